@@ -1,0 +1,6 @@
+package app.welmevo.core.nssdk;
+
+public final class R {
+
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package app.welmevo.database.entities;
+
+public final class R {
+    private R() { }
+}

@@ -1,0 +1,5 @@
+package app.welmevo.database.impl;
+
+public final class R {
+  private R() { }
+}

@@ -1,0 +1,7 @@
+package app.welmevo.shared.impl;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.welmevo.workflow;
+
+public final class R {
+
+    private R() {
+    }
+}

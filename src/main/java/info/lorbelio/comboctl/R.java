@@ -1,0 +1,5 @@
+package info.lorbelio.comboctl;
+
+public final class R {
+	private R() {}
+}

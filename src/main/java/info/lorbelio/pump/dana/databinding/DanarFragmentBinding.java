@@ -1,0 +1,346 @@
+package info.lorbelio.pump.dana.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.welmevo.core.ui.elements.SingleClickButton;
+
+import com.joanzapata.iconify.widget.IconTextView;
+
+import info.lorbelio.pump.dana.R;
+
+/**
+ * Binds the views of R.layout.danar_fragment, whose root must be a LinearLayout. Every field is
+ * final and set once in the constructor, so a binding always refers to the views that existed when
+ * bind ran.
+ */
+public final class DanarFragmentBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView basalBolusStep;
+
+  @NonNull
+  public final TextView baseBasalRate;
+
+  @NonNull
+  public final IconTextView battery;
+
+  @NonNull
+  public final IconTextView btConnection;
+
+  @NonNull
+  public final LinearLayout btConnectionLayout;
+
+  @NonNull
+  public final LinearLayout buttons;
+
+  @NonNull
+  public final TextView dailyUnits;
+
+  @NonNull
+  public final ImageView danaIcon;
+
+  @NonNull
+  public final TextView extendedbolus;
+
+  @NonNull
+  public final TextView firmware;
+
+  @NonNull
+  public final SingleClickButton history;
+
+  @NonNull
+  public final TextView lastBolus;
+
+  @NonNull
+  public final TextView lastConnection;
+
+  @NonNull
+  public final TextView pumpStatus;
+
+  @NonNull
+  public final LinearLayout pumpStatusLayout;
+
+  @NonNull
+  public final TextView queue;
+
+  @NonNull
+  public final LinearLayout queueStatusLayout;
+
+  @NonNull
+  public final TextView reservoir;
+
+  @NonNull
+  public final ScrollView scrollview;
+
+  @NonNull
+  public final TextView serialNumber;
+
+  @NonNull
+  public final SingleClickButton stats;
+
+  @NonNull
+  public final TextView tempbasal;
+
+  @NonNull
+  public final SingleClickButton userOptions;
+
+  @NonNull
+  public final SingleClickButton viewProfile;
+
+  /**
+   * Only bind calls this, and only after every lookup has returned a view, so no field of a
+   * constructed binding is ever null.
+   */
+  private DanarFragmentBinding(@NonNull LinearLayout rootView, @NonNull TextView basalBolusStep,
+      @NonNull TextView baseBasalRate, @NonNull IconTextView battery,
+      @NonNull IconTextView btConnection, @NonNull LinearLayout btConnectionLayout,
+      @NonNull LinearLayout buttons, @NonNull TextView dailyUnits, @NonNull ImageView danaIcon,
+      @NonNull TextView extendedbolus, @NonNull TextView firmware,
+      @NonNull SingleClickButton history, @NonNull TextView lastBolus,
+      @NonNull TextView lastConnection, @NonNull TextView pumpStatus,
+      @NonNull LinearLayout pumpStatusLayout, @NonNull TextView queue,
+      @NonNull LinearLayout queueStatusLayout, @NonNull TextView reservoir,
+      @NonNull ScrollView scrollview, @NonNull TextView serialNumber,
+      @NonNull SingleClickButton stats, @NonNull TextView tempbasal,
+      @NonNull SingleClickButton userOptions, @NonNull SingleClickButton viewProfile) {
+    this.rootView = rootView;
+    this.basalBolusStep = basalBolusStep;
+    this.baseBasalRate = baseBasalRate;
+    this.battery = battery;
+    this.btConnection = btConnection;
+    this.btConnectionLayout = btConnectionLayout;
+    this.buttons = buttons;
+    this.dailyUnits = dailyUnits;
+    this.danaIcon = danaIcon;
+    this.extendedbolus = extendedbolus;
+    this.firmware = firmware;
+    this.history = history;
+    this.lastBolus = lastBolus;
+    this.lastConnection = lastConnection;
+    this.pumpStatus = pumpStatus;
+    this.pumpStatusLayout = pumpStatusLayout;
+    this.queue = queue;
+    this.queueStatusLayout = queueStatusLayout;
+    this.reservoir = reservoir;
+    this.scrollview = scrollview;
+    this.serialNumber = serialNumber;
+    this.stats = stats;
+    this.tempbasal = tempbasal;
+    this.userOptions = userOptions;
+    this.viewProfile = viewProfile;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so the root gets no layout params from a container and is attached to
+   * nothing.
+   */
+  @NonNull
+  public static DanarFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * When attachToParent is true, parent must be non-null, because addView is then called on it.
+   */
+  @NonNull
+  public static DanarFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is always false here. With true, LayoutInflater returns the parent instead of
+    // the inflated root, and bind would then search and cast the wrong view. Passing parent still
+    // lets the root take layout params generated by that parent.
+    View root = inflater.inflate(R.layout.danar_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Every one of the twenty-four children is required. If several are missing, only the first in
+   * the order below is reported, in a NullPointerException rather than a null binding.
+   */
+  @NonNull
+  public static DanarFragmentBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id so a missing view can be reported by name.
+    int id;
+    // Each step sets id before searching, so a break leaves id naming the view that was not found.
+    // A view found under a matching id but of another class fails with ClassCastException at the
+    // assignment instead, without reaching the message below.
+    missingId: {
+      id = R.id.basal_bolus_step;
+      TextView basalBolusStep = ViewBindings.findChildViewById(rootView, id);
+      if (basalBolusStep == null) {
+        break missingId;
+      }
+
+      id = R.id.base_basal_rate;
+      TextView baseBasalRate = ViewBindings.findChildViewById(rootView, id);
+      if (baseBasalRate == null) {
+        break missingId;
+      }
+
+      id = R.id.battery;
+      IconTextView battery = ViewBindings.findChildViewById(rootView, id);
+      if (battery == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_connection;
+      IconTextView btConnection = ViewBindings.findChildViewById(rootView, id);
+      if (btConnection == null) {
+        break missingId;
+      }
+
+      id = R.id.bt_connection_layout;
+      LinearLayout btConnectionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (btConnectionLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.buttons;
+      LinearLayout buttons = ViewBindings.findChildViewById(rootView, id);
+      if (buttons == null) {
+        break missingId;
+      }
+
+      id = R.id.daily_units;
+      TextView dailyUnits = ViewBindings.findChildViewById(rootView, id);
+      if (dailyUnits == null) {
+        break missingId;
+      }
+
+      id = R.id.dana_icon;
+      ImageView danaIcon = ViewBindings.findChildViewById(rootView, id);
+      if (danaIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.extendedbolus;
+      TextView extendedbolus = ViewBindings.findChildViewById(rootView, id);
+      if (extendedbolus == null) {
+        break missingId;
+      }
+
+      id = R.id.firmware;
+      TextView firmware = ViewBindings.findChildViewById(rootView, id);
+      if (firmware == null) {
+        break missingId;
+      }
+
+      id = R.id.history;
+      SingleClickButton history = ViewBindings.findChildViewById(rootView, id);
+      if (history == null) {
+        break missingId;
+      }
+
+      id = R.id.last_bolus;
+      TextView lastBolus = ViewBindings.findChildViewById(rootView, id);
+      if (lastBolus == null) {
+        break missingId;
+      }
+
+      id = R.id.last_connection;
+      TextView lastConnection = ViewBindings.findChildViewById(rootView, id);
+      if (lastConnection == null) {
+        break missingId;
+      }
+
+      id = R.id.pump_status;
+      TextView pumpStatus = ViewBindings.findChildViewById(rootView, id);
+      if (pumpStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.pump_status_layout;
+      LinearLayout pumpStatusLayout = ViewBindings.findChildViewById(rootView, id);
+      if (pumpStatusLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.queue;
+      TextView queue = ViewBindings.findChildViewById(rootView, id);
+      if (queue == null) {
+        break missingId;
+      }
+
+      id = R.id.queue_status_layout;
+      LinearLayout queueStatusLayout = ViewBindings.findChildViewById(rootView, id);
+      if (queueStatusLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.reservoir;
+      TextView reservoir = ViewBindings.findChildViewById(rootView, id);
+      if (reservoir == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollview;
+      ScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
+      if (scrollview == null) {
+        break missingId;
+      }
+
+      id = R.id.serial_number;
+      TextView serialNumber = ViewBindings.findChildViewById(rootView, id);
+      if (serialNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.stats;
+      SingleClickButton stats = ViewBindings.findChildViewById(rootView, id);
+      if (stats == null) {
+        break missingId;
+      }
+
+      id = R.id.tempbasal;
+      TextView tempbasal = ViewBindings.findChildViewById(rootView, id);
+      if (tempbasal == null) {
+        break missingId;
+      }
+
+      id = R.id.user_options;
+      SingleClickButton userOptions = ViewBindings.findChildViewById(rootView, id);
+      if (userOptions == null) {
+        break missingId;
+      }
+
+      id = R.id.view_profile;
+      SingleClickButton viewProfile = ViewBindings.findChildViewById(rootView, id);
+      if (viewProfile == null) {
+        break missingId;
+      }
+
+      // The root cast runs only after every child was found, so a layout whose root is not a
+      // LinearLayout fails here with ClassCastException.
+      return new DanarFragmentBinding((LinearLayout) rootView, basalBolusStep, baseBasalRate,
+          battery, btConnection, btConnectionLayout, buttons, dailyUnits, danaIcon, extendedbolus,
+          firmware, history, lastBolus, lastConnection, pumpStatus, pumpStatusLayout, queue,
+          queueStatusLayout, reservoir, scrollview, serialNumber, stats, tempbasal, userOptions,
+          viewProfile);
+    }
+    // getResourceName returns the "package:type/entry" form, so the message names the id rather
+    // than printing its number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

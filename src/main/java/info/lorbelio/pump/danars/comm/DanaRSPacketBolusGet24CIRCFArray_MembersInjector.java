@@ -1,0 +1,56 @@
+package info.lorbelio.pump.danars.comm;
+
+import app.welmevo.core.interfaces.logging.AAPSLogger;
+import app.welmevo.core.interfaces.ui.UiInteraction;
+import app.welmevo.core.interfaces.utils.DateUtil;
+
+import dagger.MembersInjector;
+
+import info.lorbelio.pump.dana.DanaPump;
+
+import javax.inject.Provider;
+
+/**
+ * Injects DanaRSPacketBolusGet24CIRCFArray with the three DanaRSPacket base fields and danaPump.
+ * Nothing else is set here.
+ */
+public final class DanaRSPacketBolusGet24CIRCFArray_MembersInjector implements MembersInjector<DanaRSPacketBolusGet24CIRCFArray> {
+  private final Provider<AAPSLogger> aapsLoggerProvider;
+
+  private final Provider<DateUtil> dateUtilProvider;
+
+  private final Provider<UiInteraction> uiInteractionProvider;
+
+  private final Provider<DanaPump> danaPumpProvider;
+
+  public DanaRSPacketBolusGet24CIRCFArray_MembersInjector(Provider<AAPSLogger> aapsLoggerProvider,
+      Provider<DateUtil> dateUtilProvider, Provider<UiInteraction> uiInteractionProvider,
+      Provider<DanaPump> danaPumpProvider) {
+    this.aapsLoggerProvider = aapsLoggerProvider;
+    this.dateUtilProvider = dateUtilProvider;
+    this.uiInteractionProvider = uiInteractionProvider;
+    this.danaPumpProvider = danaPumpProvider;
+  }
+
+  public static MembersInjector<DanaRSPacketBolusGet24CIRCFArray> create(
+      Provider<AAPSLogger> aapsLoggerProvider, Provider<DateUtil> dateUtilProvider,
+      Provider<UiInteraction> uiInteractionProvider, Provider<DanaPump> danaPumpProvider) {
+    return new DanaRSPacketBolusGet24CIRCFArray_MembersInjector(aapsLoggerProvider, dateUtilProvider, uiInteractionProvider, danaPumpProvider);
+  }
+
+  /**
+   * The base fields are set first through the shared base injector, then danaPump. Each provider
+   * is queried once per call, with no null checks.
+   */
+  @Override
+  public void injectMembers(DanaRSPacketBolusGet24CIRCFArray instance) {
+    DanaRSPacket_MembersInjector.injectAapsLogger(instance, aapsLoggerProvider.get());
+    DanaRSPacket_MembersInjector.injectDateUtil(instance, dateUtilProvider.get());
+    DanaRSPacket_MembersInjector.injectUiInteraction(instance, uiInteractionProvider.get());
+    injectDanaPump(instance, danaPumpProvider.get());
+  }
+
+  public static void injectDanaPump(DanaRSPacketBolusGet24CIRCFArray instance, DanaPump danaPump) {
+    instance.danaPump = danaPump;
+  }
+}
