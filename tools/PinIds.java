@@ -27,7 +27,7 @@ import org.w3c.dom.NodeList;
  */
 public class PinIds {
     private static final Pattern CLASS = Pattern.compile("public static final class (\\w+)");
-    private static final Pattern FIELD = Pattern.compile("public static int (\\w+) = (\\d+);");
+    private static final Pattern FIELD = Pattern.compile("public static int (\\w+)\\s*=\\s*(0x[0-9a-fA-F]+|\\d+);");
     /** Ids that a values file defines, as opposed to a "@+id/" in a layout or menu. */
     private static final Set<String> valueIds = new TreeSet<>();
     private static final Pattern NEW_ID = Pattern.compile("@\\+id/([\\w.]+)");
@@ -97,7 +97,7 @@ public class PinIds {
                 }
                 Matcher f = FIELD.matcher(line);
                 if (f.find() && type != null && !type.equals("styleable")) {
-                    long id = Long.parseLong(f.group(2));
+                    long id = Long.decode(f.group(2));
                     Long old = named.computeIfAbsent(type, t -> new TreeMap<>()).put(f.group(1), id);
                     if (old != null && old != id) {
                         throw new IllegalStateException(type + "." + f.group(1) + " has two ids in " + file);
@@ -163,6 +163,14 @@ public class PinIds {
                     break;
                 default:
                     define(defined, tag, name);
+            }
+            // An attr's enum and flag values are ids too.
+            for (String valueTag : new String[] {"enum", "flag"}) {
+                NodeList values = e.getElementsByTagName(valueTag);
+                for (int j = 0; j < values.getLength(); j++) {
+                    define(defined, "id", ((Element) values.item(j)).getAttribute("name"));
+                    valueIds.add(((Element) values.item(j)).getAttribute("name"));
+                }
             }
             if (Set.of("string", "style", "array", "string-array", "plurals").contains(tag)) continue;
             Matcher m = NEW_ID.matcher(e.getTextContent());

@@ -1,0 +1,21 @@
+package app.welmevo.core.interfaces.alerts;
+
+/**
+ * The phone's own alarms for a pump that can't be reached and for glucose readings that stop coming.
+ * After an alarm, the next one waits the alarm's threshold (its snooze).
+ */
+public interface LocalAlertUtils {
+    /** Brings a snooze longer than the current threshold back to the threshold. */
+    void shortenSnoozeInterval();
+
+    /** Gives the app time to connect after it starts before either alarm may sound. */
+    void preSnoozeAlarms();
+
+    /** The pump answered: its alarm is cleared and snoozed. */
+    void notifyPumpStatusRead();
+
+    void checkPumpUnreachableAlarm(long lastConnection, boolean isStatusOutdated, boolean isDisconnected);
+
+    /** Reads the database: call off the main thread. Quiet until a first reading was stored. */
+    void checkStaleBGAlert();
+}

@@ -1,0 +1,10 @@
+package app.welmevo.core.interfaces.logging;
+
+/** Which log tags are enabled. */
+public interface L {
+    boolean isEnabled(LTag tag);
+
+    void setEnabled(LTag tag, boolean enabled);
+
+    void resetToDefaults();
+}

@@ -1,0 +1,16 @@
+package app.welmevo.core.interfaces.profile;
+
+/** The profile in effect, from the effective profile switches of the database. */
+public interface ProfileFunction {
+    /** Name of the profile in effect now (with its percentage and time shift when set), or the no-profile text. */
+    String getProfileName();
+
+    /** The profile in effect now, or null while there is none. */
+    Profile getProfile();
+
+    /**
+     * The profile in effect at time, or null. Times before the current profile took effect read the
+     * database: call those off the main thread.
+     */
+    Profile getProfile(long time);
+}

@@ -1,0 +1,12 @@
+package app.welmevo.core.interfaces.pump;
+
+/**
+ * Keeps the details of boluses sent to a pump until the pump's history reports them, so the
+ * history record can be stored with its carbs, type and notes.
+ */
+public interface DetailedBolusInfoStorage {
+    void add(DetailedBolusInfo detailedBolusInfo);
+
+    /** The stored bolus of that amount given near bolusTime, removed from the storage; null if none. */
+    DetailedBolusInfo findDetailedBolusInfo(long bolusTime, double bolus);
+}

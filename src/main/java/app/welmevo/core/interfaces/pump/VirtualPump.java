@@ -1,0 +1,7 @@
+package app.welmevo.core.interfaces.pump;
+
+/** The pump that only records what it is asked to deliver; the active pump when no other is chosen. */
+public interface VirtualPump {
+    /** Whether the virtual pump is the pump in use. */
+    boolean isEnabled();
+}

@@ -1,0 +1,6 @@
+package app.welmevo.core.interfaces.source;
+
+/** Nightscout as glucose source. */
+public interface NSClientSource {
+    boolean isEnabled();
+}

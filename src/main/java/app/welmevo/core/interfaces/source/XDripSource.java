@@ -1,0 +1,6 @@
+package app.welmevo.core.interfaces.source;
+
+/** xDrip as glucose source. */
+public interface XDripSource {
+    boolean isEnabled();
+}

@@ -1,0 +1,8 @@
+package app.welmevo.core.interfaces.sync;
+
+/**
+ * Sends the app's data to xDrip+ on the same phone as local broadcasts. The start needs no send;
+ * the sends come with the xDrip sync.
+ */
+public interface XDripBroadcast {
+}

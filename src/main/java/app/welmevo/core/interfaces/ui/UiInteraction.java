@@ -1,0 +1,10 @@
+package app.welmevo.core.interfaces.ui;
+
+/** What the app's services need from its screens. */
+public interface UiInteraction {
+    /** The launcher activity, for intents that open the app. */
+    Class<?> getMainActivity();
+
+    /** Shows a notification in the main screen; level is one of Notification's (URGENT ... ANNOUNCEMENT). */
+    void addNotification(int id, String text, int level);
+}

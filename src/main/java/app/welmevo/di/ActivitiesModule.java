@@ -1,0 +1,64 @@
+package app.welmevo.di;
+
+import app.welmevo.MainActivity;
+import app.welmevo.activities.HistoryBrowseActivity;
+import app.welmevo.core.interfaces.pump.PumpEnactResult;
+import app.welmevo.plugins.aps.di.LoopModule_ContributesLoopFragment;
+import app.welmevo.plugins.configuration.configBuilder.ConfigBuilderFragment;
+import app.welmevo.plugins.constraints.objectives.ObjectivesFragment;
+import app.welmevo.plugins.constraints.objectives.dialogs.NtpProgressDialog;
+import app.welmevo.plugins.constraints.objectives.objectives.Objective0;
+import app.welmevo.plugins.constraints.objectives.objectives.Objective1;
+import app.welmevo.plugins.constraints.objectives.objectives.Objective2;
+import app.welmevo.plugins.constraints.objectives.objectives.Objective3;
+import app.welmevo.plugins.constraints.objectives.objectives.Objective4;
+import app.welmevo.plugins.constraints.objectives.objectives.Objective5;
+import app.welmevo.plugins.constraints.objectives.objectives.Objective6;
+import app.welmevo.ui.activities.ProfileHelperActivity;
+import app.welmevo.ui.activities.StatsActivity;
+import app.welmevo.ui.activities.TreatmentsActivity;
+import app.welmevo.ui.services.AlarmSoundService;
+import app.welmevo.workflow.UpdateGraphWorker;
+
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+/** The screens, services, workers and objects that Android or the app creates and Dagger injects. */
+@Module(includes = LoopModule_ContributesLoopFragment.class)
+public abstract class ActivitiesModule {
+    @ContributesAndroidInjector abstract MainActivity contributesMainActivity();
+
+    @ContributesAndroidInjector abstract TreatmentsActivity contributesTreatmentsActivity();
+
+    @ContributesAndroidInjector abstract HistoryBrowseActivity contributesHistoryBrowseActivity();
+
+    @ContributesAndroidInjector abstract StatsActivity contributesStatsActivity();
+
+    @ContributesAndroidInjector abstract ProfileHelperActivity contributesProfileHelperActivity();
+
+    @ContributesAndroidInjector abstract ConfigBuilderFragment contributesConfigBuilderFragment();
+
+    @ContributesAndroidInjector abstract ObjectivesFragment contributesObjectivesFragment();
+
+    @ContributesAndroidInjector abstract NtpProgressDialog contributesNtpProgressDialog();
+
+    @ContributesAndroidInjector abstract AlarmSoundService contributesAlarmSoundService();
+
+    @ContributesAndroidInjector abstract UpdateGraphWorker contributesUpdateGraphWorker();
+
+    @ContributesAndroidInjector abstract PumpEnactResult pumpEnactResultInjector();
+
+    @ContributesAndroidInjector abstract Objective0 objective0Injector();
+
+    @ContributesAndroidInjector abstract Objective1 objective1Injector();
+
+    @ContributesAndroidInjector abstract Objective2 objective2Injector();
+
+    @ContributesAndroidInjector abstract Objective3 objective3Injector();
+
+    @ContributesAndroidInjector abstract Objective4 objective4Injector();
+
+    @ContributesAndroidInjector abstract Objective5 objective5Injector();
+
+    @ContributesAndroidInjector abstract Objective6 objective6Injector();
+}

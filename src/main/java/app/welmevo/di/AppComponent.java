@@ -1,0 +1,34 @@
+package app.welmevo.di;
+
+import app.welmevo.MainApp;
+import app.welmevo.core.validators.di.ValidatorsModule;
+import app.welmevo.database.impl.DatabaseModule;
+import app.welmevo.implementation.di.ImplementationModule;
+import app.welmevo.pump.virtual.di.VirtualPumpModule;
+import app.welmevo.shared.impl.di.SharedImplModule;
+
+import dagger.Component;
+import dagger.android.AndroidInjector;
+import dagger.android.support.AndroidSupportInjectionModule;
+
+import javax.inject.Singleton;
+
+/** The app's graph: MainApp is injected from it, and every screen and worker through it. */
+@Singleton
+@Component(modules = {
+        AndroidSupportInjectionModule.class,
+        AppModule.class,
+        PluginsListModule.class,
+        ActivitiesModule.class,
+        SharedImplModule.class,
+        DatabaseModule.class,
+        ImplementationModule.class,
+        ValidatorsModule.class,
+        VirtualPumpModule.class
+})
+public interface AppComponent extends AndroidInjector<MainApp> {
+
+    @Component.Factory
+    interface Factory extends AndroidInjector.Factory<MainApp> {
+    }
+}

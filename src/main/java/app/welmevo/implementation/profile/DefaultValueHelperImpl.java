@@ -1,0 +1,40 @@
+package app.welmevo.implementation.profile;
+
+import app.welmevo.core.interfaces.profile.DefaultValueHelper;
+import app.welmevo.core.interfaces.profile.ProfileUtil;
+import app.welmevo.core.interfaces.sharedPreferences.SP;
+import app.welmevo.core.utils.R;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/** The range marks as set in the settings, else 72 and 180 mg/dl. */
+@Singleton
+public class DefaultValueHelperImpl implements DefaultValueHelper {
+    private static final double LOW_MARK_MGDL = 72.0;
+    private static final double HIGH_MARK_MGDL = 180.0;
+
+    private final SP sp;
+    private final ProfileUtil profileUtil;
+
+    @Inject
+    public DefaultValueHelperImpl(SP sp, ProfileUtil profileUtil) {
+        this.sp = sp;
+        this.profileUtil = profileUtil;
+    }
+
+    @Override
+    public double determineLowLine() {
+        return mark(R.string.key_low_mark, LOW_MARK_MGDL);
+    }
+
+    @Override
+    public double determineHighLine() {
+        return mark(R.string.key_high_mark, HIGH_MARK_MGDL);
+    }
+
+    private double mark(int key, double defaultMgdl) {
+        double value = sp.getDouble(key, 0.0);
+        return value > 0 ? profileUtil.valueInCurrentUnitsDetect(value) : profileUtil.fromMgdlToUnits(defaultMgdl);
+    }
+}

@@ -1,0 +1,101 @@
+package app.welmevo.implementation.profile;
+
+import app.welmevo.core.interfaces.configuration.Config;
+import app.welmevo.core.interfaces.logging.AAPSLogger;
+import app.welmevo.core.interfaces.logging.LTag;
+import app.welmevo.core.interfaces.nsclient.ProcessedDeviceStatusData;
+import app.welmevo.core.interfaces.plugin.ActivePlugin;
+import app.welmevo.core.interfaces.profile.Profile;
+import app.welmevo.core.interfaces.profile.ProfileFunction;
+import app.welmevo.core.interfaces.resources.ResourceHelper;
+import app.welmevo.core.interfaces.rx.AapsSchedulers;
+import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.core.interfaces.sharedPreferences.SP;
+import app.welmevo.core.interfaces.utils.DateUtil;
+import app.welmevo.core.interfaces.utils.HardLimits;
+import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
+import app.welmevo.core.ui.R;
+import app.welmevo.database.entities.DBEntry;
+import app.welmevo.database.entities.EffectiveProfileSwitch;
+import app.welmevo.database.impl.AppRepository;
+
+import io.reactivex.rxjava3.core.Completable;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Keeps the effective profile switch in effect now in memory, reloaded on the io scheduler at start
+ * and whenever one is written, so the screens can ask without touching the database.
+ */
+@Singleton
+public class ProfileFunctionImpl implements ProfileFunction {
+    private final AAPSLogger aapsLogger;
+    private final ResourceHelper rh;
+    private final AppRepository repository;
+    private final DateUtil dateUtil;
+    private final Config config;
+    private final HardLimits hardLimits;
+    private final AapsSchedulers aapsSchedulers;
+    private final FabricPrivacy fabricPrivacy;
+    private final ProcessedDeviceStatusData processedDeviceStatusData;
+
+    private volatile EffectiveProfileSwitch current;
+
+    @Inject
+    public ProfileFunctionImpl(AAPSLogger aapsLogger, SP sp, RxBus rxBus, ResourceHelper rh, ActivePlugin activePlugin,
+                               AppRepository repository, DateUtil dateUtil, Config config, HardLimits hardLimits,
+                               AapsSchedulers aapsSchedulers, FabricPrivacy fabricPrivacy,
+                               ProcessedDeviceStatusData processedDeviceStatusData) {
+        this.aapsLogger = aapsLogger;
+        this.rh = rh;
+        this.repository = repository;
+        this.dateUtil = dateUtil;
+        this.config = config;
+        this.hardLimits = hardLimits;
+        this.aapsSchedulers = aapsSchedulers;
+        this.fabricPrivacy = fabricPrivacy;
+        this.processedDeviceStatusData = processedDeviceStatusData;
+        reload();
+        repository.changeObservable()
+                .filter(entries -> {
+                    for (DBEntry entry : entries) if (entry instanceof EffectiveProfileSwitch) return true;
+                    return false;
+                })
+                .subscribe(entries -> reload(), fabricPrivacy::logException);
+    }
+
+    private void reload() {
+        Completable.fromAction(() -> {
+                    current = repository.getEffectiveProfileSwitchActiveAt(dateUtil.now()).blockingGet();
+                    aapsLogger.debug(LTag.PROFILE, "Profile in effect: " + (current == null ? "none" : current.getOriginalCustomizedName()));
+                })
+                .subscribeOn(aapsSchedulers.getIo())
+                .subscribe(() -> { }, fabricPrivacy::logException);
+    }
+
+    @Override
+    public String getProfileName() {
+        if (config.getNSCLIENT()) {
+            ProcessedDeviceStatusData.PumpData pumpData = processedDeviceStatusData.getPumpData();
+            if (pumpData != null && pumpData.activeProfileName != null) return pumpData.activeProfileName;
+        }
+        EffectiveProfileSwitch eps = current;
+        return eps == null ? rh.gs(R.string.no_profile_set) : eps.getOriginalCustomizedName();
+    }
+
+    /** The profile in effect now, from the copy kept in memory: the main thread may ask. */
+    @Override
+    public Profile getProfile() {
+        EffectiveProfileSwitch eps = current;
+        return eps == null ? null : new EffectiveProfile(eps, hardLimits, dateUtil);
+    }
+
+    @Override
+    public Profile getProfile(long time) {
+        EffectiveProfileSwitch eps = current;
+        if (eps == null || eps.getTimestamp() > time)
+            eps = repository.getEffectiveProfileSwitchActiveAt(time).blockingGet();
+        return eps == null ? null : new EffectiveProfile(eps, hardLimits, dateUtil);
+    }
+}

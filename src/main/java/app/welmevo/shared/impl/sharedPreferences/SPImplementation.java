@@ -1,0 +1,175 @@
+package app.welmevo.shared.impl.sharedPreferences;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.welmevo.core.interfaces.sharedPreferences.SP;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * The app's preferences. A key given by resource id is that string. Numbers that the settings screens
+ * write as text are read back as numbers; unreadable values give the default.
+ */
+@Singleton
+public class SPImplementation implements SP {
+    private final SharedPreferences sharedPreferences;
+    private final Context context;
+
+    @Inject
+    public SPImplementation(SharedPreferences sharedPreferences, Context context) {
+        this.sharedPreferences = sharedPreferences;
+        this.context = context;
+    }
+
+    private String key(int resourceId) {
+        return context.getString(resourceId);
+    }
+
+    @Override
+    public boolean contains(String key) {
+        return sharedPreferences.contains(key);
+    }
+
+    @Override
+    public boolean contains(int resourceId) {
+        return contains(key(resourceId));
+    }
+
+    @Override
+    public void remove(String key) {
+        sharedPreferences.edit().remove(key).apply();
+    }
+
+    @Override
+    public void remove(int resourceId) {
+        remove(key(resourceId));
+    }
+
+    @Override
+    public String getString(String key, String defaultValue) {
+        Object value = sharedPreferences.getAll().get(key);
+        return value == null ? defaultValue : value.toString();
+    }
+
+    @Override
+    public String getString(int resourceId, String defaultValue) {
+        return getString(key(resourceId), defaultValue);
+    }
+
+    @Override
+    public boolean getBoolean(String key, boolean defaultValue) {
+        Object value = sharedPreferences.getAll().get(key);
+        if (value instanceof Boolean) return (Boolean) value;
+        if (value instanceof String) return Boolean.parseBoolean((String) value);
+        return defaultValue;
+    }
+
+    @Override
+    public boolean getBoolean(int resourceId, boolean defaultValue) {
+        return getBoolean(key(resourceId), defaultValue);
+    }
+
+    @Override
+    public int getInt(String key, int defaultValue) {
+        Number number = number(key);
+        return number == null ? defaultValue : number.intValue();
+    }
+
+    @Override
+    public int getInt(int resourceId, int defaultValue) {
+        return getInt(key(resourceId), defaultValue);
+    }
+
+    @Override
+    public long getLong(String key, long defaultValue) {
+        Number number = number(key);
+        return number == null ? defaultValue : number.longValue();
+    }
+
+    @Override
+    public long getLong(int resourceId, long defaultValue) {
+        return getLong(key(resourceId), defaultValue);
+    }
+
+    @Override
+    public double getDouble(String key, double defaultValue) {
+        Number number = number(key);
+        return number == null ? defaultValue : number.doubleValue();
+    }
+
+    @Override
+    public double getDouble(int resourceId, double defaultValue) {
+        return getDouble(key(resourceId), defaultValue);
+    }
+
+    /** The stored number, also when stored as text (with a decimal comma or point). */
+    private Number number(String key) {
+        Object value = sharedPreferences.getAll().get(key);
+        if (value instanceof Number) return (Number) value;
+        if (value instanceof String) {
+            try {
+                return Double.parseDouble(((String) value).trim().replace(',', '.'));
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void putString(String key, String value) {
+        sharedPreferences.edit().putString(key, value).apply();
+    }
+
+    @Override
+    public void putString(int resourceId, String value) {
+        putString(key(resourceId), value);
+    }
+
+    @Override
+    public void putBoolean(String key, boolean value) {
+        sharedPreferences.edit().putBoolean(key, value).apply();
+    }
+
+    @Override
+    public void putBoolean(int resourceId, boolean value) {
+        putBoolean(key(resourceId), value);
+    }
+
+    @Override
+    public void putInt(String key, int value) {
+        sharedPreferences.edit().putInt(key, value).apply();
+    }
+
+    @Override
+    public void putInt(int resourceId, int value) {
+        putInt(key(resourceId), value);
+    }
+
+    @Override
+    public void putLong(String key, long value) {
+        sharedPreferences.edit().putLong(key, value).apply();
+    }
+
+    @Override
+    public void putLong(int resourceId, long value) {
+        putLong(key(resourceId), value);
+    }
+
+    @Override
+    public void putDouble(String key, double value) {
+        sharedPreferences.edit().putString(key, Double.toString(value)).apply();
+    }
+
+    @Override
+    public void putDouble(int resourceId, double value) {
+        putDouble(key(resourceId), value);
+    }
+
+    @Override
+    public void clear() {
+        sharedPreferences.edit().clear().apply();
+    }
+}
