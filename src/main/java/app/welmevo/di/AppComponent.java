@@ -20,6 +20,7 @@ import javax.inject.Singleton;
         AppModule.class,
         PluginsListModule.class,
         ActivitiesModule.class,
+        ReceiversModule.class,
         SharedImplModule.class,
         DatabaseModule.class,
         ImplementationModule.class,

@@ -50,4 +50,15 @@ public interface Pump {
 
     /** Ends the running temporary basal, if any. */
     PumpEnactResult cancelTempBasal(boolean enforceNew);
+
+    /** The phone's time, date or time zone changed: a pump that keeps its own clock follows it. */
+    default void timezoneOrDSTChanged(TimeChangeType timeChangeType) {
+    }
+
+    enum TimeChangeType {
+        TIMEZONE_CHANGED,
+        DST_STARTED,
+        DST_ENDED,
+        TIME_CHANGED
+    }
 }
