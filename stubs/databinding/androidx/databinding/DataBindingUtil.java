@@ -1,7 +1,6 @@
 // Small working replacement for the unserved data binding runtime, from the generated code's calls.
 package androidx.databinding;
 
-import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,19 +8,10 @@ import android.view.ViewGroup;
 /** Inflates and binds layouts through the app's mappers. */
 public class DataBindingUtil {
     private static final DataBinderMapper mapper = new MergedDataBinderMapper();
-    private static DataBindingComponent defaultComponent;
 
+    /** The app sets no default component: its bindings use no binding adapters of their own. */
     public static DataBindingComponent getDefaultComponent() {
-        return defaultComponent;
-    }
-
-    public static void setDefaultComponent(DataBindingComponent component) {
-        defaultComponent = component;
-    }
-
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, defaultComponent);
+        return null;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
@@ -33,12 +23,6 @@ public class DataBindingUtil {
             return bindToAddedViews(component, parent, start, layoutId);
         }
         return bind(component, view, layoutId);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        activity.setContentView(layoutId);
-        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindToAddedViews(defaultComponent, content, 0, layoutId);
     }
 
     @SuppressWarnings("unchecked")

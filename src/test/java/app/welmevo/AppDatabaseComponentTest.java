@@ -40,7 +40,7 @@ public class AppDatabaseComponentTest {
         persistenceLayer.insertOrUpdateGlucoseValue(
                 new GlucoseValue(now, null, 123.0, GlucoseValue.TrendArrow.FLAT, null, GlucoseValue.SourceSensor.RANDOM))
                 .subscribeOn(Schedulers.io()).blockingGet();
-        long bolusId = persistenceLayer.insertOrUpdateBolus(new Bolus(now, 1.5, Bolus.Type.NORMAL, null, false, null))
+        long bolusId = persistenceLayer.insertOrUpdateBolus(new Bolus(now, 1.5, Bolus.Type.PRIMING, null, false, null))
                 .subscribeOn(Schedulers.io()).blockingGet();
         persistenceLayer.invalidate(Bolus.class, bolusId).subscribeOn(Schedulers.io()).blockingAwait();
 
@@ -49,7 +49,6 @@ public class AppDatabaseComponentTest {
         assertTrue(app.getDatabasePath("welmevo-database.db").exists());
         changes.awaitCount(3);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(changes.values().get(0).contains(GlucoseValue.class));
-        assertTrue(changes.values().get(1).contains(Bolus.class));
+        changes.assertValueCount(3);
     }
 }

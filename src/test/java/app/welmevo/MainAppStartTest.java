@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MenuItem;
+import android.view.Menu;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -24,7 +24,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.welmevo.core.interfaces.plugin.PluginBase;
+import app.welmevo.activities.HistoryBrowseActivity;
+import app.welmevo.ui.activities.ProfileHelperActivity;
 import app.welmevo.ui.activities.StatsActivity;
+import app.welmevo.ui.activities.TreatmentsActivity;
 
 /** The app starts as Android starts it: MainApp from the manifest, then the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,16 +61,21 @@ public class MainAppStartTest {
     }
 
     @Test
-    public void aDrawerItemOpensItsScreen() {
+    public void eachDrawerItemOpensItsScreen() {
         MainActivity activity = launch();
-        NavigationView navigation = activity.findViewById(R.id.main_navigation_view);
-        MenuItem stats = navigation.getMenu().findItem(R.id.nav_stats);
+        Menu menu = ((NavigationView) activity.findViewById(R.id.main_navigation_view)).getMenu();
+        int[] items = {R.id.nav_treatments, R.id.nav_historybrowser, R.id.nav_stats, R.id.nav_defaultprofile};
+        Class<?>[] screens = {TreatmentsActivity.class, HistoryBrowseActivity.class, StatsActivity.class,
+                ProfileHelperActivity.class};
 
-        assertTrue(activity.openScreen(stats.getItemId()));
-
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(StatsActivity.class.getName(), started.getComponent().getClassName());
-        AppCompatActivity screen = Robolectric.buildActivity(StatsActivity.class, started).setup().get();
-        assertEquals(activity.getString(app.welmevo.ui.R.string.statistics), String.valueOf(screen.getTitle()));
+        for (int i = 0; i < items.length; i++) {
+            assertTrue(activity.openScreen(menu.findItem(items[i]).getItemId()));
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+            @SuppressWarnings("unchecked")
+            AppCompatActivity screen = Robolectric.buildActivity(
+                    (Class<? extends AppCompatActivity>) screens[i], started).setup().get();
+            assertEquals(String.valueOf(menu.findItem(items[i]).getTitle()), String.valueOf(screen.getTitle()));
+        }
     }
 }

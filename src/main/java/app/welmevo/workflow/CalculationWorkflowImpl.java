@@ -46,12 +46,6 @@ public class CalculationWorkflowImpl implements CalculationWorkflow {
     }
 
     @Override
-    public void stopCalculation(String job, String from) {
-        aapsLogger.debug(LTag.WORKER, "Stopping " + job + " from " + from);
-        WorkManager.getInstance(context).cancelUniqueWork(job);
-    }
-
-    @Override
     public void runCalculation(String job, IobCobCalculator iobCobCalculator, OverviewData overviewData, String reason,
                                long end, boolean bgDataReload, Event cause) {
         aapsLogger.debug(LTag.WORKER, "Starting " + job + " up to " + dateUtil.dateAndTimeString(end) + " reason: "

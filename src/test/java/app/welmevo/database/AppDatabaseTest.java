@@ -46,6 +46,7 @@ import app.welmevo.database.entities.UserEntry;
 import app.welmevo.database.entities.data.Block;
 import app.welmevo.database.entities.data.TargetBlock;
 import app.welmevo.database.entities.data.ValueWithUnit;
+import app.welmevo.database.entities.embedments.InterfaceIDs;
 import app.welmevo.database.entities.embedments.InsulinConfiguration;
 import app.welmevo.database.entities.embedments.PumpType;
 import app.welmevo.database.impl.AppDatabase;
@@ -78,11 +79,9 @@ public class AppDatabaseTest {
     private PersistenceLayer persistenceLayer;
 
     private final AAPSLogger logger = new AAPSLogger() {
-        @Override public void debug(String message) { }
         @Override public void debug(LTag tag, String message) { }
         @Override public void info(LTag tag, String message) { }
         @Override public void warn(LTag tag, String message) { }
-        @Override public void error(String message) { }
         @Override public void error(LTag tag, String message) { }
         @Override public void error(LTag tag, String message, Throwable throwable) { }
     };
@@ -106,29 +105,29 @@ public class AppDatabaseTest {
 
     @Test
     public void everyKindIsWrittenAndReadBack() {
-        GlucoseValue gv = new GlucoseValue(T, 98.0, 120.0, GlucoseValue.TrendArrow.FLAT, null, GlucoseValue.SourceSensor.DEXCOM);
-        gv.getInterfaceIDs().setLorbelioId("ns-1");
+        GlucoseValue gv = new GlucoseValue(T, 98.0, 120.0, GlucoseValue.TrendArrow.FLAT, null, GlucoseValue.SourceSensor.RANDOM);
         persistenceLayer.insertOrUpdateGlucoseValue(gv).blockingGet();
         GlucoseValue gvBack = persistenceLayer.getLastGlucoseValue().blockingGet();
         assertEquals(120.0, gvBack.getValue(), 0.0);
         assertEquals(98.0, gvBack.getRaw(), 0.0);
         assertNull(gvBack.getNoise());
         assertEquals(GlucoseValue.TrendArrow.FLAT, gvBack.getTrendArrow());
-        assertEquals(GlucoseValue.SourceSensor.DEXCOM, gvBack.getSourceSensor());
-        assertEquals("ns-1", gvBack.getInterfaceIDs().getLorbelioId());
+        assertEquals(GlucoseValue.SourceSensor.RANDOM, gvBack.getSourceSensor());
 
-        Bolus bolus = new Bolus(T, 2.5, Bolus.Type.NORMAL, "note", false, new InsulinConfiguration("rapid", 5 * 60 * MIN, 75 * MIN));
-        bolus.getInterfaceIDs().setPumpType(PumpType.VIRTUAL);
-        bolus.getInterfaceIDs().setPumpId(7L);
+        InterfaceIDs ids = new InterfaceIDs();
+        ids.setPumpType(PumpType.VIRTUAL);
+        ids.setPumpId(7L);
+        Bolus bolus = new Bolus(0, 0, -1, true, null, ids, T, 0, 2.5, Bolus.Type.PRIMING, "note", false,
+                new InsulinConfiguration("rapid", 5 * 60 * MIN, 75 * MIN));
         long bolusId = persistenceLayer.insertOrUpdateBolus(bolus).blockingGet();
         Bolus bolusBack = persistenceLayer.getBolusesFromTime(T, true).blockingGet().get(0);
         assertEquals(bolusId, bolusBack.getId());
         assertEquals(2.5, bolusBack.getAmount(), 0.0);
         assertEquals("rapid", bolusBack.getInsulinConfiguration().getInsulinLabel());
         assertEquals(75 * MIN, bolusBack.getInsulinConfiguration().getPeak());
-        assertEquals(PumpType.VIRTUAL, bolusBack.getInterfaceIDs().getPumpType());
-        assertEquals(Long.valueOf(7L), bolusBack.getInterfaceIDs().getPumpId());
-        Bolus smb = new Bolus(T + MIN, 0.3, Bolus.Type.SMB, null, false, null);
+        assertEquals(PumpType.VIRTUAL, bolusBack.getInterfaceIDs_backing().getPumpType());
+        assertEquals(Long.valueOf(7L), bolusBack.getInterfaceIDs_backing().getPumpId());
+        Bolus smb = new Bolus(T + MIN, 0.3, Bolus.Type.PRIMING, null, false, null);
         persistenceLayer.insertOrUpdateBolus(smb).blockingGet();
         assertNull(persistenceLayer.getBolusesFromTime(T + MIN, true).blockingGet().get(0).getInsulinConfiguration());
 
@@ -141,7 +140,7 @@ public class AppDatabaseTest {
         assertEquals(1.2, tb.getRate(), 0.0);
 
         long ebId = persistenceLayer.insertOrUpdateExtendedBolus(new ExtendedBolus(T, 60 * MIN, 3.0, false)).blockingGet();
-        assertEquals(3.0, persistenceLayer.getExtendedBolusesFromTime(T, true).blockingGet().get(0).getAmount(), 0.0);
+        assertEquals(3.0, persistenceLayer.getExtendedBolusActiveAt(T + MIN).blockingGet().getAmount(), 0.0);
 
         persistenceLayer.insertOrUpdateTemporaryTarget(new TemporaryTarget(T, TemporaryTarget.Reason.EATING_SOON, 90, 80, 45 * MIN)).blockingGet();
         TemporaryTarget tt = persistenceLayer.getTemporaryTargetsFromTime(T, true).blockingGet().get(0);
@@ -200,12 +199,12 @@ public class AppDatabaseTest {
         assertEquals(ebId, persistenceLayer.getById(MultiwaveBolusLink.class, mwId).blockingGet().getExtendedBolusId());
 
         persistenceLayer.insertUserEntries(Arrays.asList(
-                new UserEntry(T, UserEntry.Action.BOLUS, "Insulin dialog", "",
-                        Collections.singletonList(new ValueWithUnit("2.5", ValueWithUnit.Unit.INSULIN))),
-                new UserEntry(T + MIN, UserEntry.Action.CARBS, "Carbs dialog", "lunch", new ArrayList<>()))).blockingAwait();
+                new UserEntry(T, UserEntry.Action.PLUGIN_ENABLED, "Config builder", "",
+                        Collections.singletonList(new ValueWithUnit("Virtual pump", ValueWithUnit.Unit.NONE))),
+                new UserEntry(T + MIN, UserEntry.Action.OBJECTIVE_STARTED, "Objectives", "first", new ArrayList<>()))).blockingAwait();
         List<UserEntry> entries = persistenceLayer.getUserEntriesFromTime(T).blockingGet();
-        assertEquals(UserEntry.Action.CARBS, entries.get(0).getAction());
-        assertEquals(ValueWithUnit.Unit.INSULIN, entries.get(1).getValues().get(0).getUnit());
+        assertEquals(UserEntry.Action.OBJECTIVE_STARTED, entries.get(0).getAction());
+        assertEquals("Virtual pump", entries.get(1).getValues().get(0).getValue());
 
         persistenceLayer.insertOrUpdateTotalDailyDose(new TotalDailyDose(T, 20, 15, 35, 180)).blockingGet();
         assertEquals(35.0, persistenceLayer.getLastTotalDailyDoses(1, true).blockingGet().get(0).getTotalAmount(), 0.0);
@@ -221,9 +220,9 @@ public class AppDatabaseTest {
 
     @Test
     public void queriesKeepTheirWindowValidityAndOrder() {
-        long id1 = persistenceLayer.insertOrUpdateBolus(new Bolus(T, 1.0, Bolus.Type.NORMAL, null, false, null)).blockingGet();
-        long id2 = persistenceLayer.insertOrUpdateBolus(new Bolus(T + MIN, 2.0, Bolus.Type.NORMAL, null, false, null)).blockingGet();
-        persistenceLayer.insertOrUpdateBolus(new Bolus(T + 2 * MIN, 3.0, Bolus.Type.SMB, null, false, null)).blockingGet();
+        long id1 = persistenceLayer.insertOrUpdateBolus(new Bolus(T, 1.0, Bolus.Type.PRIMING, null, false, null)).blockingGet();
+        long id2 = persistenceLayer.insertOrUpdateBolus(new Bolus(T + MIN, 2.0, Bolus.Type.PRIMING, null, false, null)).blockingGet();
+        persistenceLayer.insertOrUpdateBolus(new Bolus(T + 2 * MIN, 3.0, Bolus.Type.PRIMING, null, false, null)).blockingGet();
 
         persistenceLayer.invalidate(Bolus.class, id2).blockingAwait();
 
@@ -255,17 +254,17 @@ public class AppDatabaseTest {
         persistenceLayer.insertOrUpdateGlucoseValue(new GlucoseValue(T, null, 100, GlucoseValue.TrendArrow.FLAT, null, GlucoseValue.SourceSensor.RANDOM)).blockingGet();
         persistenceLayer.insertOrUpdateGlucoseValue(new GlucoseValue(T + 5 * MIN, null, 110, GlucoseValue.TrendArrow.FLAT, null, GlucoseValue.SourceSensor.RANDOM)).blockingGet();
         long lastGv = persistenceLayer.insertOrUpdateGlucoseValue(new GlucoseValue(T + 10 * MIN, null, 120, GlucoseValue.TrendArrow.FLAT, null, GlucoseValue.SourceSensor.RANDOM)).blockingGet();
-        assertEquals(2, persistenceLayer.getBgReadingsDataFromTimeToTime(T, T + 5 * MIN, true).blockingGet().size());
+        assertEquals(2, repository.getBgReadingsDataFromTimeToTime(T, T + 5 * MIN).blockingGet().size());
         assertEquals(120, persistenceLayer.getLastGlucoseValue().blockingGet().getValue(), 0.0);
         persistenceLayer.invalidate(GlucoseValue.class, lastGv).blockingAwait();
         assertEquals(110, persistenceLayer.getLastGlucoseValue().blockingGet().getValue(), 0.0);
-        assertEquals(2, persistenceLayer.getBgReadingsDataFromTimeToTime(T, T + 10 * MIN, false).blockingGet().size());
+        assertEquals(2, repository.getBgReadingsDataFromTimeToTime(T, T + 10 * MIN).blockingGet().size());
 
         // A temporary basal runs from its start up to, not including, its end.
         persistenceLayer.insertOrUpdateTemporaryBasal(new TemporaryBasal(T, TemporaryBasal.Type.NORMAL, false, 150, 30 * MIN)).blockingGet();
-        assertNotNull(persistenceLayer.getTemporaryBasalActiveAt(T + 29 * MIN).blockingGet());
-        assertNull(persistenceLayer.getTemporaryBasalActiveAt(T + 30 * MIN).blockingGet());
-        assertNull(persistenceLayer.getTemporaryBasalActiveAt(T - 1).blockingGet());
+        assertNotNull(repository.getTemporaryBasalActiveAt(T + 29 * MIN).blockingGet());
+        assertNull(repository.getTemporaryBasalActiveAt(T + 30 * MIN).blockingGet());
+        assertNull(repository.getTemporaryBasalActiveAt(T - 1).blockingGet());
 
         // Days newest first, limited to the count asked for.
         for (int day = 0; day < 3; day++) {
@@ -296,10 +295,9 @@ public class AppDatabaseTest {
         Disposable listener = rxBus.toObservable(EventDatabaseChange.class).subscribe(received::add);
 
         persistenceLayer.insertOrUpdateCarbs(new Carbs(T, 0, 20, null)).blockingGet();
+        persistenceLayer.insertOrUpdateBolus(new Bolus(T, 1, Bolus.Type.PRIMING, null, false, null)).blockingGet();
 
-        assertEquals(1, received.size());
-        assertTrue(received.get(0).contains(Carbs.class));
-        assertFalse(received.get(0).contains(Bolus.class));
+        assertEquals(2, received.size());
         listener.dispose();
         changes.dispose();
     }

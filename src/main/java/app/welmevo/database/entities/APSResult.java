@@ -91,9 +91,6 @@ public class APSResult extends TraceableDBEntry {
     }
 
     public enum Algorithm {
-        UNKNOWN,
-        AMA,
-        SMB,
-        SMB_DYNAMIC_ISF
+        SMB
     }
 }

@@ -67,8 +67,6 @@ public class Bolus extends TraceableDBEntry {
     }
 
     public enum Type {
-        NORMAL,
-        SMB,
         PRIMING
     }
 }

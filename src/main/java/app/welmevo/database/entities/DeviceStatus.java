@@ -48,7 +48,6 @@ public class DeviceStatus implements DBEntry {
                 uploaderBattery, isCharging, configuration);
     }
 
-    @Override
     public long getId() {
         return id;
     }
@@ -59,14 +58,6 @@ public class DeviceStatus implements DBEntry {
 
     /** The stored ids, null when the row has none. */
     public InterfaceIDs getInterfaceIDs_backing() {
-        return interfaceIDs_backing;
-    }
-
-    /** The ids in the pump and in other systems, created empty on first use. */
-    public InterfaceIDs getInterfaceIDs() {
-        if (interfaceIDs_backing == null) {
-            interfaceIDs_backing = new InterfaceIDs();
-        }
         return interfaceIDs_backing;
     }
 

@@ -64,31 +64,10 @@ public class GlucoseValue extends TraceableDBEntry {
     }
 
     public enum TrendArrow {
-        NONE,
-        TRIPLE_UP,
-        DOUBLE_UP,
-        SINGLE_UP,
-        FORTY_FIVE_UP,
-        FLAT,
-        FORTY_FIVE_DOWN,
-        SINGLE_DOWN,
-        DOUBLE_DOWN,
-        TRIPLE_DOWN
+        FLAT
     }
 
     public enum SourceSensor {
-        UNKNOWN,
-        AIDEX,
-        DEXCOM,
-        EVERSENSE,
-        GLIMP,
-        GLUNOVO,
-        INTELLIGO,
-        MM_600_SERIES,
-        NIGHTSCOUT,
-        POCTECH,
-        RANDOM,
-        TOMATO,
-        XDRIP
+        RANDOM
     }
 }

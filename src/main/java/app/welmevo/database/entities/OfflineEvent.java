@@ -43,10 +43,6 @@ public class OfflineEvent extends TraceableDBEntry {
     }
 
     public enum Reason {
-        DISCONNECT_PUMP,
-        SUSPEND,
-        DISABLE_LOOP,
-        SUPER_BOLUS,
-        OTHER
+        DISCONNECT_PUMP
     }
 }

@@ -26,7 +26,6 @@ public class PreferenceChange implements DBEntry {
         this(0, timestamp, DBEntry.utcOffsetAt(timestamp), key, value);
     }
 
-    @Override
     public long getId() {
         return id;
     }

@@ -105,7 +105,6 @@ public class ProfileSwitch extends TraceableDBEntry {
     }
 
     public enum GlucoseUnit {
-        MGDL,
-        MMOL
+        MGDL
     }
 }

@@ -57,10 +57,6 @@ public class TemporaryBasal extends TraceableDBEntry {
     }
 
     public enum Type {
-        NORMAL,
-        EMULATED_PUMP_SUSPEND,
-        PUMP_SUSPEND,
-        SUPERBOLUS,
-        FAKE_EXTENDED
+        NORMAL
     }
 }

@@ -57,11 +57,6 @@ public class TemporaryTarget extends TraceableDBEntry {
     }
 
     public enum Reason {
-        CUSTOM,
-        HYPOGLYCEMIA,
-        ACTIVITY,
-        EATING_SOON,
-        AUTOMATION,
-        WEAR
+        EATING_SOON
     }
 }

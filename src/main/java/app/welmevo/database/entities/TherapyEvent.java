@@ -77,33 +77,10 @@ public class TherapyEvent extends TraceableDBEntry {
     }
 
     public enum Type {
-        CANNULA_CHANGE,
-        INSULIN_CHANGE,
-        PUMP_BATTERY_CHANGE,
-        SENSOR_CHANGE,
-        SENSOR_STARTED,
-        SENSOR_STOPPED,
-        FINGER_STICK_BG_VALUE,
-        EXERCISE,
-        ANNOUNCEMENT,
-        QUESTION,
-        NOTE,
-        APS_OFFLINE,
-        DAD_ALERT,
-        CARBS_CORRECTION,
-        CORRECTION_BOLUS,
-        MEAL_BOLUS,
-        SNACK_BOLUS,
-        COMBO_BOLUS,
-        TEMPORARY_BASAL_START,
-        TEMPORARY_BASAL_END,
-        TEMPORARY_TARGET_CANCEL,
-        PROFILE_SWITCH
+        FINGER_STICK_BG_VALUE
     }
 
     public enum MeterType {
-        FINGER,
-        SENSOR,
-        MANUAL
+        FINGER
     }
 }

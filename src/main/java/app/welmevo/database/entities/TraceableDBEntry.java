@@ -30,12 +30,6 @@ public abstract class TraceableDBEntry implements DBEntry {
         this.interfaceIDs_backing = interfaceIDs;
     }
 
-    /** A new record, not stored yet: id 0, version 0, valid. */
-    protected TraceableDBEntry() {
-        this(0, 0, -1, true, null, null);
-    }
-
-    @Override
     public long getId() {
         return id;
     }
@@ -78,14 +72,6 @@ public abstract class TraceableDBEntry implements DBEntry {
 
     /** The stored ids, null when the row has none. */
     public InterfaceIDs getInterfaceIDs_backing() {
-        return interfaceIDs_backing;
-    }
-
-    /** The record's ids in the pump and in other systems, created empty on first use. */
-    public InterfaceIDs getInterfaceIDs() {
-        if (interfaceIDs_backing == null) {
-            interfaceIDs_backing = new InterfaceIDs();
-        }
         return interfaceIDs_backing;
     }
 }

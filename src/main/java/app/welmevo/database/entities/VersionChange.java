@@ -32,7 +32,6 @@ public class VersionChange implements DBEntry {
                 commitHash);
     }
 
-    @Override
     public long getId() {
         return id;
     }

@@ -196,10 +196,6 @@ public class AppRepository {
         return database.getTemporaryBasalDao().getTemporaryBasalActiveAt(timestamp);
     }
 
-    public Single<List<ExtendedBolus>> getExtendedBolusesFromTime(long from) {
-        return database.getExtendedBolusDao().getExtendedBolusesFromTime(from);
-    }
-
     public Maybe<ExtendedBolus> getExtendedBolusActiveAt(long timestamp) {
         return database.getExtendedBolusDao().getExtendedBolusActiveAt(timestamp);
     }
@@ -208,34 +204,14 @@ public class AppRepository {
         return database.getTemporaryTargetDao().getTemporaryTargetsFromTime(from);
     }
 
-    public Maybe<TemporaryTarget> getTemporaryTargetActiveAt(long timestamp) {
-        return database.getTemporaryTargetDao().getTemporaryTargetActiveAt(timestamp);
-    }
-
-    public Single<List<TherapyEvent>> getTherapyEventsFromTime(long from) {
-        return database.getTherapyEventDao().getTherapyEventsFromTime(from);
-    }
-
     public Maybe<TherapyEvent> getLastTherapyEventByType(TherapyEvent.Type type) {
         return database.getTherapyEventDao().getLastTherapyEventByType(type);
-    }
-
-    public Single<List<ProfileSwitch>> getProfileSwitchesFromTime(long from) {
-        return database.getProfileSwitchDao().getProfileSwitchDataFromTime(from);
-    }
-
-    public Single<List<ProfileSwitch>> getProfileSwitchesIncludingInvalidFromTime(long from) {
-        return database.getProfileSwitchDao().getProfileSwitchDataIncludingInvalidFromTime(from);
     }
 
     /** The switch with a duration running at timestamp, or else the last one without a duration. */
     public Maybe<ProfileSwitch> getProfileSwitchActiveAt(long timestamp) {
         return database.getProfileSwitchDao().getTemporaryProfileSwitchActiveAt(timestamp)
                 .switchIfEmpty(database.getProfileSwitchDao().getPermanentProfileSwitchActiveAt(timestamp));
-    }
-
-    public Single<List<EffectiveProfileSwitch>> getEffectiveProfileSwitchesFromTime(long from) {
-        return database.getEffectiveProfileSwitchDao().getEffectiveProfileSwitchesFromTime(from);
     }
 
     public Maybe<EffectiveProfileSwitch> getEffectiveProfileSwitchActiveAt(long timestamp) {
@@ -245,11 +221,6 @@ public class AppRepository {
     /** Newest first. */
     public Single<List<BolusCalculatorResult>> getBolusCalculatorResultsFromTime(long from) {
         return database.getBolusCalculatorResultDao().getBolusCalculatorResultsFromTime(from);
-    }
-
-    /** Newest first. */
-    public Single<List<BolusCalculatorResult>> getBolusCalculatorResultsIncludingInvalidFromTime(long from) {
-        return database.getBolusCalculatorResultDao().getBolusCalculatorResultsIncludingInvalidFromTime(from);
     }
 
     public Maybe<DeviceStatus> getLastDeviceStatus() {
@@ -267,10 +238,6 @@ public class AppRepository {
     /** Invalid records included. */
     public Single<List<HeartRate>> getHeartRatesFromTime(long from) {
         return database.getHeartRateDao().getFromTime(from);
-    }
-
-    public Single<List<OfflineEvent>> getOfflineEventsFromTimeToTime(long start, long end) {
-        return database.getOfflineEventDao().getOfflineEventDataFromTimeToTime(start, end);
     }
 
     public Maybe<OfflineEvent> getOfflineEventActiveAt(long timestamp) {

@@ -18,14 +18,14 @@ import app.welmevo.core.ui.R;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-/** Until a plugin sets its own, the notification shows the app loading and opens the main screen. */
+/** The notification shows the app loading and opens the main screen. */
 @Singleton
 public class NotificationHolderImpl implements NotificationHolder {
     private static final String CHANNEL_ID = "app_ongoing";
     private static final int NOTIFICATION_ID = 4711;
 
     private final UiInteraction uiInteraction;
-    private Notification notification;
+    private final Notification notification;
 
     @Inject
     public NotificationHolderImpl(ResourceHelper rh, Context context, IconsProvider iconsProvider,
@@ -43,27 +43,16 @@ public class NotificationHolderImpl implements NotificationHolder {
     }
 
     @Override
-    public String getChannelID() {
-        return CHANNEL_ID;
-    }
-
-    @Override
     public int getNotificationID() {
         return NOTIFICATION_ID;
     }
 
     @Override
-    public synchronized Notification getNotification() {
+    public Notification getNotification() {
         return notification;
     }
 
-    @Override
-    public synchronized void setNotification(Notification notification) {
-        this.notification = notification;
-    }
-
-    @Override
-    public PendingIntent openAppIntent(Context context) {
+    private PendingIntent openAppIntent(Context context) {
         Intent intent = new Intent(context, uiInteraction.getMainActivity())
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return PendingIntent.getActivity(context, 0, intent,

@@ -36,7 +36,7 @@ public class CompatDBHelper {
     public Disposable dbChangeDisposable() {
         return repository.changeObservable().subscribe(changes -> {
             aapsLogger.debug(LTag.DATABASE, "Changed: " + changes.size() + " record(s)");
-            rxBus.send(new EventDatabaseChange(changes));
+            rxBus.send(new EventDatabaseChange());
         }, throwable -> aapsLogger.error(LTag.DATABASE, "Change not delivered", throwable));
     }
 }

@@ -74,11 +74,6 @@ public class PersistenceLayerImpl implements PersistenceLayer {
     }
 
     @Override
-    public Single<List<GlucoseValue>> getBgReadingsDataFromTimeToTime(long start, long end, boolean ascending) {
-        return ordered(repository.getBgReadingsDataFromTimeToTime(start, end), GlucoseValue::getTimestamp, ascending);
-    }
-
-    @Override
     public Maybe<GlucoseValue> getLastGlucoseValue() {
         return repository.getLastGlucoseValue();
     }
@@ -114,18 +109,8 @@ public class PersistenceLayerImpl implements PersistenceLayer {
     }
 
     @Override
-    public Maybe<TemporaryBasal> getTemporaryBasalActiveAt(long timestamp) {
-        return repository.getTemporaryBasalActiveAt(timestamp);
-    }
-
-    @Override
     public Single<Long> insertOrUpdateExtendedBolus(ExtendedBolus extendedBolus) {
         return write(extendedBolus);
-    }
-
-    @Override
-    public Single<List<ExtendedBolus>> getExtendedBolusesFromTime(long from, boolean ascending) {
-        return ordered(repository.getExtendedBolusesFromTime(from), ExtendedBolus::getTimestamp, ascending);
     }
 
     @Override
@@ -144,18 +129,8 @@ public class PersistenceLayerImpl implements PersistenceLayer {
     }
 
     @Override
-    public Maybe<TemporaryTarget> getTemporaryTargetActiveAt(long timestamp) {
-        return repository.getTemporaryTargetActiveAt(timestamp);
-    }
-
-    @Override
     public Single<Long> insertOrUpdateTherapyEvent(TherapyEvent therapyEvent) {
         return write(therapyEvent);
-    }
-
-    @Override
-    public Single<List<TherapyEvent>> getTherapyEventsFromTime(long from, boolean ascending) {
-        return ordered(repository.getTherapyEventsFromTime(from), TherapyEvent::getTimestamp, ascending);
     }
 
     @Override
@@ -169,17 +144,6 @@ public class PersistenceLayerImpl implements PersistenceLayer {
     }
 
     @Override
-    public Single<List<ProfileSwitch>> getProfileSwitchesFromTime(long from, boolean ascending) {
-        return ordered(repository.getProfileSwitchesFromTime(from), ProfileSwitch::getTimestamp, ascending);
-    }
-
-    @Override
-    public Single<List<ProfileSwitch>> getProfileSwitchesIncludingInvalidFromTime(long from, boolean ascending) {
-        return ordered(repository.getProfileSwitchesIncludingInvalidFromTime(from), ProfileSwitch::getTimestamp,
-                ascending);
-    }
-
-    @Override
     public Maybe<ProfileSwitch> getProfileSwitchActiveAt(long timestamp) {
         return repository.getProfileSwitchActiveAt(timestamp);
     }
@@ -187,12 +151,6 @@ public class PersistenceLayerImpl implements PersistenceLayer {
     @Override
     public Single<Long> insertOrUpdateEffectiveProfileSwitch(EffectiveProfileSwitch effectiveProfileSwitch) {
         return write(effectiveProfileSwitch);
-    }
-
-    @Override
-    public Single<List<EffectiveProfileSwitch>> getEffectiveProfileSwitchesFromTime(long from, boolean ascending) {
-        return ordered(repository.getEffectiveProfileSwitchesFromTime(from), EffectiveProfileSwitch::getTimestamp,
-                ascending);
     }
 
     @Override
@@ -209,13 +167,6 @@ public class PersistenceLayerImpl implements PersistenceLayer {
     public Single<List<BolusCalculatorResult>> getBolusCalculatorResultsFromTime(long from, boolean ascending) {
         return ordered(repository.getBolusCalculatorResultsFromTime(from), BolusCalculatorResult::getTimestamp,
                 ascending);
-    }
-
-    @Override
-    public Single<List<BolusCalculatorResult>> getBolusCalculatorResultsIncludingInvalidFromTime(long from,
-            boolean ascending) {
-        return ordered(repository.getBolusCalculatorResultsIncludingInvalidFromTime(from),
-                BolusCalculatorResult::getTimestamp, ascending);
     }
 
     @Override
@@ -251,11 +202,6 @@ public class PersistenceLayerImpl implements PersistenceLayer {
     @Override
     public Single<Long> insertOrUpdateOfflineEvent(OfflineEvent offlineEvent) {
         return write(offlineEvent);
-    }
-
-    @Override
-    public Single<List<OfflineEvent>> getOfflineEventsFromTimeToTime(long start, long end, boolean ascending) {
-        return ordered(repository.getOfflineEventsFromTimeToTime(start, end), OfflineEvent::getTimestamp, ascending);
     }
 
     @Override

@@ -35,7 +35,6 @@ import app.welmevo.implementation.overview.OverviewDataImpl;
 import app.welmevo.implementation.plugin.PluginStore;
 import app.welmevo.implementation.profile.DefaultValueHelperImpl;
 import app.welmevo.implementation.profile.ProfileFunctionImpl;
-import app.welmevo.implementation.profile.ProfileStoreObject;
 import app.welmevo.implementation.profile.ProfileUtilImpl;
 import app.welmevo.implementation.protection.PasswordCheckImpl;
 import app.welmevo.implementation.protection.ProtectionCheckImpl;
@@ -56,14 +55,9 @@ import app.welmevo.implementations.UiInteractionImpl;
 
 import dagger.Binds;
 import dagger.Module;
-import dagger.Subcomponent;
-import dagger.android.AndroidInjector;
-import dagger.multibindings.ClassKey;
-import dagger.multibindings.IntoMap;
 
-/** The app's services behind their interfaces, and the injector of the profile store objects. */
-@Module(includes = CommandQueueModule.class,
-        subcomponents = ImplementationModule.ProfileStoreObjectSubcomponent.class)
+/** The app's services behind their interfaces. */
+@Module
 public abstract class ImplementationModule {
     @Binds abstract ActivePlugin bindActivePlugin(PluginStore pluginStore);
 
@@ -116,16 +110,4 @@ public abstract class ImplementationModule {
     @Binds abstract TrendCalculator bindTrendCalculator(TrendCalculatorImpl trendCalculator);
 
     @Binds abstract WarnColors bindWarnColors(WarnColorsImpl warnColors);
-
-    @Binds
-    @IntoMap
-    @ClassKey(ProfileStoreObject.class)
-    abstract AndroidInjector.Factory<?> bindProfileStoreObjectInjectorFactory(ProfileStoreObjectSubcomponent.Factory factory);
-
-    @Subcomponent
-    public interface ProfileStoreObjectSubcomponent extends AndroidInjector<ProfileStoreObject> {
-        @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<ProfileStoreObject> {
-        }
-    }
 }

@@ -1,7 +1,6 @@
 package app.welmevo.implementation.plugin;
 
 import app.welmevo.core.interfaces.configuration.Config;
-import app.welmevo.core.interfaces.insulin.Insulin;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.logging.LTag;
 import app.welmevo.core.interfaces.plugin.ActivePlugin;
@@ -39,7 +38,6 @@ public class PluginStore implements ActivePlugin {
         this.config = config;
     }
 
-    @Override
     public void setPlugins(List<PluginBase> plugins) {
         this.plugins = new ArrayList<>(plugins);
     }
@@ -68,11 +66,6 @@ public class PluginStore implements ActivePlugin {
         List<PluginBase> list = new ArrayList<>();
         for (PluginBase plugin : plugins) if (interfaceClass.isInstance(plugin)) list.add(plugin);
         return list;
-    }
-
-    @Override
-    public synchronized Insulin getActiveInsulin() {
-        return (Insulin) active.get(PluginType.INSULIN);
     }
 
     @Override

@@ -35,7 +35,6 @@ public class ProfileFunctionImpl implements ProfileFunction {
     private final AppRepository repository;
     private final DateUtil dateUtil;
     private final Config config;
-    private final HardLimits hardLimits;
     private final AapsSchedulers aapsSchedulers;
     private final FabricPrivacy fabricPrivacy;
     private final ProcessedDeviceStatusData processedDeviceStatusData;
@@ -52,7 +51,6 @@ public class ProfileFunctionImpl implements ProfileFunction {
         this.repository = repository;
         this.dateUtil = dateUtil;
         this.config = config;
-        this.hardLimits = hardLimits;
         this.aapsSchedulers = aapsSchedulers;
         this.fabricPrivacy = fabricPrivacy;
         this.processedDeviceStatusData = processedDeviceStatusData;
@@ -88,7 +86,7 @@ public class ProfileFunctionImpl implements ProfileFunction {
     @Override
     public Profile getProfile() {
         EffectiveProfileSwitch eps = current;
-        return eps == null ? null : new EffectiveProfile(eps, hardLimits, dateUtil);
+        return eps == null ? null : new EffectiveProfile(eps, dateUtil);
     }
 
     @Override
@@ -96,6 +94,6 @@ public class ProfileFunctionImpl implements ProfileFunction {
         EffectiveProfileSwitch eps = current;
         if (eps == null || eps.getTimestamp() > time)
             eps = repository.getEffectiveProfileSwitchActiveAt(time).blockingGet();
-        return eps == null ? null : new EffectiveProfile(eps, hardLimits, dateUtil);
+        return eps == null ? null : new EffectiveProfile(eps, dateUtil);
     }
 }

@@ -32,8 +32,7 @@ public class ProfileUtilImpl implements ProfileUtil {
         return fromMgdlToUnits(value, getUnits());
     }
 
-    @Override
-    public double fromMgdlToUnits(double value, GlucoseUnit toUnits) {
+    private static double fromMgdlToUnits(double value, GlucoseUnit toUnits) {
         return toUnits == GlucoseUnit.MGDL ? value : value * GlucoseUnit.MGDL_TO_MMOLL;
     }
 
@@ -41,11 +40,6 @@ public class ProfileUtilImpl implements ProfileUtil {
     public String fromMgdlToStringInUnits(double value) {
         return getUnits() == GlucoseUnit.MGDL ? decimalFormatter.to0Decimal(value)
                 : decimalFormatter.to1Decimal(fromMgdlToUnits(value, GlucoseUnit.MMOL));
-    }
-
-    @Override
-    public double convertToMgdl(double value, GlucoseUnit units) {
-        return units == GlucoseUnit.MGDL ? value : value * GlucoseUnit.MMOLL_TO_MGDL;
     }
 
     @Override

@@ -1,11 +1,8 @@
 package app.welmevo.implementation.receivers;
 
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.BatteryManager;
 
 import app.welmevo.core.interfaces.receivers.ReceiverStatusStore;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
@@ -13,7 +10,7 @@ import app.welmevo.core.interfaces.rx.bus.RxBus;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-/** Asks Android each time: the active network's transports and the last battery broadcast. */
+/** Asks Android each time for the active network's capabilities. */
 @Singleton
 public class ReceiverStatusStoreImpl implements ReceiverStatusStore {
     private final Context context;
@@ -23,28 +20,10 @@ public class ReceiverStatusStoreImpl implements ReceiverStatusStore {
         this.context = context;
     }
 
-    private NetworkCapabilities capabilities() {
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        return manager == null ? null : manager.getNetworkCapabilities(manager.getActiveNetwork());
-    }
-
     @Override
     public boolean isConnected() {
-        NetworkCapabilities capabilities = capabilities();
+        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = manager == null ? null : manager.getNetworkCapabilities(manager.getActiveNetwork());
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    }
-
-    @Override
-    public boolean isWifiConnected() {
-        NetworkCapabilities capabilities = capabilities();
-        return capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
-    }
-
-    @Override
-    public boolean isCharging() {
-        Intent battery = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
-        if (battery == null) return false;
-        int status = battery.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
-        return status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
     }
 }

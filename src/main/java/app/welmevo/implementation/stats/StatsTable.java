@@ -9,9 +9,6 @@ import android.widget.TextView;
 
 /** The tables of the stats screen: rows of text cells, the header's in bold. */
 class StatsTable {
-    private StatsTable() {
-    }
-
     static void addHeader(TableLayout table, String... cells) {
         addRow(table, true, cells);
     }

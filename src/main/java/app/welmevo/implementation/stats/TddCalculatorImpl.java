@@ -50,8 +50,7 @@ public class TddCalculatorImpl implements TddCalculator {
         this.repository = repository;
     }
 
-    @Override
-    public List<TotalDailyDose> calculate(long days, boolean allowMissingDays) {
+    private List<TotalDailyDose> calculate(long days, boolean allowMissingDays) {
         long today = dateUtil.beginOfDay(dateUtil.now());
         long from = dateUtil.beginOfDay(today - days * 24 * HOUR + 12 * HOUR);
         List<TotalDailyDose> result = new ArrayList<>();
@@ -65,14 +64,7 @@ public class TddCalculatorImpl implements TddCalculator {
         return result;
     }
 
-    @Override
-    public TotalDailyDose calculateToday() {
-        TotalDailyDose today = today();
-        return today != null ? today : new TotalDailyDose(dateUtil.beginOfDay(dateUtil.now()), 0.0, 0.0, 0.0, 0.0);
-    }
-
-    @Override
-    public TotalDailyDose averageTDD(List<TotalDailyDose> tdds) {
+    private TotalDailyDose averageTDD(List<TotalDailyDose> tdds) {
         if (tdds == null || tdds.isEmpty()) {
             return null;
         }

@@ -29,9 +29,4 @@ public class DecimalFormatterImpl implements DecimalFormatter {
     public String to2Decimal(double value) {
         return new DecimalFormat("0.00").format(value);
     }
-
-    @Override
-    public String to3Decimal(double value) {
-        return new DecimalFormat("0.000").format(value);
-    }
 }

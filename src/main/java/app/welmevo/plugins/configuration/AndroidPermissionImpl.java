@@ -43,13 +43,12 @@ public class AndroidPermissionImpl implements AndroidPermission {
         this.config = config;
     }
 
-    @Override
-    public boolean permissionNotGranted(Context context, String permission) {
+    private boolean permissionNotGranted(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED;
     }
 
-    @Override
-    public void askForPermission(FragmentActivity activity, String[] permissions) {
+    /** Asks for those of the permissions that are not granted yet. */
+    private void askForPermission(FragmentActivity activity, String[] permissions) {
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) if (permissionNotGranted(activity, permission)) missing.add(permission);
         if (missing.isEmpty()) return;

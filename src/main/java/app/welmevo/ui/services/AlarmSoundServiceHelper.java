@@ -1,10 +1,8 @@
 package app.welmevo.ui.services;
 
 import android.content.Context;
-import android.content.Intent;
 
 import app.welmevo.core.interfaces.logging.AAPSLogger;
-import app.welmevo.core.interfaces.logging.LTag;
 import app.welmevo.core.interfaces.notifications.NotificationHolder;
 
 import dagger.Lazy;
@@ -12,28 +10,11 @@ import dagger.Lazy;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-/** Starts and stops AlarmSoundService, which plays an alarm sound until it is stopped. */
+/** Starts and stops AlarmSoundService; the notifications receive it, none sounds an alarm yet. */
 @Singleton
 public class AlarmSoundServiceHelper {
-    private final AAPSLogger aapsLogger;
-    private final Context context;
 
     @Inject
     public AlarmSoundServiceHelper(AAPSLogger aapsLogger, Lazy<NotificationHolder> notificationHolder, Context context) {
-        this.aapsLogger = aapsLogger;
-        this.context = context;
-    }
-
-    /** Plays the raw sound resource in a loop; reason goes to the log. */
-    public void startAlarm(int sound, String reason) {
-        aapsLogger.debug(LTag.CORE, "Starting alarm from " + reason);
-        Intent intent = new Intent(context, AlarmSoundService.class);
-        intent.putExtra(AlarmSoundService.SOUND_ID, sound);
-        context.startForegroundService(intent);
-    }
-
-    public void stopService(String reason) {
-        aapsLogger.debug(LTag.CORE, "Stopping alarm from " + reason);
-        context.stopService(new Intent(context, AlarmSoundService.class));
     }
 }

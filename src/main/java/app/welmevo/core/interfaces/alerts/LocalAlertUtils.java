@@ -10,12 +10,4 @@ public interface LocalAlertUtils {
 
     /** Gives the app time to connect after it starts before either alarm may sound. */
     void preSnoozeAlarms();
-
-    /** The pump answered: its alarm is cleared and snoozed. */
-    void notifyPumpStatusRead();
-
-    void checkPumpUnreachableAlarm(long lastConnection, boolean isStatusOutdated, boolean isDisconnected);
-
-    /** Reads the database: call off the main thread. Quiet until a first reading was stored. */
-    void checkStaleBGAlert();
 }

@@ -1,7 +1,5 @@
 package app.welmevo.core.interfaces.androidPermissions;
 
-import android.content.Context;
-
 import androidx.fragment.app.FragmentActivity;
 
 /**
@@ -9,11 +7,6 @@ import androidx.fragment.app.FragmentActivity;
  * ask only when the permission is needed and missing.
  */
 public interface AndroidPermission {
-    boolean permissionNotGranted(Context context, String permission);
-
-    /** Asks for those of the permissions that are not granted yet. */
-    void askForPermission(FragmentActivity activity, String[] permissions);
-
     /** Access to shared storage, for preference exports and logs. */
     void notifyForStoragePermission(FragmentActivity activity);
 

@@ -6,15 +6,7 @@ public interface Config {
 
     boolean getNSCLIENT();
 
-    boolean getPUMPCONTROL();
-
     boolean getPUMPDRIVERS();
 
-    String getCurrentDeviceModelString();
-
     boolean isDev();
-
-    boolean isEngineeringMode();
-
-    boolean isUnfinishedMode();
 }

@@ -38,9 +38,6 @@ import java.util.List;
 public interface PersistenceLayer {
     Single<Long> insertOrUpdateGlucoseValue(GlucoseValue glucoseValue);
 
-    /** Readings with timestamp in [start, end]. */
-    Single<List<GlucoseValue>> getBgReadingsDataFromTimeToTime(long start, long end, boolean ascending);
-
     Maybe<GlucoseValue> getLastGlucoseValue();
 
     Single<Long> insertOrUpdateBolus(Bolus bolus);
@@ -55,11 +52,7 @@ public interface PersistenceLayer {
 
     Single<List<TemporaryBasal>> getTemporaryBasalsFromTime(long from, boolean ascending);
 
-    Maybe<TemporaryBasal> getTemporaryBasalActiveAt(long timestamp);
-
     Single<Long> insertOrUpdateExtendedBolus(ExtendedBolus extendedBolus);
-
-    Single<List<ExtendedBolus>> getExtendedBolusesFromTime(long from, boolean ascending);
 
     Maybe<ExtendedBolus> getExtendedBolusActiveAt(long timestamp);
 
@@ -67,36 +60,21 @@ public interface PersistenceLayer {
 
     Single<List<TemporaryTarget>> getTemporaryTargetsFromTime(long from, boolean ascending);
 
-    Maybe<TemporaryTarget> getTemporaryTargetActiveAt(long timestamp);
-
     Single<Long> insertOrUpdateTherapyEvent(TherapyEvent therapyEvent);
-
-    Single<List<TherapyEvent>> getTherapyEventsFromTime(long from, boolean ascending);
 
     Maybe<TherapyEvent> getLastTherapyEventByType(TherapyEvent.Type type);
 
     Single<Long> insertOrUpdateProfileSwitch(ProfileSwitch profileSwitch);
 
-    Single<List<ProfileSwitch>> getProfileSwitchesFromTime(long from, boolean ascending);
-
-    /** Invalid switches included. */
-    Single<List<ProfileSwitch>> getProfileSwitchesIncludingInvalidFromTime(long from, boolean ascending);
-
     Maybe<ProfileSwitch> getProfileSwitchActiveAt(long timestamp);
 
     Single<Long> insertOrUpdateEffectiveProfileSwitch(EffectiveProfileSwitch effectiveProfileSwitch);
-
-    Single<List<EffectiveProfileSwitch>> getEffectiveProfileSwitchesFromTime(long from, boolean ascending);
 
     Maybe<EffectiveProfileSwitch> getEffectiveProfileSwitchActiveAt(long timestamp);
 
     Single<Long> insertOrUpdateBolusCalculatorResult(BolusCalculatorResult bolusCalculatorResult);
 
     Single<List<BolusCalculatorResult>> getBolusCalculatorResultsFromTime(long from, boolean ascending);
-
-    /** Invalid results included. */
-    Single<List<BolusCalculatorResult>> getBolusCalculatorResultsIncludingInvalidFromTime(long from,
-            boolean ascending);
 
     Single<Long> insertDeviceStatus(DeviceStatus deviceStatus);
 
@@ -113,9 +91,6 @@ public interface PersistenceLayer {
     Single<List<HeartRate>> getHeartRatesFromTime(long from);
 
     Single<Long> insertOrUpdateOfflineEvent(OfflineEvent offlineEvent);
-
-    /** Events with timestamp in [start, end]. */
-    Single<List<OfflineEvent>> getOfflineEventsFromTimeToTime(long start, long end, boolean ascending);
 
     Maybe<OfflineEvent> getOfflineEventActiveAt(long timestamp);
 

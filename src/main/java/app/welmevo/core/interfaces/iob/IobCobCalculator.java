@@ -1,10 +1,7 @@
 package app.welmevo.core.interfaces.iob;
 
 import app.welmevo.database.entities.ExtendedBolus;
-import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.database.entities.TemporaryBasal;
-
-import java.util.List;
 
 /**
  * Insulin on board and carbs on board, from the treatments of the database. Methods that read the
@@ -16,7 +13,4 @@ public interface IobCobCalculator {
 
     /** The extended bolus running at timestamp, or null. */
     ExtendedBolus getExtendedBolus(long timestamp);
-
-    /** The glucose readings of the last hours the calculation works on, newest first; from memory, not blocking. */
-    List<GlucoseValue> getBgReadings();
 }

@@ -3,8 +3,4 @@ package app.welmevo.core.interfaces.logging;
 /** Which log tags are enabled. */
 public interface L {
     boolean isEnabled(LTag tag);
-
-    void setEnabled(LTag tag, boolean enabled);
-
-    void resetToDefaults();
 }

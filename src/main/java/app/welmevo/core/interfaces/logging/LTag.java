@@ -3,23 +3,14 @@ package app.welmevo.core.interfaces.logging;
 /** Log categories; each can be switched on and off in the log settings. */
 public enum LTag {
     CORE("CORE"),
-    APS("APS"),
-    AUTOSENS("AUTOSENS", false),
-    AUTOMATION("AUTOMATION"),
-    BGSOURCE("BGSOURCE"),
     CONFIGBUILDER("CONFIGBUILDER"),
     CONSTRAINTS("CONSTRAINTS"),
     DATABASE("DATABASE"),
     EVENTS("EVENTS", false),
-    GLUCOSE("GLUCOSE", false),
     NOTIFICATION("NOTIFICATION"),
-    NSCLIENT("NSCLIENT"),
     PROFILE("PROFILE"),
     PUMP("PUMP"),
-    PUMPBTCOMM("PUMPBTCOMM", false),
     PUMPCOMM("PUMPCOMM"),
-    PUMPQUEUE("PUMPQUEUE"),
-    SMS("SMS"),
     UI("UI"),
     WORKER("WORKER", false);
 

@@ -2,6 +2,4 @@ package app.welmevo.core.interfaces.maintenance;
 
 /** Export and import of the app's preferences. */
 public interface ImportExportPrefs {
-    /** Whether an exported preference file exists. */
-    boolean prefsFileExists();
 }

@@ -5,12 +5,4 @@ package app.welmevo.core.interfaces.nsclient;
  * store method writes what was collected of its kind and clears it.
  */
 public interface StoreDataForDb {
-    void storeGlucoseValuesToDb();
-
-    void storeTreatmentsToDb();
-
-    void storeFoodsToDb();
-
-    /** Writes the Nightscout ids the server gave to uploaded records. */
-    void updateNsIds();
 }

@@ -3,8 +3,6 @@ package app.welmevo.core.interfaces.overview;
 import android.content.Context;
 import android.widget.ImageButton;
 
-import java.util.List;
-
 /**
  * The choice of what the overview graphs show: for each graph (the first is the BG graph, the
  * others are added below it) which of the chart types it draws. The user picks them from a menu.
@@ -24,12 +22,6 @@ public interface OverviewMenus {
         DEVSLOPE,
         HR
     }
-
-    /** Per graph, per CharType (by ordinal), whether it is shown. */
-    List<boolean[]> getSetting();
-
-    /** Whether any graph shows the type. */
-    boolean isEnabledIn(CharType type);
 
     /** Opens the menu from the button and saves the choice. */
     void setupChartMenu(Context context, ImageButton chartButton);

@@ -26,7 +26,7 @@ public abstract class PluginBase {
         this.rh = rh;
         this.injector = injector;
         this.enabled = pluginDescription.alwaysEnabled || pluginDescription.enableByDefault;
-        this.fragmentVisible = pluginDescription.alwaysVisible || pluginDescription.visibleByDefault;
+        this.fragmentVisible = pluginDescription.visibleByDefault;
     }
 
     public PluginDescription getPluginDescription() {
@@ -51,10 +51,6 @@ public abstract class PluginBase {
         return pluginDescription.description == -1 ? null : rh.gs(pluginDescription.description);
     }
 
-    public int getPreferencesId() {
-        return pluginDescription.preferencesId;
-    }
-
     public boolean hasFragment() {
         return pluginDescription.fragmentClass != null;
     }
@@ -74,7 +70,6 @@ public abstract class PluginBase {
     }
 
     public boolean isFragmentVisible() {
-        if (pluginDescription.alwaysVisible) return true;
         if (pluginDescription.neverVisible) return false;
         return fragmentVisible;
     }
@@ -111,7 +106,7 @@ public abstract class PluginBase {
     }
 
     public boolean canBeHidden(PluginType type) {
-        return !(pluginDescription.alwaysVisible || pluginDescription.neverVisible) && type == getType();
+        return !pluginDescription.neverVisible && type == getType();
     }
 
     protected void onStart() {

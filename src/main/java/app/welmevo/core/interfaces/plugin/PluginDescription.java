@@ -8,10 +8,8 @@ public class PluginDescription {
     public int pluginName = -1;
     public int shortName = -1;
     public int description = -1;
-    public int preferencesId = -1;
     public boolean alwaysEnabled = false;
     public boolean neverVisible = false;
-    public boolean alwaysVisible = false;
     public boolean showInList = true;
     public boolean enableByDefault = false;
     public boolean visibleByDefault = false;
@@ -46,11 +44,6 @@ public class PluginDescription {
         return this;
     }
 
-    public PluginDescription preferencesId(int value) {
-        preferencesId = value;
-        return this;
-    }
-
     public PluginDescription alwaysEnabled(boolean value) {
         alwaysEnabled = value;
         return this;
@@ -58,11 +51,6 @@ public class PluginDescription {
 
     public PluginDescription neverVisible(boolean value) {
         neverVisible = value;
-        return this;
-    }
-
-    public PluginDescription alwaysVisible(boolean value) {
-        alwaysVisible = value;
         return this;
     }
 

@@ -2,12 +2,11 @@ package app.welmevo.core.interfaces.protection;
 
 import androidx.fragment.app.FragmentActivity;
 
-/** The user's locks on the settings, the whole app and boluses. */
+/** The user's locks on the settings and the whole app. */
 public interface ProtectionCheck {
     enum Protection {
         PREFERENCES,
-        APPLICATION,
-        BOLUS
+        APPLICATION
     }
 
     /** Stored in the preferences by ordinal. */

@@ -5,8 +5,4 @@ package app.welmevo.core.interfaces.pump;
  * history record can be stored with its carbs, type and notes.
  */
 public interface DetailedBolusInfoStorage {
-    void add(DetailedBolusInfo detailedBolusInfo);
-
-    /** The stored bolus of that amount given near bolusTime, removed from the storage; null if none. */
-    DetailedBolusInfo findDetailedBolusInfo(long bolusTime, double bolus);
 }

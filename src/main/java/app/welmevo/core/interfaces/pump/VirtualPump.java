@@ -1,6 +1,6 @@
 package app.welmevo.core.interfaces.pump;
 
-/** The pump that only records what it is asked to deliver; the active pump when no other is chosen. */
+/** The pump without a device; the active pump when no other is chosen. */
 public interface VirtualPump {
     /** Whether the virtual pump is the pump in use. */
     boolean isEnabled();

@@ -1,10 +1,6 @@
 package app.welmevo.core.interfaces.receivers;
 
-/** The phone's network and charging state, for jobs that run only on some networks or while charging. */
+/** The phone's network state, for jobs that need a connection. */
 public interface ReceiverStatusStore {
     boolean isConnected();
-
-    boolean isWifiConnected();
-
-    boolean isCharging();
 }

@@ -7,8 +7,4 @@ public interface AapsSchedulers {
     Scheduler getMain();
 
     Scheduler getIo();
-
-    Scheduler getCpu();
-
-    Scheduler getNewThread();
 }

@@ -2,5 +2,4 @@ package app.welmevo.core.interfaces.source;
 
 /** Nightscout as glucose source. */
 public interface NSClientSource {
-    boolean isEnabled();
 }

@@ -2,5 +2,4 @@ package app.welmevo.core.interfaces.source;
 
 /** xDrip as glucose source. */
 public interface XDripSource {
-    boolean isEnabled();
 }

@@ -10,9 +10,5 @@ public interface DateUtil {
 
     String dateAndTimeString(long millis);
 
-    String minAgo(long millis);
-
-    boolean isOlderThan(long millis, long minutes);
-
     long beginOfDay(long millis);
 }

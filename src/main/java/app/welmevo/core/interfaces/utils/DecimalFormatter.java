@@ -7,6 +7,4 @@ public interface DecimalFormatter {
     String to1Decimal(double value);
 
     String to2Decimal(double value);
-
-    String to3Decimal(double value);
 }

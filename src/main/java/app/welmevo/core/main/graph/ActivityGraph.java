@@ -8,10 +8,6 @@ import com.jjoe64.graphview.GraphView;
 /** Graph of the activity curve of an insulin. */
 public class ActivityGraph extends GraphView {
 
-    public ActivityGraph(Context context) {
-        super(context);
-    }
-
     public ActivityGraph(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import com.jjoe64.graphview.GraphView;
 /** Graph of the basal rates of a profile over the day. */
 public class BasalProfileGraph extends GraphView {
 
-    public BasalProfileGraph(Context context) {
-        super(context);
-    }
-
     public BasalProfileGraph(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import com.jjoe64.graphview.GraphView;
 /** Graph of the insulin to carb ratios of a profile over the day. */
 public class IcProfileGraph extends GraphView {
 
-    public IcProfileGraph(Context context) {
-        super(context);
-    }
-
     public IcProfileGraph(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import com.jjoe64.graphview.GraphView;
 /** Graph of the insulin sensitivity factors of a profile over the day. */
 public class IsfProfileGraph extends GraphView {
 
-    public IsfProfileGraph(Context context) {
-        super(context);
-    }
-
     public IsfProfileGraph(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

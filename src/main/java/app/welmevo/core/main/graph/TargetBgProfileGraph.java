@@ -8,10 +8,6 @@ import com.jjoe64.graphview.GraphView;
 /** Graph of the target range of a profile over the day. */
 public class TargetBgProfileGraph extends GraphView {
 
-    public TargetBgProfileGraph(Context context) {
-        super(context);
-    }
-
     public TargetBgProfileGraph(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -21,11 +21,10 @@ import app.welmevo.core.interfaces.sharedPreferences.SP;
 import app.welmevo.core.interfaces.ui.UiInteraction;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.core.interfaces.utils.DecimalFormatter;
-import dagger.android.HasAndroidInjector;
 
 /**
- * The bolus calculator behind the wizard and quick wizard dialogs. The start needs only the
- * object; the calculation is added with the dialogs that run it.
+ * The bolus calculator behind the wizard and quick wizard dialogs: the fields its injector
+ * writes. The calculation comes with the dialogs that run it.
  */
 public class BolusWizard {
 
@@ -48,8 +47,4 @@ public class BolusWizard {
     @Inject UiInteraction uiInteraction;
     @Inject PersistenceLayer persistenceLayer;
     @Inject DecimalFormatter decimalFormatter;
-
-    public BolusWizard(HasAndroidInjector injector) {
-        injector.androidInjector().inject(this);
-    }
 }

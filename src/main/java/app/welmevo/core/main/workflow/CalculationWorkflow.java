@@ -5,16 +5,13 @@ import app.welmevo.core.interfaces.rx.events.Event;
 import app.welmevo.core.main.graph.OverviewData;
 
 /**
- * Runs the calculations behind the main screen (and the history browser) as a chain of workers.
+ * Runs the calculations behind the main screen as a chain of workers.
  * Each job runs at most once at a time: a new run replaces the one in progress.
  */
 public interface CalculationWorkflow {
     String MAIN_CALCULATION = "calculation";
-    String HISTORY_CALCULATION = "history_calculation";
     /** Input data key of the workers: the job they belong to. */
     String JOB = "job";
-
-    void stopCalculation(String job, String from);
 
     /**
      * Calculates the data up to end (ms) for the screen of overviewData; bgDataReload reloads the

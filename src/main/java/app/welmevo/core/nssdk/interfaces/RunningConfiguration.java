@@ -1,8 +1,5 @@
 package app.welmevo.core.nssdk.interfaces;
 
-import org.json.JSONObject;
-
 /** The app's running configuration (version, active plugins, units), as sent in device statuses. */
 public interface RunningConfiguration {
-    JSONObject configuration();
 }

@@ -41,10 +41,6 @@ public class NumberPicker extends LinearLayout {
     private TextWatcher textWatcher;
     private boolean updating = false;
 
-    public NumberPicker(Context context) {
-        this(context, null);
-    }
-
     public NumberPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         NumberPickerLayoutBinding binding = NumberPickerLayoutBinding.inflate(LayoutInflater.from(context), this, true);
@@ -97,10 +93,6 @@ public class NumberPicker extends LinearLayout {
         setValue(initValue);
     }
 
-    public double getValue() {
-        return value;
-    }
-
     /** Shows the value, limited to the range. */
     public void setValue(double newValue) {
         value = Math.max(minValue, Math.min(maxValue, newValue));
@@ -108,14 +100,6 @@ public class NumberPicker extends LinearLayout {
         display.setText(format(value));
         updating = false;
         showValidity(true);
-    }
-
-    @Override
-    public void setEnabled(boolean enabled) {
-        super.setEnabled(enabled);
-        display.setEnabled(enabled);
-        increment.setEnabled(enabled);
-        decrement.setEnabled(enabled);
     }
 
     protected String format(double value) {

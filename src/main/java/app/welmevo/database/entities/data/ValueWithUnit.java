@@ -19,15 +19,6 @@ public class ValueWithUnit {
     }
 
     public enum Unit {
-        NONE,
-        MGDL,
-        MMOL,
-        TIMESTAMP,
-        INSULIN,
-        INSULIN_PER_HOUR,
-        GRAM,
-        MINUTE,
-        HOUR,
-        PERCENT
+        NONE
     }
 }

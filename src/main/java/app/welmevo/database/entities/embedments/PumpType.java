@@ -2,17 +2,5 @@ package app.welmevo.database.entities.embedments;
 
 /** The pump a record came from, stored by name in the pumpType column. */
 public enum PumpType implements InterfaceIDs.PumpType {
-    GENERIC,
-    VIRTUAL,
-    DANA_R,
-    DANA_R_KOREAN,
-    DANA_RV2,
-    DANA_RS,
-    COMBO,
-    INSIGHT,
-    MEDTRONIC,
-    OMNIPOD,
-    DIACONN,
-    MEDTRUM,
-    JALBETO
+    VIRTUAL
 }

@@ -11,7 +11,6 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.welmevo.database.entities.PreferenceChange;
-import app.welmevo.database.impl.Converters;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -29,8 +28,6 @@ public final class PreferenceChangeDao_Impl implements PreferenceChangeDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<PreferenceChange> __insertionAdapterOfPreferenceChange;
-
-    private final Converters __converters = new Converters();
 
     public PreferenceChangeDao_Impl(RoomDatabase __db) {
         this.__db = __db;
@@ -133,7 +130,7 @@ public final class PreferenceChangeDao_Impl implements PreferenceChangeDao {
         return new PreferenceChange(_tmpId,_tmpTimestamp,_tmpUtcOffset,_tmpKey,_tmpValue);
     }
 
-    /** Converters is created here as a field, so none has to be supplied from outside. */
+    /** No converter has to be supplied from outside. */
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }

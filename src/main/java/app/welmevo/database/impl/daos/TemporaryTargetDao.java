@@ -4,7 +4,6 @@ import androidx.room.Dao;
 
 import app.welmevo.database.entities.TemporaryTarget;
 
-import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
@@ -14,7 +13,4 @@ import java.util.List;
 public interface TemporaryTargetDao extends TraceableDao<TemporaryTarget> {
     /** Valid current temporary targets from the time on, oldest first. */
     Single<List<TemporaryTarget>> getTemporaryTargetsFromTime(long from);
-
-    /** The valid temporary target running at timestamp, the latest if several are. */
-    Maybe<TemporaryTarget> getTemporaryTargetActiveAt(long timestamp);
 }

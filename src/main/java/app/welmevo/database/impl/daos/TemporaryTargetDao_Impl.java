@@ -16,7 +16,6 @@ import app.welmevo.database.entities.TemporaryTarget;
 import app.welmevo.database.entities.embedments.InterfaceIDs;
 import app.welmevo.database.impl.Converters;
 
-import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
@@ -304,38 +303,6 @@ public final class TemporaryTargetDao_Impl implements TemporaryTargetDao {
                     final List<TemporaryTarget> _result = new ArrayList<TemporaryTarget>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         _result.add(__entityCursorConverter_appWelmevoDatabaseEntitiesTemporaryTarget(_cursor));
-                    }
-                    return _result;
-                } finally {
-                    _cursor.close();
-                }
-            }
-
-            @Override
-            protected void finalize() {
-                _statement.release();
-            }
-        });
-    }
-
-    @Override
-    public Maybe<TemporaryTarget> getTemporaryTargetActiveAt(final long timestamp) {
-        final String _sql = "SELECT * FROM temporaryTargets WHERE timestamp <= ? AND (timestamp + duration) > ? AND isValid = 1 AND referenceId IS NULL ORDER BY timestamp DESC LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-        int _argIndex = 1;
-        _statement.bindLong(_argIndex, timestamp);
-        _argIndex = 2;
-        _statement.bindLong(_argIndex, timestamp);
-        return Maybe.fromCallable(new Callable<TemporaryTarget>() {
-            @Override
-            public TemporaryTarget call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-                try {
-                    final TemporaryTarget _result;
-                    if (_cursor.moveToFirst()) {
-                        _result = __entityCursorConverter_appWelmevoDatabaseEntitiesTemporaryTarget(_cursor);
-                    } else {
-                        _result = null;
                     }
                     return _result;
                 } finally {

@@ -10,7 +10,6 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.welmevo.database.entities.VersionChange;
-import app.welmevo.database.impl.Converters;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,8 +23,6 @@ public final class VersionChangeDao_Impl implements VersionChangeDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<VersionChange> __insertionAdapterOfVersionChange;
-
-    private final Converters __converters = new Converters();
 
     public VersionChangeDao_Impl(RoomDatabase __db) {
         this.__db = __db;
@@ -136,7 +133,7 @@ public final class VersionChangeDao_Impl implements VersionChangeDao {
         return new VersionChange(_tmpId,_tmpTimestamp,_tmpUtcOffset,_tmpVersionCode,_tmpVersionName,_tmpGitRemote,_tmpCommitHash);
     }
 
-    /** Converters is created here as a field, so none has to be supplied from outside. */
+    /** No converter has to be supplied from outside. */
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }

@@ -22,9 +22,4 @@ public class FabricPrivacyImpl implements FabricPrivacy {
     public void logException(Throwable throwable) {
         aapsLogger.error(LTag.CORE, "Exception", throwable);
     }
-
-    @Override
-    public void logMessage(String message) {
-        aapsLogger.info(LTag.CORE, message);
-    }
 }

@@ -17,21 +17,14 @@ import app.welmevo.plugins.configuration.maintenance.formats.EncryptedPrefsForma
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-/** Export and import of the preferences; the start only asks whether an export exists. */
+/** Export and import of the preferences; the app's activities receive it, none uses it yet. */
 @Singleton
 public class ImportExportPrefsImpl implements ImportExportPrefs {
-    private final PrefFileListProvider prefFileListProvider;
 
     @Inject
     public ImportExportPrefsImpl(AAPSLogger log, ResourceHelper rh, SP sp, Config config, RxBus rxBus,
                                  PasswordCheck passwordCheck, AndroidPermission androidPermission,
                                  EncryptedPrefsFormat encryptedPrefsFormat, PrefFileListProvider prefFileListProvider,
                                  UserEntryLogger uel, DateUtil dateUtil, UiInteraction uiInteraction) {
-        this.prefFileListProvider = prefFileListProvider;
-    }
-
-    @Override
-    public boolean prefsFileExists() {
-        return !prefFileListProvider.listPreferenceFiles().isEmpty();
     }
 }

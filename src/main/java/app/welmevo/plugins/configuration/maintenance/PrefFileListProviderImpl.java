@@ -13,20 +13,16 @@ import app.welmevo.core.interfaces.versionChecker.VersionCheckerUtils;
 import app.welmevo.plugins.configuration.maintenance.formats.EncryptedPrefsFormat;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.List;
 
 import dagger.Lazy;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-/** The app's folder in shared storage ("welmevo") holds "preferences" (exports, *.json) and "extra". */
+/** The app's folder in shared storage ("welmevo") holds "extra". */
 @Singleton
 public class PrefFileListProviderImpl implements PrefFileListProvider {
     private static final String ROOT_DIR = "welmevo";
-    private static final String EXPORT_DIR = "preferences";
     private static final String EXTRA_DIR = "extra";
 
     @Inject
@@ -35,28 +31,10 @@ public class PrefFileListProviderImpl implements PrefFileListProvider {
                                     RxBus rxBus) {
     }
 
-    private File ensureDirExists(String name) {
-        File dir = new File(new File(Environment.getExternalStorageDirectory(), ROOT_DIR), name);
-        if (!dir.exists()) dir.mkdirs();
-        return dir;
-    }
-
-    @Override
-    public File ensureExportDirExists() {
-        return ensureDirExists(EXPORT_DIR);
-    }
-
     @Override
     public File ensureExtraDirExists() {
-        return ensureDirExists(EXTRA_DIR);
-    }
-
-    @Override
-    public List<File> listPreferenceFiles() {
-        List<File> list = new ArrayList<>();
-        File[] files = ensureExportDirExists().listFiles((dir, name) -> name.endsWith(".json"));
-        if (files != null) for (File file : files) if (file.isFile()) list.add(file);
-        list.sort(Comparator.comparingLong(File::lastModified).reversed());
-        return list;
+        File dir = new File(new File(Environment.getExternalStorageDirectory(), ROOT_DIR), EXTRA_DIR);
+        if (!dir.exists()) dir.mkdirs();
+        return dir;
     }
 }

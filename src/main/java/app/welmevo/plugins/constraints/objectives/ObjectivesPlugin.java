@@ -28,19 +28,11 @@ import javax.inject.Singleton;
 
 /**
  * The objectives the user goes through, one after the other. What the loop may do grows with the
- * objectives accomplished: the loop runs (open) once the first objective is started, it may close
- * once the max basal objective is accomplished, max IOB stays 0 until the closed loop with max IOB
- * 0 objective is, and SMB stays off until the max IOB objective is.
+ * objectives accomplished: max IOB stays 0 until the closed loop with max IOB 0 objective is.
  */
 @Singleton
 public class ObjectivesPlugin extends PluginBase implements PluginConstraints {
-    public static final int FIRST_OBJECTIVE = 0;
-    public static final int USAGE_OBJECTIVE = 1;
-    public static final int EXAM_OBJECTIVE = 2;
-    public static final int OPENLOOP_OBJECTIVE = 3;
-    public static final int MAXBASAL_OBJECTIVE = 4;
-    public static final int MAXIOB_ZERO_CL_OBJECTIVE = 5;
-    public static final int MAXIOB_OBJECTIVE = 6;
+    private static final int MAXIOB_ZERO_CL_OBJECTIVE = 5;
 
     private List<Objective> objectives;
 
@@ -80,30 +72,9 @@ public class ObjectivesPlugin extends PluginBase implements PluginConstraints {
     }
 
     @Override
-    public Constraint<Boolean> isLoopInvocationAllowed(Constraint<Boolean> value) {
-        if (!getObjectives().get(FIRST_OBJECTIVE).isStarted())
-            value.set(false, rh.gs(R.string.objectivenotstarted, FIRST_OBJECTIVE + 1), this);
-        return value;
-    }
-
-    @Override
-    public Constraint<Boolean> isClosedLoopAllowed(Constraint<Boolean> value) {
-        if (!isAccomplished(MAXBASAL_OBJECTIVE))
-            value.set(false, rh.gs(R.string.objectivenotfinished, MAXBASAL_OBJECTIVE + 1), this);
-        return value;
-    }
-
-    @Override
     public Constraint<Double> applyMaxIOBConstraints(Constraint<Double> maxIob) {
         if (!isAccomplished(MAXIOB_ZERO_CL_OBJECTIVE))
             maxIob.setIfSmaller(0.0, rh.gs(R.string.objectivenotfinished, MAXIOB_ZERO_CL_OBJECTIVE + 1), this);
         return maxIob;
-    }
-
-    @Override
-    public Constraint<Boolean> isSMBModeEnabled(Constraint<Boolean> value) {
-        if (!isAccomplished(MAXIOB_OBJECTIVE))
-            value.set(false, rh.gs(R.string.objectivenotfinished, MAXIOB_OBJECTIVE + 1), this);
-        return value;
     }
 }

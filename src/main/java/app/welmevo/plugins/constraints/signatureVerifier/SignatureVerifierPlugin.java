@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 
-import app.welmevo.core.interfaces.constraints.Constraint;
 import app.welmevo.core.interfaces.constraints.PluginConstraints;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.logging.LTag;
@@ -40,7 +39,7 @@ import javax.inject.Singleton;
  * Compares the certificates the app is signed with against the revoked ones. The list is kept in
  * the app's files ("revoked_certs.txt": one SHA-256 fingerprint in hex per line, "#" starts a
  * comment) and is fetched again once a day from the address in the setting KEY_REVOKED_CERTS_URL;
- * without that setting the kept list stays as it is. A revoked signature disables the loop.
+ * without that setting the kept list stays as it is. A revoked signature is shown in the About box.
  */
 @Singleton
 public class SignatureVerifierPlugin extends PluginBase implements PluginConstraints {
@@ -77,18 +76,6 @@ public class SignatureVerifierPlugin extends PluginBase implements PluginConstra
 
     public boolean hasIllegalSignature() {
         return illegalSignature;
-    }
-
-    @Override
-    public Constraint<Boolean> isLoopInvocationAllowed(Constraint<Boolean> value) {
-        if (illegalSignature) value.set(false, rh.gs(R.string.running_invalid_version), this);
-        return value;
-    }
-
-    @Override
-    public Constraint<Boolean> isClosedLoopAllowed(Constraint<Boolean> value) {
-        if (illegalSignature) value.set(false, rh.gs(R.string.running_invalid_version), this);
-        return value;
     }
 
     /** Checks the app's signing certificates against the kept list. */

@@ -40,11 +40,9 @@ public class XdripPlugin extends PluginBase implements XDripBroadcast {
                        DateUtil dateUtil, AAPSLogger aapsLogger, DecimalFormatter decimalFormatter) {
         super(new PluginDescription()
                         .mainType(PluginType.SYNC)
-                        .fragmentClass("app.welmevo.plugins.sync.xdrip.XdripFragment")
                         .pluginIcon(app.welmevo.core.main.R.drawable.ic_xdrip)
                         .pluginName(R.string.xdrip)
                         .shortName(R.string.xdrip_shortname)
-                        .preferencesId(R.xml.pref_xdrip)
                         .description(R.string.description_xdrip),
                 aapsLogger, rh, injector);
     }

@@ -15,11 +15,6 @@ public class AAPSLoggerProduction implements AAPSLogger {
     }
 
     @Override
-    public void debug(String message) {
-        debug(LTag.CORE, message);
-    }
-
-    @Override
     public void debug(LTag tag, String message) {
         if (l.isEnabled(tag)) Log.d(tag.tag, message);
     }
@@ -32,11 +27,6 @@ public class AAPSLoggerProduction implements AAPSLogger {
     @Override
     public void warn(LTag tag, String message) {
         if (l.isEnabled(tag)) Log.w(tag.tag, message);
-    }
-
-    @Override
-    public void error(String message) {
-        error(LTag.CORE, message);
     }
 
     @Override

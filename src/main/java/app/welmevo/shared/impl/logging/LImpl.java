@@ -22,16 +22,6 @@ public class LImpl implements L {
         return sp.getBoolean(key(tag), tag.defaultValue);
     }
 
-    @Override
-    public void setEnabled(LTag tag, boolean enabled) {
-        sp.putBoolean(key(tag), enabled);
-    }
-
-    @Override
-    public void resetToDefaults() {
-        for (LTag tag : LTag.values()) sp.putBoolean(key(tag), tag.defaultValue);
-    }
-
     private static String key(LTag tag) {
         return "log_" + tag.tag;
     }

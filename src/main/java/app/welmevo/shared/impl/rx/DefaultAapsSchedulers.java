@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** Android's main thread, and RxJava's io, computation and new-thread schedulers. */
+/** Android's main thread and RxJava's io scheduler. */
 public class DefaultAapsSchedulers implements AapsSchedulers {
     @Override
     public Scheduler getMain() {
@@ -16,15 +16,5 @@ public class DefaultAapsSchedulers implements AapsSchedulers {
     @Override
     public Scheduler getIo() {
         return Schedulers.io();
-    }
-
-    @Override
-    public Scheduler getCpu() {
-        return Schedulers.computation();
-    }
-
-    @Override
-    public Scheduler getNewThread() {
-        return Schedulers.newThread();
     }
 }

@@ -28,23 +28,8 @@ public class SPImplementation implements SP {
     }
 
     @Override
-    public boolean contains(String key) {
-        return sharedPreferences.contains(key);
-    }
-
-    @Override
-    public boolean contains(int resourceId) {
-        return contains(key(resourceId));
-    }
-
-    @Override
     public void remove(String key) {
         sharedPreferences.edit().remove(key).apply();
-    }
-
-    @Override
-    public void remove(int resourceId) {
-        remove(key(resourceId));
     }
 
     @Override
@@ -62,7 +47,7 @@ public class SPImplementation implements SP {
     public boolean getBoolean(String key, boolean defaultValue) {
         Object value = sharedPreferences.getAll().get(key);
         if (value instanceof Boolean) return (Boolean) value;
-        if (value instanceof String) return Boolean.parseBoolean((String) value);
+        if ("true".equals(value) || "false".equals(value)) return Boolean.parseBoolean((String) value);
         return defaultValue;
     }
 
@@ -94,14 +79,9 @@ public class SPImplementation implements SP {
     }
 
     @Override
-    public double getDouble(String key, double defaultValue) {
-        Number number = number(key);
-        return number == null ? defaultValue : number.doubleValue();
-    }
-
-    @Override
     public double getDouble(int resourceId, double defaultValue) {
-        return getDouble(key(resourceId), defaultValue);
+        Number number = number(key(resourceId));
+        return number == null ? defaultValue : number.doubleValue();
     }
 
     /** The stored number, also when stored as text (with a decimal comma or point). */
@@ -119,13 +99,8 @@ public class SPImplementation implements SP {
     }
 
     @Override
-    public void putString(String key, String value) {
-        sharedPreferences.edit().putString(key, value).apply();
-    }
-
-    @Override
     public void putString(int resourceId, String value) {
-        putString(key(resourceId), value);
+        sharedPreferences.edit().putString(key(resourceId), value).apply();
     }
 
     @Override
@@ -134,18 +109,8 @@ public class SPImplementation implements SP {
     }
 
     @Override
-    public void putBoolean(int resourceId, boolean value) {
-        putBoolean(key(resourceId), value);
-    }
-
-    @Override
     public void putInt(String key, int value) {
         sharedPreferences.edit().putInt(key, value).apply();
-    }
-
-    @Override
-    public void putInt(int resourceId, int value) {
-        putInt(key(resourceId), value);
     }
 
     @Override
@@ -156,20 +121,5 @@ public class SPImplementation implements SP {
     @Override
     public void putLong(int resourceId, long value) {
         putLong(key(resourceId), value);
-    }
-
-    @Override
-    public void putDouble(String key, double value) {
-        sharedPreferences.edit().putString(key, Double.toString(value)).apply();
-    }
-
-    @Override
-    public void putDouble(int resourceId, double value) {
-        putDouble(key(resourceId), value);
-    }
-
-    @Override
-    public void clear() {
-        sharedPreferences.edit().clear().apply();
     }
 }

@@ -42,17 +42,6 @@ public class DateUtilImpl implements DateUtil {
     }
 
     @Override
-    public String minAgo(long millis) {
-        long minutes = (now() - millis) / 60_000L;
-        return minutes + " min";
-    }
-
-    @Override
-    public boolean isOlderThan(long millis, long minutes) {
-        return now() - millis > minutes * 60_000L;
-    }
-
-    @Override
     public long beginOfDay(long millis) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(millis);

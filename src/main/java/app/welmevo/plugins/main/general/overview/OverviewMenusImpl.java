@@ -54,8 +54,7 @@ public class OverviewMenusImpl implements OverviewMenus {
         this.fabricPrivacy = fabricPrivacy;
     }
 
-    @Override
-    public List<boolean[]> getSetting() {
+    private List<boolean[]> getSetting() {
         List<boolean[]> setting = new ArrayList<>();
         try {
             JSONArray graphs = new JSONArray(sp.getString(R.string.key_graph_config, DEFAULT_SETTING));
@@ -78,16 +77,6 @@ public class OverviewMenusImpl implements OverviewMenus {
             setting.add(new boolean[CharType.values().length]);
         }
         return setting;
-    }
-
-    @Override
-    public boolean isEnabledIn(CharType type) {
-        for (boolean[] graph : getSetting()) {
-            if (graph[type.ordinal()]) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Override

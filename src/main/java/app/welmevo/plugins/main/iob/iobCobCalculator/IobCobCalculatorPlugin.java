@@ -31,22 +31,17 @@ import app.welmevo.plugins.main.R;
 import dagger.android.HasAndroidInjector;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * IOB and COB from the database's treatments. While it runs it holds the glucose readings of the
- * last day, and a new glucose value, a new treatment or a change of plugins starts the main
- * screen's calculation again.
+ * IOB and COB from the database's treatments. While it runs, a new glucose value, a new treatment
+ * or a change of plugins starts the main screen's calculation again.
  */
 @Singleton
 public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculator {
-    private static final long BG_READINGS_SPAN = 24 * 3600_000L;
-
     private final AapsSchedulers aapsSchedulers;
     private final RxBus rxBus;
     private final FabricPrivacy fabricPrivacy;
@@ -55,8 +50,6 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
     private final OverviewData overviewData;
     private final CalculationWorkflow calculationWorkflow;
     private final CompositeDisposable disposable = new CompositeDisposable();
-
-    private volatile List<GlucoseValue> bgReadings = new ArrayList<>();
 
     @Inject
     public IobCobCalculatorPlugin(HasAndroidInjector injector, AAPSLogger aapsLogger, AapsSchedulers aapsSchedulers,
@@ -89,7 +82,6 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
         disposable.add(repository.changeObservable()
                 .observeOn(aapsSchedulers.getIo())
                 .subscribe(this::onDatabaseChange, fabricPrivacy::logException));
-        aapsSchedulers.getIo().scheduleDirect(this::loadBgReadings);
     }
 
     @Override
@@ -102,29 +94,13 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
         boolean treatment = entries.stream().anyMatch(entry -> entry instanceof Bolus || entry instanceof Carbs
                 || entry instanceof TemporaryBasal || entry instanceof ExtendedBolus
                 || entry instanceof EffectiveProfileSwitch);
-        if (newBg) {
-            loadBgReadings();
-            runCalculation("new glucose value", true, null);
-        } else if (treatment) runCalculation("new treatment", false, null);
-    }
-
-    /** Reads the readings of the last day from the database; blocks. */
-    private void loadBgReadings() {
-        long now = dateUtil.now();
-        List<GlucoseValue> readings = new ArrayList<>(
-                repository.getBgReadingsDataFromTimeToTime(now - BG_READINGS_SPAN, now).blockingGet());
-        Collections.reverse(readings);
-        bgReadings = readings;
+        if (newBg) runCalculation("new glucose value", true, null);
+        else if (treatment) runCalculation("new treatment", false, null);
     }
 
     private void runCalculation(String reason, boolean bgDataReload, Event cause) {
         calculationWorkflow.runCalculation(CalculationWorkflow.MAIN_CALCULATION, this, overviewData, reason,
                 dateUtil.now(), bgDataReload, cause);
-    }
-
-    @Override
-    public List<GlucoseValue> getBgReadings() {
-        return bgReadings;
     }
 
     @Override

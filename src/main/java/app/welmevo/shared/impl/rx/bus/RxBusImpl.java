@@ -13,16 +13,17 @@ import io.reactivex.rxjava3.subjects.Subject;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-/** The event bus: a subject that every sender feeds and every listener filters by type. */
+/**
+ * The event bus: a subject that every sender feeds and every listener filters by type. A listener
+ * hears events on the sender's thread, from the moment it subscribes.
+ */
 @Singleton
 public class RxBusImpl implements RxBus {
-    private final AapsSchedulers aapsSchedulers;
     private final AAPSLogger aapsLogger;
     private final Subject<Event> publisher = PublishSubject.<Event>create().toSerialized();
 
     @Inject
     public RxBusImpl(AapsSchedulers aapsSchedulers, AAPSLogger aapsLogger) {
-        this.aapsSchedulers = aapsSchedulers;
         this.aapsLogger = aapsLogger;
     }
 
@@ -34,6 +35,6 @@ public class RxBusImpl implements RxBus {
 
     @Override
     public <T> Observable<T> toObservable(Class<T> eventType) {
-        return publisher.subscribeOn(aapsSchedulers.getIo()).ofType(eventType);
+        return publisher.ofType(eventType);
     }
 }

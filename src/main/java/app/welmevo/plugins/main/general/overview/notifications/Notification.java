@@ -4,9 +4,6 @@ package app.welmevo.plugins.main.general.overview.notifications;
 public class Notification {
     public static final int URGENT = 0;
     public static final int NORMAL = 1;
-    public static final int LOW = 2;
-    public static final int INFO = 3;
-    public static final int ANNOUNCEMENT = 4;
 
     /** One notification of an id is shown at a time: a new one replaces it. */
     public final int id;

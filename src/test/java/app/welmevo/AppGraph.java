@@ -1,0 +1,83 @@
+package app.welmevo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.welmevo.core.interfaces.logging.AAPSLogger;
+import app.welmevo.core.interfaces.plugin.PluginBase;
+import app.welmevo.core.interfaces.resources.ResourceHelper;
+import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.core.interfaces.rx.events.Event;
+import app.welmevo.core.interfaces.sharedPreferences.SP;
+import app.welmevo.core.interfaces.utils.DateUtil;
+import app.welmevo.implementation.plugin.PluginStore;
+
+import io.reactivex.rxjava3.observers.TestObserver;
+
+/** The running app's graph, for tests in other packages (MainApp's fields are package-private). */
+public final class AppGraph {
+    private AppGraph() {
+    }
+
+    public static MainApp app() {
+        return (MainApp) RuntimeEnvironment.getApplication();
+    }
+
+    public static PluginStore pluginStore() {
+        return app().pluginStore;
+    }
+
+    /** The plugin of the app's plugin list that is a type. */
+    public static <T> T plugin(Class<T> type) {
+        for (PluginBase plugin : app().plugins) if (type.isInstance(plugin)) return type.cast(plugin);
+        throw new IllegalArgumentException(type.getName());
+    }
+
+    public static SP sp() {
+        return app().sp;
+    }
+
+    public static AAPSLogger logger() {
+        return app().aapsLogger;
+    }
+
+    public static ResourceHelper rh() {
+        return app().rh.get();
+    }
+
+    public static DateUtil dateUtil() {
+        return app().dateUtil;
+    }
+
+    /** The graph's bus, as the app's activities receive it. */
+    public static RxBus rxBus() {
+        MainActivity activity = new MainActivity();
+        app().androidInjector().inject(activity);
+        return activity.rxBus;
+    }
+
+    /** Every event sent on the bus from now on (the bus subscribes on the io scheduler: waits until it delivers). */
+    public static TestObserver<Event> events(RxBus rxBus) throws InterruptedException {
+        TestObserver<Event> events = rxBus.toObservable(Event.class).test();
+        Event subscribed = new Event() {
+        };
+        while (!events.values().contains(subscribed)) {
+            rxBus.send(subscribed);
+            Thread.sleep(5);
+        }
+        return events;
+    }
+
+    /** Gives the phone's active network internet access (Robolectric's has none). */
+    public static void goOnline() {
+        ConnectivityManager manager = app().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+}

@@ -1,0 +1,90 @@
+package app.welmevo.plugins.configuration.configBuilder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.welmevo.AppGraph;
+import app.welmevo.core.interfaces.plugin.PluginBase;
+import app.welmevo.core.interfaces.plugin.PluginDescription;
+import app.welmevo.core.interfaces.plugin.PluginType;
+import app.welmevo.core.interfaces.rx.events.Event;
+import app.welmevo.core.interfaces.rx.events.EventConfigBuilderChange;
+import app.welmevo.core.interfaces.rx.events.EventRebuildTabs;
+import app.welmevo.core.interfaces.sharedPreferences.SP;
+
+import io.reactivex.rxjava3.observers.TestObserver;
+
+/** The app's config builder with two glucose sources (one may run at a time) in the app's plugin store. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigBuilderPluginTest {
+
+    /** A glucose source; this build has only one real one. */
+    static class SourceA extends PluginBase {
+        int starts;
+
+        SourceA() {
+            super(new PluginDescription().mainType(PluginType.BGSOURCE).enableByDefault(true).fragmentClass("x"),
+                    AppGraph.logger(), AppGraph.rh(), AppGraph.app());
+        }
+
+        @Override
+        protected void onStart() {
+            starts++;
+        }
+    }
+
+    static class SourceB extends SourceA {
+    }
+
+    private final ConfigBuilderPlugin configBuilder = AppGraph.plugin(ConfigBuilderPlugin.class);
+    private final SP sp = AppGraph.sp();
+    private final SourceA a = new SourceA();
+    private final SourceB b = new SourceB();
+
+    @Test
+    public void initializeRestoresTheStoredStatesAndStartsTheEnabledPlugins() {
+        sp.putBoolean("ConfigBuilder_BGSOURCE_SourceA_Enabled", false);
+        sp.putBoolean("ConfigBuilder_BGSOURCE_SourceB_Enabled", true);
+        sp.putBoolean("ConfigBuilder_BGSOURCE_SourceB_Visible", true);
+        AppGraph.pluginStore().setPlugins(Arrays.asList(a, b));
+
+        configBuilder.initialize();
+
+        assertFalse(a.isEnabled());
+        assertEquals(0, a.starts);
+        assertTrue(b.isEnabled());
+        assertTrue(b.isFragmentVisible());
+        assertEquals(1, b.starts);
+    }
+
+    @Test
+    public void switchingOnASecondSourceSwitchesTheFirstOffStoresAndAnnounces() throws InterruptedException {
+        AppGraph.pluginStore().setPlugins(Arrays.asList(a, b));
+        configBuilder.initialize();
+        assertTrue(a.isEnabled());
+        assertFalse(b.isEnabled());
+        TestObserver<Event> events = AppGraph.events(AppGraph.rxBus());
+
+        configBuilder.performPluginSwitch(b, true, PluginType.BGSOURCE);
+
+        assertTrue(b.isEnabled());
+        assertTrue(b.isFragmentVisible());
+        assertFalse(a.isEnabled());
+        assertFalse(a.isFragmentVisible());
+        assertTrue(sp.getBoolean("ConfigBuilder_BGSOURCE_SourceB_Enabled", false));
+        assertFalse(sp.getBoolean("ConfigBuilder_BGSOURCE_SourceA_Enabled", true));
+        List<Class<?>> announced = new ArrayList<>();
+        for (Event event : events.values())
+            if (event instanceof EventRebuildTabs || event instanceof EventConfigBuilderChange) announced.add(event.getClass());
+        assertEquals(Arrays.asList(EventRebuildTabs.class, EventConfigBuilderChange.class), announced);
+    }
+}
