@@ -50,24 +50,18 @@ public class TddCalculatorImpl implements TddCalculator {
         this.repository = repository;
     }
 
-    private List<TotalDailyDose> calculate(long days, boolean allowMissingDays) {
+    /** The days before today that have data. */
+    private List<TotalDailyDose> calculate(long days) {
         long today = dateUtil.beginOfDay(dateUtil.now());
         long from = dateUtil.beginOfDay(today - days * 24 * HOUR + 12 * HOUR);
         List<TotalDailyDose> result = new ArrayList<>();
         for (TotalDailyDose tdd : compute(from, today)) {
-            if (tdd != null) {
-                result.add(tdd);
-            } else if (!allowMissingDays) {
-                return null;
-            }
+            if (tdd != null) result.add(tdd);
         }
         return result;
     }
 
     private TotalDailyDose averageTDD(List<TotalDailyDose> tdds) {
-        if (tdds == null || tdds.isEmpty()) {
-            return null;
-        }
         double basal = 0.0;
         double bolus = 0.0;
         double carbs = 0.0;
@@ -83,7 +77,7 @@ public class TddCalculatorImpl implements TddCalculator {
     @Override
     public TableLayout stats(Context context) {
         TableLayout table = StatsTable.create(context);
-        List<TotalDailyDose> days = calculate(STATS_DAYS, true);
+        List<TotalDailyDose> days = calculate(STATS_DAYS);
         TotalDailyDose today = today();
         if (days.isEmpty() && today == null) {
             return table;
