@@ -61,16 +61,22 @@ public final class AppGraph {
         return activity.rxBus;
     }
 
-    /** Every event sent on the bus from now on (the bus subscribes on the io scheduler: waits until it delivers). */
+    /** Every event sent on the bus from now on. */
     public static TestObserver<Event> events(RxBus rxBus) throws InterruptedException {
         TestObserver<Event> events = rxBus.toObservable(Event.class).test();
-        Event subscribed = new Event() {
-        };
-        while (!events.values().contains(subscribed)) {
-            rxBus.send(subscribed);
-            Thread.sleep(5);
-        }
+        delivered(rxBus, events);
         return events;
+    }
+
+    /**
+     * Waits until all that was sent has reached events: while another thread sends, the bus queues what a second
+     * sender sends and that thread delivers it, in order, so a marker's arrival means all before it arrived.
+     */
+    public static void delivered(RxBus rxBus, TestObserver<Event> events) throws InterruptedException {
+        Event marker = new Event() {
+        };
+        rxBus.send(marker);
+        while (!events.values().contains(marker)) Thread.sleep(5);
     }
 
     /** Gives the phone's active network internet access (Robolectric's has none). */

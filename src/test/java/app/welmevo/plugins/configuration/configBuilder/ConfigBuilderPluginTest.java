@@ -16,6 +16,7 @@ import app.welmevo.AppGraph;
 import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.core.interfaces.plugin.PluginDescription;
 import app.welmevo.core.interfaces.plugin.PluginType;
+import app.welmevo.core.interfaces.rx.bus.RxBus;
 import app.welmevo.core.interfaces.rx.events.Event;
 import app.welmevo.core.interfaces.rx.events.EventConfigBuilderChange;
 import app.welmevo.core.interfaces.rx.events.EventRebuildTabs;
@@ -72,9 +73,11 @@ public class ConfigBuilderPluginTest {
         configBuilder.initialize();
         assertTrue(a.isEnabled());
         assertFalse(b.isEnabled());
-        TestObserver<Event> events = AppGraph.events(AppGraph.rxBus());
+        RxBus rxBus = AppGraph.rxBus();
+        TestObserver<Event> events = AppGraph.events(rxBus);
 
         configBuilder.performPluginSwitch(b, true, PluginType.BGSOURCE);
+        AppGraph.delivered(rxBus, events);
 
         assertTrue(b.isEnabled());
         assertTrue(b.isFragmentVisible());

@@ -78,6 +78,7 @@ public class VersionCheckerUtilsImplTest {
         checker.triggerCheckVersion();
         for (Thread thread : Thread.getAllStackTraces().keySet())
             if (thread.getName().equals("VersionCheck")) thread.join(20_000);
+        AppGraph.delivered(rxBus, events);
         List<String> sent = new ArrayList<>();
         List<Event> all = new ArrayList<>(events.values());
         for (Event event : all.subList(from, all.size())) {

@@ -15,7 +15,8 @@ import javax.inject.Singleton;
 
 /**
  * The event bus: a subject that every sender feeds and every listener filters by type. A listener
- * hears events on the sender's thread, from the moment it subscribes.
+ * hears events from the moment it subscribes, in the order sent, on the sender's thread (while another thread
+ * sends, on that one).
  */
 @Singleton
 public class RxBusImpl implements RxBus {
