@@ -62,10 +62,8 @@ public final class AppGraph {
     }
 
     /** Every event sent on the bus from now on. */
-    public static TestObserver<Event> events(RxBus rxBus) throws InterruptedException {
-        TestObserver<Event> events = rxBus.toObservable(Event.class).test();
-        delivered(rxBus, events);
-        return events;
+    public static TestObserver<Event> events(RxBus rxBus) {
+        return rxBus.toObservable(Event.class).test();
     }
 
     /**
