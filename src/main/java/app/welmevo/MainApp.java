@@ -1,5 +1,9 @@
 package app.welmevo;
 
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.wifi.WifiManager;
+
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.welmevo.core.interfaces.alerts.LocalAlertUtils;
@@ -19,6 +23,7 @@ import app.welmevo.di.DaggerAppComponent;
 import app.welmevo.implementation.db.CompatDBHelper;
 import app.welmevo.implementation.lifecycle.ProcessLifecycleListener;
 import app.welmevo.implementation.plugin.PluginStore;
+import app.welmevo.implementation.receivers.NetworkChangeReceiver;
 import app.welmevo.plugins.aps.utils.StaticInjector;
 import app.welmevo.plugins.main.general.overview.notifications.NotificationStore;
 import app.welmevo.plugins.main.general.themes.ThemeSwitcherPlugin;
@@ -78,6 +83,10 @@ public class MainApp extends DaggerApplication {
         versionCheckersUtils.triggerCheckVersion();
         localAlertUtils.shortenSnoozeInterval();
         localAlertUtils.preSnoozeAlarms();
+
+        IntentFilter network = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        network.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
+        registerReceiver(new NetworkChangeReceiver(), network, RECEIVER_NOT_EXPORTED);
     }
 
     @Override

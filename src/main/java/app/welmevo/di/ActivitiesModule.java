@@ -23,6 +23,9 @@ import app.welmevo.workflow.UpdateGraphWorker;
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
 
+import info.lorbelio.pump.common.ui.PumpBLEConfigActivity;
+import info.lorbelio.pump.common.ui.PumpHistoryActivity;
+
 /** The screens, services, workers and objects that Android or the app creates and Dagger injects. */
 @Module(includes = LoopModule_ContributesLoopFragment.class)
 public abstract class ActivitiesModule {
@@ -61,4 +64,8 @@ public abstract class ActivitiesModule {
     @ContributesAndroidInjector abstract Objective5 objective5Injector();
 
     @ContributesAndroidInjector abstract Objective6 objective6Injector();
+
+    @ContributesAndroidInjector abstract PumpBLEConfigActivity contributesPumpBLEConfigActivity();
+
+    @ContributesAndroidInjector abstract PumpHistoryActivity contributesPumpHistoryActivity();
 }

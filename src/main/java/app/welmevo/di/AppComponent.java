@@ -3,6 +3,7 @@ package app.welmevo.di;
 import app.welmevo.MainApp;
 import app.welmevo.core.validators.di.ValidatorsModule;
 import app.welmevo.database.impl.DatabaseModule;
+import app.welmevo.implementation.di.CommandQueueModule;
 import app.welmevo.implementation.di.ImplementationModule;
 import app.welmevo.pump.virtual.di.VirtualPumpModule;
 import app.welmevo.shared.impl.di.SharedImplModule;
@@ -10,6 +11,8 @@ import app.welmevo.shared.impl.di.SharedImplModule;
 import dagger.Component;
 import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjectionModule;
+
+import info.lorbelio.pump.common.di.PumpCommonModule;
 
 import javax.inject.Singleton;
 
@@ -25,7 +28,9 @@ import javax.inject.Singleton;
         DatabaseModule.class,
         ImplementationModule.class,
         ValidatorsModule.class,
-        VirtualPumpModule.class
+        VirtualPumpModule.class,
+        CommandQueueModule.class,
+        PumpCommonModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

@@ -71,6 +71,8 @@ public class UserEntry implements DBEntry {
     public enum Action {
         OBJECTIVE_STARTED,
         PLUGIN_DISABLED,
-        PLUGIN_ENABLED
+        PLUGIN_ENABLED,
+        BOLUS,
+        CARBS
     }
 }

@@ -1,5 +1,7 @@
 package app.welmevo.database.impl;
 
+import android.database.Cursor;
+
 import app.welmevo.database.entities.APSResult;
 import app.welmevo.database.entities.APSResultLink;
 import app.welmevo.database.entities.Bolus;
@@ -23,6 +25,7 @@ import app.welmevo.database.entities.TotalDailyDose;
 import app.welmevo.database.entities.TraceableDBEntry;
 import app.welmevo.database.entities.UserEntry;
 import app.welmevo.database.entities.VersionChange;
+import app.welmevo.database.entities.embedments.InterfaceIDs;
 import app.welmevo.database.impl.daos.TraceableDao;
 
 import io.reactivex.rxjava3.core.Maybe;
@@ -51,6 +54,9 @@ public class AppRepository {
     private final AppDatabase database;
     private final Subject<List<DBEntry>> changeSubject = PublishSubject.<List<DBEntry>>create().toSerialized();
     private final Map<Class<?>, TraceableDao<?>> traceableDaos = new HashMap<>();
+    private static final Map<Class<?>, String> PUMP_TABLES = Map.of(Bolus.class, "boluses", Carbs.class, "carbs",
+            TemporaryBasal.class, "temporaryBasals", ExtendedBolus.class, "extendedBoluses",
+            TherapyEvent.class, "therapyEvents", TotalDailyDose.class, "totalDailyDoses");
 
     @Inject
     public AppRepository(AppDatabase database) {
@@ -260,5 +266,19 @@ public class AppRepository {
 
     public Single<List<PreferenceChange>> getPreferenceChangesFromTime(long from) {
         return database.getPreferenceChangeDao().getPreferenceChangesFromTime(from);
+    }
+
+    /**
+     * The current version of the record of the kind that the pump stored with this id, valid or
+     * not, or null. The kind is one of the tables that keep pump ids.
+     */
+    public <T extends TraceableDBEntry> T findByPumpIds(Class<T> kind, long pumpId, InterfaceIDs.PumpType pumpType,
+            String pumpSerial) {
+        String table = PUMP_TABLES.get(kind);
+        if (table == null) throw new IllegalArgumentException("No pump ids in " + kind.getSimpleName());
+        try (Cursor cursor = database.query("SELECT id FROM " + table + " WHERE pumpId = ? AND pumpType = ?"
+                + " AND pumpSerial = ? AND referenceId IS NULL", new Object[]{pumpId, pumpType.name(), pumpSerial})) {
+            return cursor.moveToFirst() ? daoOf(kind).findById(cursor.getLong(0)) : null;
+        }
     }
 }

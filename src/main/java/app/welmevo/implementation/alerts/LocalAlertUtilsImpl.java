@@ -60,4 +60,9 @@ public class LocalAlertUtilsImpl implements LocalAlertUtils {
         if (sp.getLong(NEXT_PUMP_ALARM, 0L) < earliest) sp.putLong(NEXT_PUMP_ALARM, earliest);
         if (sp.getLong(NEXT_BG_ALARM, 0L) < earliest) sp.putLong(NEXT_BG_ALARM, earliest);
     }
+
+    @Override
+    public void notifyPumpStatusRead() {
+        sp.putLong(NEXT_PUMP_ALARM, dateUtil.now() + pumpUnreachableThreshold());
+    }
 }

@@ -13,7 +13,11 @@ import app.welmevo.core.interfaces.profile.ProfileFunction;
 import app.welmevo.core.interfaces.profile.ProfileUtil;
 import app.welmevo.core.interfaces.protection.PasswordCheck;
 import app.welmevo.core.interfaces.protection.ProtectionCheck;
+import app.welmevo.core.interfaces.profiling.Profiler;
+import app.welmevo.core.interfaces.pump.BlePreCheck;
+import app.welmevo.core.interfaces.pump.DetailedBolusInfoStorage;
 import app.welmevo.core.interfaces.pump.PumpSync;
+import app.welmevo.core.interfaces.pump.TemporaryBasalStorage;
 import app.welmevo.core.interfaces.pump.WarnColors;
 import app.welmevo.core.interfaces.queue.CommandQueue;
 import app.welmevo.core.interfaces.receivers.ReceiverStatusStore;
@@ -21,8 +25,10 @@ import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.storage.Storage;
 import app.welmevo.core.interfaces.ui.IconsProvider;
 import app.welmevo.core.interfaces.ui.UiInteraction;
+import app.welmevo.core.interfaces.userEntry.UserEntryPresentationHelper;
 import app.welmevo.core.interfaces.utils.DecimalFormatter;
 import app.welmevo.core.interfaces.utils.HardLimits;
+import app.welmevo.core.interfaces.utils.Translator;
 import app.welmevo.core.interfaces.utils.TrendCalculator;
 import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.core.main.graph.OverviewData;
@@ -38,15 +44,21 @@ import app.welmevo.implementation.profile.ProfileFunctionImpl;
 import app.welmevo.implementation.profile.ProfileUtilImpl;
 import app.welmevo.implementation.protection.PasswordCheckImpl;
 import app.welmevo.implementation.protection.ProtectionCheckImpl;
+import app.welmevo.implementation.profiling.ProfilerImpl;
+import app.welmevo.implementation.pump.BlePreCheckImpl;
+import app.welmevo.implementation.pump.DetailedBolusInfoStorageImpl;
 import app.welmevo.implementation.pump.PumpSyncImplementation;
+import app.welmevo.implementation.pump.TemporaryBasalStorageImpl;
 import app.welmevo.implementation.pump.WarnColorsImpl;
 import app.welmevo.implementation.queue.CommandQueueImplementation;
 import app.welmevo.implementation.receivers.ReceiverStatusStoreImpl;
 import app.welmevo.implementation.resources.IconsProviderImplementation;
 import app.welmevo.implementation.resources.ResourceHelperImpl;
 import app.welmevo.implementation.storage.FileStorage;
+import app.welmevo.implementation.userEntry.UserEntryPresentationHelperImpl;
 import app.welmevo.implementation.utils.DecimalFormatterImpl;
 import app.welmevo.implementation.utils.HardLimitsImpl;
+import app.welmevo.implementation.utils.TranslatorImpl;
 import app.welmevo.implementation.utils.TrendCalculatorImpl;
 import app.welmevo.implementation.utils.fabric.FabricPrivacyImpl;
 import app.welmevo.implementations.ConfigImpl;
@@ -110,4 +122,16 @@ public abstract class ImplementationModule {
     @Binds abstract TrendCalculator bindTrendCalculator(TrendCalculatorImpl trendCalculator);
 
     @Binds abstract WarnColors bindWarnColors(WarnColorsImpl warnColors);
+
+    @Binds abstract BlePreCheck bindBlePreCheck(BlePreCheckImpl blePreCheck);
+
+    @Binds abstract DetailedBolusInfoStorage bindDetailedBolusInfoStorage(DetailedBolusInfoStorageImpl storage);
+
+    @Binds abstract TemporaryBasalStorage bindTemporaryBasalStorage(TemporaryBasalStorageImpl storage);
+
+    @Binds abstract Profiler bindProfiler(ProfilerImpl profiler);
+
+    @Binds abstract Translator bindTranslator(TranslatorImpl translator);
+
+    @Binds abstract UserEntryPresentationHelper bindUserEntryPresentationHelper(UserEntryPresentationHelperImpl helper);
 }

@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities;
 
 import app.welmevo.core.interfaces.receivers.ReceiverStatusStore;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.core.interfaces.rx.events.EventNetworkChange;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -14,6 +15,7 @@ import javax.inject.Singleton;
 @Singleton
 public class ReceiverStatusStoreImpl implements ReceiverStatusStore {
     private final Context context;
+    private volatile EventNetworkChange lastNetworkEvent;
 
     @Inject
     public ReceiverStatusStoreImpl(Context context, RxBus rxBus) {
@@ -25,5 +27,21 @@ public class ReceiverStatusStoreImpl implements ReceiverStatusStore {
         ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = manager == null ? null : manager.getNetworkCapabilities(manager.getActiveNetwork());
         return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    @Override
+    public EventNetworkChange getLastNetworkEvent() {
+        return lastNetworkEvent;
+    }
+
+    @Override
+    public void setLastNetworkEvent(EventNetworkChange lastNetworkEvent) {
+        this.lastNetworkEvent = lastNetworkEvent;
+    }
+
+    @Override
+    public boolean isWifiConnected() {
+        EventNetworkChange event = lastNetworkEvent;
+        return event != null && event.wifiConnected;
     }
 }

@@ -7,6 +7,10 @@ import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.logging.LTag;
 import app.welmevo.core.interfaces.plugin.ActivePlugin;
 import app.welmevo.core.interfaces.plugin.PluginBase;
+import app.welmevo.core.interfaces.profile.Profile;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -29,5 +33,36 @@ public class ConstraintsCheckerImpl implements ConstraintsChecker {
             if (plugin.isEnabled()) ((PluginConstraints) plugin).applyMaxIOBConstraints(maxIob);
         aapsLogger.debug(LTag.CONSTRAINTS, "applyMaxIOBConstraints: " + maxIob.value() + " " + maxIob.getReasons());
         return maxIob;
+    }
+
+    @Override
+    public Constraint<Double> applyBolusConstraints(Constraint<Double> insulin) {
+        for (PluginConstraints plugin : enabled()) plugin.applyBolusConstraints(insulin);
+        return insulin;
+    }
+
+    @Override
+    public Constraint<Double> applyBasalConstraints(Constraint<Double> absoluteRate, Profile profile) {
+        for (PluginConstraints plugin : enabled()) plugin.applyBasalConstraints(absoluteRate, profile);
+        return absoluteRate;
+    }
+
+    @Override
+    public Constraint<Integer> applyBasalPercentConstraints(Constraint<Integer> percentRate, Profile profile) {
+        for (PluginConstraints plugin : enabled()) plugin.applyBasalPercentConstraints(percentRate, profile);
+        return percentRate;
+    }
+
+    @Override
+    public Constraint<Double> applyExtendedBolusConstraints(Constraint<Double> insulin) {
+        for (PluginConstraints plugin : enabled()) plugin.applyExtendedBolusConstraints(insulin);
+        return insulin;
+    }
+
+    private List<PluginConstraints> enabled() {
+        List<PluginConstraints> list = new ArrayList<>();
+        for (PluginBase plugin : activePlugin.getSpecificPluginsListByInterface(PluginConstraints.class))
+            if (plugin.isEnabled()) list.add((PluginConstraints) plugin);
+        return list;
     }
 }

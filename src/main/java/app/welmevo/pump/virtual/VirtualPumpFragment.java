@@ -19,6 +19,7 @@ import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.database.entities.ExtendedBolus;
 import app.welmevo.database.entities.TemporaryBasal;
 import app.welmevo.pump.virtual.databinding.VirtualPumpFragmentBinding;
+import app.welmevo.pump.virtual.events.EventVirtualPumpUpdateGui;
 
 import dagger.android.support.DaggerFragment;
 import io.reactivex.rxjava3.core.Single;
@@ -51,6 +52,9 @@ public class VirtualPumpFragment extends DaggerFragment {
     @Override
     public void onResume() {
         super.onResume();
+        disposable.add(rxBus.toObservable(EventVirtualPumpUpdateGui.class)
+                .observeOn(aapsSchedulers.getMain())
+                .subscribe(event -> updateGui(), fabricPrivacy::logException));
         updateGui();
     }
 

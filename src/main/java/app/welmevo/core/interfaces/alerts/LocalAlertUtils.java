@@ -10,4 +10,7 @@ public interface LocalAlertUtils {
 
     /** Gives the app time to connect after it starts before either alarm may sound. */
     void preSnoozeAlarms();
+
+    /** The pump answered: its unreachable alarm waits a full threshold from now. */
+    void notifyPumpStatusRead();
 }

@@ -1,5 +1,7 @@
 package app.welmevo.core.interfaces.constraints;
 
+import app.welmevo.core.interfaces.profile.Profile;
+
 /**
  * A plugin that limits what the loop and the user may do. Each method gets the value so far and
  * returns it, lowered where this plugin requires; by default nothing is limited.
@@ -8,5 +10,25 @@ public interface PluginConstraints {
     /** Maximal insulin on board in units. */
     default Constraint<Double> applyMaxIOBConstraints(Constraint<Double> maxIob) {
         return maxIob;
+    }
+
+    /** Bolus insulin in units. */
+    default Constraint<Double> applyBolusConstraints(Constraint<Double> insulin) {
+        return insulin;
+    }
+
+    /** Absolute temp basal rate in U/h. */
+    default Constraint<Double> applyBasalConstraints(Constraint<Double> absoluteRate, Profile profile) {
+        return absoluteRate;
+    }
+
+    /** Temp basal rate in percent of the profile's. */
+    default Constraint<Integer> applyBasalPercentConstraints(Constraint<Integer> percentRate, Profile profile) {
+        return percentRate;
+    }
+
+    /** Extended bolus insulin in units. */
+    default Constraint<Double> applyExtendedBolusConstraints(Constraint<Double> insulin) {
+        return insulin;
     }
 }

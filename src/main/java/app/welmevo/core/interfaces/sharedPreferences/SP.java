@@ -24,6 +24,8 @@ public interface SP {
 
     void putString(int resourceId, String value);
 
+    void putString(String key, String value);
+
     void putBoolean(String key, boolean value);
 
     void putInt(String key, int value);

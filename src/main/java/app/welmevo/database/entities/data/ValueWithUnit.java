@@ -19,6 +19,8 @@ public class ValueWithUnit {
     }
 
     public enum Unit {
-        NONE
+        NONE,
+        INSULIN,
+        GRAMS
     }
 }

@@ -56,4 +56,12 @@ public class SafetyPlugin extends PluginBase implements PluginConstraints {
             value.set(false, rh.gs(R.string.closed_loop_disabled_on_dev_branch), this);
         return value;
     }
+
+    /** Not above the max bolus of the preferences. */
+    @Override
+    public Constraint<Double> applyBolusConstraints(Constraint<Double> insulin) {
+        double maxBolus = sp.getDouble(app.welmevo.core.utils.R.string.key_treatmentssafety_maxbolus, 3.0);
+        insulin.setIfSmaller(maxBolus, rh.gs(R.string.maxvalueinpreferences, maxBolus), this);
+        return insulin;
+    }
 }

@@ -104,6 +104,11 @@ public class SPImplementation implements SP {
     }
 
     @Override
+    public void putString(String key, String value) {
+        sharedPreferences.edit().putString(key, value).apply();
+    }
+
+    @Override
     public void putBoolean(String key, boolean value) {
         sharedPreferences.edit().putBoolean(key, value).apply();
     }

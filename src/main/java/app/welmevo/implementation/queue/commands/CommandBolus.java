@@ -1,0 +1,34 @@
+package app.welmevo.implementation.queue.commands;
+
+import app.welmevo.core.interfaces.plugin.ActivePlugin;
+import app.welmevo.core.interfaces.pump.DetailedBolusInfo;
+import app.welmevo.core.interfaces.queue.Callback;
+import app.welmevo.core.interfaces.queue.Command;
+import app.welmevo.core.interfaces.rx.bus.RxBus;
+
+import dagger.android.HasAndroidInjector;
+
+import javax.inject.Inject;
+
+/** Gives a bolus, with the carbs that go with it. */
+public class CommandBolus extends Command {
+    @Inject RxBus rxBus;
+    @Inject ActivePlugin activePlugin;
+
+    private final DetailedBolusInfo detailedBolusInfo;
+
+    public CommandBolus(HasAndroidInjector injector, DetailedBolusInfo detailedBolusInfo, Callback callback) {
+        super(injector, CommandType.BOLUS, callback);
+        this.detailedBolusInfo = detailedBolusInfo;
+    }
+
+    @Override
+    public void execute() {
+        done(activePlugin.getActivePump().deliverTreatment(detailedBolusInfo));
+    }
+
+    @Override
+    public String status() {
+        return "BOLUS " + detailedBolusInfo.insulin + " U " + detailedBolusInfo.carbs + " g";
+    }
+}
