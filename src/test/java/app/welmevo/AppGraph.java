@@ -1,23 +1,39 @@
 package app.welmevo;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.plugin.PluginBase;
+import app.welmevo.core.interfaces.profile.ProfileFunction;
+import app.welmevo.core.interfaces.pump.PumpEnactResult;
+import app.welmevo.core.interfaces.queue.Callback;
+import app.welmevo.core.interfaces.queue.CommandQueue;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
 import app.welmevo.core.interfaces.rx.events.Event;
 import app.welmevo.core.interfaces.sharedPreferences.SP;
 import app.welmevo.core.interfaces.utils.DateUtil;
+import app.welmevo.database.impl.AppRepository;
 import app.welmevo.implementation.plugin.PluginStore;
+import app.welmevo.implementation.queue.commands.CommandSetProfile;
 
+import java.time.Duration;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.observers.TestObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /** The running app's graph, for tests in other packages (MainApp's fields are package-private). */
 public final class AppGraph {
@@ -50,6 +66,15 @@ public final class AppGraph {
         return app().rh.get();
     }
 
+    public static AppRepository repository() {
+        return app().repository;
+    }
+
+    /** Runs a read of the app's database off the main thread, where Room allows it, and waits for it. */
+    public static <T> T read(Callable<T> query) {
+        return Single.fromCallable(query).subscribeOn(Schedulers.io()).blockingGet();
+    }
+
     public static DateUtil dateUtil() {
         return app().dateUtil;
     }
@@ -59,6 +84,13 @@ public final class AppGraph {
         MainActivity activity = new MainActivity();
         app().androidInjector().inject(activity);
         return activity.rxBus;
+    }
+
+    /** The graph's profile in effect, as the app's activities receive it. */
+    public static ProfileFunction profileFunction() {
+        MainActivity activity = new MainActivity();
+        app().androidInjector().inject(activity);
+        return activity.profileFunction;
     }
 
     /** Every event sent on the bus from now on. */
@@ -75,6 +107,35 @@ public final class AppGraph {
         };
         rxBus.send(marker);
         while (!events.values().contains(marker)) Thread.sleep(5);
+    }
+
+    /** Waits until the condition holds, letting the main thread run what was posted to it. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); ) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The graph's command queue, as the queue's commands receive it. */
+    public static CommandQueue commandQueue() {
+        return new CommandSetProfile(app(), null, null).commandQueue;
+    }
+
+    /** A queue callback that a test waits for. */
+    public static class Waiting extends Callback {
+        private final CountDownLatch done = new CountDownLatch(1);
+
+        @Override
+        public void run() {
+            done.countDown();
+        }
+
+        public PumpEnactResult await() throws InterruptedException {
+            assertTrue("the queue did not answer", done.await(10, TimeUnit.SECONDS));
+            return result;
+        }
     }
 
     /** Gives the phone's active network internet access (Robolectric's has none). */

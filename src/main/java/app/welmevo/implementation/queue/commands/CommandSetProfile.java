@@ -21,7 +21,7 @@ public class CommandSetProfile extends Command {
     @Inject SmsCommunicator smsCommunicator;
     @Inject ActivePlugin activePlugin;
     @Inject DateUtil dateUtil;
-    @Inject CommandQueue commandQueue;
+    @Inject public CommandQueue commandQueue;
     @Inject Config config;
     @Inject AppRepository repository;
 
