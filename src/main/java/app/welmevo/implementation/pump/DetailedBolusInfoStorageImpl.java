@@ -56,7 +56,8 @@ public class DetailedBolusInfoStorageImpl implements DetailedBolusInfoStorage {
             store.remove(found);
             save();
         }
-        aapsLogger.debug(LTag.PUMP, "Bolus of " + bolusAmount + " U at " + bolusTime + (found == null ? " not" : "") + " found");
+        aapsLogger.debug(LTag.PUMP, "Bolus of " + bolusAmount + " U at " + bolusTime
+                + (found == null ? " not" : "") + " found");
         return found;
     }
 

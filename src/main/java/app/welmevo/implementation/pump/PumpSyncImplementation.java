@@ -127,7 +127,8 @@ public class PumpSyncImplementation implements PumpSync {
     }
 
     private void end(TemporaryBasal running, long timestamp, long endPumpId) {
-        InterfaceIDs ids = running.getInterfaceIDs_backing() == null ? new InterfaceIDs() : running.getInterfaceIDs_backing();
+        InterfaceIDs ids = running.getInterfaceIDs_backing() == null ? new InterfaceIDs()
+                : running.getInterfaceIDs_backing();
         ids.setEndId(endPumpId);
         repository.insertOrUpdate(new TemporaryBasal(running.getId(), running.getVersion(), running.getDateCreated(),
                 true, null, ids, running.getTimestamp(), running.getUtcOffset(), running.getType(),
@@ -156,7 +157,8 @@ public class PumpSyncImplementation implements PumpSync {
 
     /** What was given until timestamp stays; the rest of the amount is not given. */
     private void end(ExtendedBolus running, long timestamp, long endPumpId) {
-        InterfaceIDs ids = running.getInterfaceIDs_backing() == null ? new InterfaceIDs() : running.getInterfaceIDs_backing();
+        InterfaceIDs ids = running.getInterfaceIDs_backing() == null ? new InterfaceIDs()
+                : running.getInterfaceIDs_backing();
         ids.setEndId(endPumpId);
         long duration = timestamp - running.getTimestamp();
         double given = running.getDuration() > 0 ? running.getAmount() * duration / running.getDuration() : 0.0;

@@ -37,7 +37,8 @@ public class TemporaryBasalStorageImpl implements TemporaryBasalStorage {
                     && (found == null || distance < Math.abs(found.getTimestamp() - time))) found = kept;
         }
         if (found != null) store.remove(found);
-        aapsLogger.debug(LTag.PUMP, "Temporary basal of " + rate + " at " + time + (found == null ? " not" : "") + " found");
+        aapsLogger.debug(LTag.PUMP, "Temporary basal of " + rate + " at " + time
+                + (found == null ? " not" : "") + " found");
         return found;
     }
 }

@@ -175,13 +175,12 @@ public class CommandQueueImplementation implements CommandQueue {
         if (detailedBolusInfo.insulin <= 0 && detailedBolusInfo.carbs <= 0) return false;
         if (detailedBolusInfo.bolusType == Bolus.Type.SMB)
             return add(new CommandSMBBolus(injector, detailedBolusInfo, callback));
-        if (detailedBolusInfo.insulin > 0)
-            uel.log(UserEntry.Action.BOLUS, SOURCE, note,
-                    new ValueWithUnit(decimalFormatter.to2Decimal(detailedBolusInfo.insulin), ValueWithUnit.Unit.INSULIN),
-                    new ValueWithUnit(decimalFormatter.to0Decimal(detailedBolusInfo.carbs), ValueWithUnit.Unit.GRAMS));
-        else if (detailedBolusInfo.carbs > 0)
-            uel.log(UserEntry.Action.CARBS, SOURCE, note,
-                    new ValueWithUnit(decimalFormatter.to0Decimal(detailedBolusInfo.carbs), ValueWithUnit.Unit.GRAMS));
+        ValueWithUnit insulin = new ValueWithUnit(decimalFormatter.to2Decimal(detailedBolusInfo.insulin),
+                ValueWithUnit.Unit.INSULIN);
+        ValueWithUnit carbs = new ValueWithUnit(decimalFormatter.to0Decimal(detailedBolusInfo.carbs),
+                ValueWithUnit.Unit.GRAMS);
+        if (detailedBolusInfo.insulin > 0) uel.log(UserEntry.Action.BOLUS, SOURCE, note, insulin, carbs);
+        else uel.log(UserEntry.Action.CARBS, SOURCE, note, carbs);
         return add(new CommandBolus(injector, detailedBolusInfo, callback));
     }
 

@@ -28,7 +28,8 @@ public class NetworkChangeReceiver extends DaggerBroadcastReceiver {
         super.onReceive(context, intent);
         EventNetworkChange event = new EventNetworkChange();
         ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = manager == null ? null : manager.getNetworkCapabilities(manager.getActiveNetwork());
+        NetworkCapabilities capabilities = manager == null ? null
+                : manager.getNetworkCapabilities(manager.getActiveNetwork());
         if (capabilities != null) {
             event.wifiConnected = capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI);
             event.mobileConnected = capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR);

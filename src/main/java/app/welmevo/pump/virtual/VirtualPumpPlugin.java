@@ -25,6 +25,7 @@ import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.database.entities.Bolus;
 import app.welmevo.database.entities.TemporaryBasal;
 import app.welmevo.database.entities.TraceableDBEntry;
+import app.welmevo.database.entities.embedments.InterfaceIDs;
 import app.welmevo.database.entities.embedments.PumpType;
 import app.welmevo.pump.virtual.events.EventVirtualPumpUpdateGui;
 
@@ -133,14 +134,16 @@ public class VirtualPumpPlugin extends PluginBase implements Pump, VirtualPump, 
 
     private PumpEnactResult ok(boolean enacted) {
         rxBus.send(new EventVirtualPumpUpdateGui());
-        return new PumpEnactResult(injector).success(true).enacted(enacted).comment(app.welmevo.core.ui.R.string.virtualpump_resultok);
+        return new PumpEnactResult(injector).success(true).enacted(enacted)
+                .comment(app.welmevo.core.ui.R.string.virtualpump_resultok);
     }
 
     @Override
     public PumpEnactResult deliverTreatment(DetailedBolusInfo detailedBolusInfo) {
         long time = detailedBolusInfo.timestamp;
         if (detailedBolusInfo.insulin > 0)
-            pumpSync.addBolus(time, detailedBolusInfo.insulin, detailedBolusInfo.bolusType, time, pumpType(), SERIAL_NUMBER);
+            pumpSync.addBolus(time, detailedBolusInfo.insulin, detailedBolusInfo.bolusType, time, pumpType(),
+                    SERIAL_NUMBER);
         if (detailedBolusInfo.carbs > 0)
             pumpSync.addCarbs(time, detailedBolusInfo.carbs, time, pumpType(), SERIAL_NUMBER);
         return ok(true).bolusDelivered(detailedBolusInfo.insulin);
@@ -207,7 +210,8 @@ public class VirtualPumpPlugin extends PluginBase implements Pump, VirtualPump, 
         List<PumpHistoryActivity.Record> records = new ArrayList<>();
         for (Bolus bolus : persistenceLayer.getBolusesFromTime(from, false).blockingGet())
             if (isMine(bolus)) records.add(new PumpHistoryActivity.Record(bolus.getTimestamp(),
-                    PumpHistoryEntryGroup.Bolus, rh.gs(app.welmevo.core.ui.R.string.format_insulin_units, bolus.getAmount())));
+                    PumpHistoryEntryGroup.Bolus, rh.gs(app.welmevo.core.ui.R.string.format_insulin_units,
+                    bolus.getAmount())));
         for (TemporaryBasal tbr : persistenceLayer.getTemporaryBasalsFromTime(from, false).blockingGet())
             if (isMine(tbr)) records.add(new PumpHistoryActivity.Record(tbr.getTimestamp(), PumpHistoryEntryGroup.Basal,
                     String.format(Locale.getDefault(), tbr.isAbsolute() ? "%.2f U/h %d min" : "%.0f %% %d min",
@@ -217,6 +221,7 @@ public class VirtualPumpPlugin extends PluginBase implements Pump, VirtualPump, 
     }
 
     private static boolean isMine(TraceableDBEntry entry) {
-        return entry.getInterfaceIDs_backing() != null && entry.getInterfaceIDs_backing().getPumpType() == PumpType.VIRTUAL;
+        InterfaceIDs ids = entry.getInterfaceIDs_backing();
+        return ids != null && ids.getPumpType() == PumpType.VIRTUAL;
     }
 }

@@ -64,7 +64,8 @@ public class PumpSyncImplementationTest {
         assertNull(storage.findDetailedBolusInfo(T + 40_000L, 2.5));
         assertNull(storage.findDetailedBolusInfo(T + 120_000L, 2.0));
         // A restart keeps what waits.
-        DetailedBolusInfoStorageImpl restarted = new DetailedBolusInfoStorageImpl(AppGraph.logger(), AppGraph.sp(), null);
+        DetailedBolusInfoStorageImpl restarted = new DetailedBolusInfoStorageImpl(AppGraph.logger(), AppGraph.sp(),
+                null);
         assertEquals(20.0, restarted.findDetailedBolusInfo(T, 2.0).carbs, 0.0);
         assertNull(restarted.findDetailedBolusInfo(T, 2.0));
 

@@ -73,13 +73,15 @@ public class VirtualPumpPluginTest {
         commandQueue.extendedBolus(2.0, 60, extended);
         assertTrue(extended.await().success);
         AppGraph.waitFor(() -> shown(R.id.extendedbolus).startsWith("2.00 U"));
-        ExtendedBolus running = AppGraph.read(() -> repository.getExtendedBolusActiveAt(System.currentTimeMillis()).blockingGet());
+        long now = System.currentTimeMillis();
+        ExtendedBolus running = AppGraph.read(() -> repository.getExtendedBolusActiveAt(now).blockingGet());
 
         AppGraph.Waiting cancel = new AppGraph.Waiting();
         commandQueue.cancelExtended(cancel);
         assertTrue(cancel.await().enacted);
         AppGraph.waitFor(() -> shown(R.id.extendedbolus).isEmpty());
-        ExtendedBolus ended = AppGraph.read(() -> repository.findById(ExtendedBolus.class, running.getId()).blockingGet());
+        ExtendedBolus ended = AppGraph.read(() -> repository.findById(ExtendedBolus.class, running.getId())
+                .blockingGet());
         assertTrue(ended.getDuration() < 60 * 60_000L);
         assertTrue(ended.getAmount() < 2.0);
     }

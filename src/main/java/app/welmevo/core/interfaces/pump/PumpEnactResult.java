@@ -76,11 +76,4 @@ public class PumpEnactResult {
         this.duration = duration;
         return this;
     }
-
-    @Override
-    public String toString() {
-        return "success: " + success + " enacted: " + enacted + " comment: " + comment
-                + (bolusDelivered > 0 ? " bolus: " + bolusDelivered : "")
-                + (duration >= 0 ? (isPercent ? " percent: " + percent : " absolute: " + absolute) + " duration: " + duration : "");
-    }
 }

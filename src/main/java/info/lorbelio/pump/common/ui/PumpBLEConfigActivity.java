@@ -72,7 +72,8 @@ public class PumpBLEConfigActivity extends DaggerAppCompatActivity {
         binding = PumpBleConfigActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.pumpBleConfigScanDeviceList.setAdapter(adapter);
-        binding.pumpBleConfigScanDeviceList.setOnItemClickListener((parent, view, position, id) -> choose(devices.get(position)));
+        binding.pumpBleConfigScanDeviceList.setOnItemClickListener(
+                (parent, view, position, id) -> choose(devices.get(position)));
         binding.pumpBleConfigScanStart.setOnClickListener(v -> startScan());
         binding.pumpBleConfigButtonScanStop.setOnClickListener(v -> stopScan());
         binding.pumpBleConfigButtonRemove.setOnClickListener(v -> {

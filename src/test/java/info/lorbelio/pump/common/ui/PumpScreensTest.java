@@ -53,7 +53,8 @@ public class PumpScreensTest {
         list.performItemClick(null, 1, 1);
 
         assertEquals("66:77:88:99:AA:BB", AppGraph.sp().getString(PumpBLEConfigActivity.KEY_ADDRESS, ""));
-        assertEquals("Pump B", ((TextView) activity.findViewById(R.id.pump_ble_config_currently_selected_pump_name)).getText().toString());
+        TextView chosen = activity.findViewById(R.id.pump_ble_config_currently_selected_pump_name);
+        assertEquals("Pump B", chosen.getText().toString());
     }
 
     @Test
