@@ -7,6 +7,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -136,6 +138,19 @@ public final class AppGraph {
             assertTrue("the queue did not answer", done.await(10, TimeUnit.SECONDS));
             return result;
         }
+    }
+
+    /** Shows the tab of the plugin of the type, as the user picks it, and returns the activity. */
+    public static MainActivity openTab(MainActivity activity, Class<?> type) {
+        int position = 0;
+        for (PluginBase plugin : app().pluginStore.getPluginsList()) {
+            if (!plugin.isEnabled() || !plugin.hasFragment() || !plugin.isFragmentVisible()) continue;
+            if (type.isInstance(plugin)) break;
+            position++;
+        }
+        ((ViewPager2) activity.findViewById(R.id.main_pager)).setCurrentItem(position, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
     }
 
     /** Gives the phone's active network internet access (Robolectric's has none). */

@@ -3,6 +3,7 @@ package app.welmevo.di;
 import app.welmevo.MainActivity;
 import app.welmevo.activities.HistoryBrowseActivity;
 import app.welmevo.core.interfaces.pump.PumpEnactResult;
+import app.welmevo.implementation.profile.ProfileStoreObject;
 import app.welmevo.plugins.aps.di.LoopModule_ContributesLoopFragment;
 import app.welmevo.plugins.configuration.configBuilder.ConfigBuilderFragment;
 import app.welmevo.plugins.constraints.objectives.ObjectivesFragment;
@@ -68,4 +69,6 @@ public abstract class ActivitiesModule {
     @ContributesAndroidInjector abstract PumpBLEConfigActivity contributesPumpBLEConfigActivity();
 
     @ContributesAndroidInjector abstract PumpHistoryActivity contributesPumpHistoryActivity();
+
+    @ContributesAndroidInjector abstract ProfileStoreObject profileStoreObjectInjector();
 }

@@ -5,6 +5,7 @@ import app.welmevo.core.validators.di.ValidatorsModule;
 import app.welmevo.database.impl.DatabaseModule;
 import app.welmevo.implementation.di.CommandQueueModule;
 import app.welmevo.implementation.di.ImplementationModule;
+import app.welmevo.plugins.main.di.PluginsModule;
 import app.welmevo.pump.virtual.di.VirtualPumpModule;
 import app.welmevo.shared.impl.di.SharedImplModule;
 
@@ -30,7 +31,9 @@ import javax.inject.Singleton;
         ValidatorsModule.class,
         VirtualPumpModule.class,
         CommandQueueModule.class,
-        PumpCommonModule.class
+        PumpCommonModule.class,
+        PluginsModule.class,
+        PendingPartsModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

@@ -6,9 +6,14 @@ import app.welmevo.plugins.configuration.configBuilder.ConfigBuilderPlugin;
 import app.welmevo.plugins.constraints.objectives.ObjectivesPlugin;
 import app.welmevo.plugins.constraints.safety.SafetyPlugin;
 import app.welmevo.plugins.constraints.signatureVerifier.SignatureVerifierPlugin;
+import app.welmevo.plugins.main.general.actions.ActionsPlugin;
+import app.welmevo.plugins.main.general.food.FoodPlugin;
+import app.welmevo.plugins.main.general.overview.OverviewPlugin;
+import app.welmevo.plugins.main.general.persistentNotification.PersistentNotificationPlugin;
 import app.welmevo.plugins.main.general.smsCommunicator.SmsCommunicatorPlugin;
 import app.welmevo.plugins.main.general.themes.ThemeSwitcherPlugin;
 import app.welmevo.plugins.main.iob.iobCobCalculator.IobCobCalculatorPlugin;
+import app.welmevo.plugins.main.profile.ProfilePlugin;
 import app.welmevo.plugins.sync.xdrip.XdripPlugin;
 import app.welmevo.pump.virtual.VirtualPumpPlugin;
 
@@ -27,15 +32,19 @@ public class PluginsListModule {
 
     @Provides
     @Singleton
-    static List<PluginBase> providePlugins(VirtualPumpPlugin virtualPumpPlugin, LoopPlugin loopPlugin,
+    static List<PluginBase> providePlugins(OverviewPlugin overviewPlugin, ActionsPlugin actionsPlugin,
+                                           ProfilePlugin profilePlugin, FoodPlugin foodPlugin,
+                                           PersistentNotificationPlugin persistentNotificationPlugin,
+                                           VirtualPumpPlugin virtualPumpPlugin, LoopPlugin loopPlugin,
                                            ObjectivesPlugin objectivesPlugin, SafetyPlugin safetyPlugin,
                                            SignatureVerifierPlugin signatureVerifierPlugin,
                                            SmsCommunicatorPlugin smsCommunicatorPlugin, XdripPlugin xdripPlugin,
                                            IobCobCalculatorPlugin iobCobCalculatorPlugin,
                                            ThemeSwitcherPlugin themeSwitcherPlugin,
                                            ConfigBuilderPlugin configBuilderPlugin) {
-        return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, loopPlugin, objectivesPlugin,
-                safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
+        return Collections.unmodifiableList(Arrays.asList(overviewPlugin, actionsPlugin, virtualPumpPlugin,
+                profilePlugin, loopPlugin, objectivesPlugin, safetyPlugin, signatureVerifierPlugin, foodPlugin,
+                smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin, persistentNotificationPlugin,
                 themeSwitcherPlugin, configBuilderPlugin));
     }
 }

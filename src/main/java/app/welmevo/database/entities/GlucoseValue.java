@@ -64,7 +64,14 @@ public class GlucoseValue extends TraceableDBEntry {
     }
 
     public enum TrendArrow {
-        FLAT
+        NONE,
+        DOUBLE_UP,
+        SINGLE_UP,
+        FORTY_FIVE_UP,
+        FLAT,
+        FORTY_FIVE_DOWN,
+        SINGLE_DOWN,
+        DOUBLE_DOWN
     }
 
     public enum SourceSensor {

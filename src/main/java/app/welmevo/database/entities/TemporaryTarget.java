@@ -57,6 +57,8 @@ public class TemporaryTarget extends TraceableDBEntry {
     }
 
     public enum Reason {
-        EATING_SOON
+        EATING_SOON,
+        ACTIVITY,
+        HYPOGLYCEMIA
     }
 }

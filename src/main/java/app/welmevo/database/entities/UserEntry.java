@@ -73,6 +73,10 @@ public class UserEntry implements DBEntry {
         PLUGIN_DISABLED,
         PLUGIN_ENABLED,
         BOLUS,
-        CARBS
+        CARBS,
+        STORE_PROFILE,
+        PROFILE_SWITCH,
+        FOOD_REMOVED,
+        OTP_RESET
     }
 }

@@ -25,7 +25,7 @@ public class NotificationHolderImpl implements NotificationHolder {
     private static final int NOTIFICATION_ID = 4711;
 
     private final UiInteraction uiInteraction;
-    private final Notification notification;
+    private volatile Notification notification;
 
     @Inject
     public NotificationHolderImpl(ResourceHelper rh, Context context, IconsProvider iconsProvider,
@@ -50,6 +50,11 @@ public class NotificationHolderImpl implements NotificationHolder {
     @Override
     public Notification getNotification() {
         return notification;
+    }
+
+    @Override
+    public void setNotification(Notification notification) {
+        this.notification = notification;
     }
 
     private PendingIntent openAppIntent(Context context) {

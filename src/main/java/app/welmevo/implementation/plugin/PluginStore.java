@@ -6,6 +6,7 @@ import app.welmevo.core.interfaces.logging.LTag;
 import app.welmevo.core.interfaces.plugin.ActivePlugin;
 import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.core.interfaces.plugin.PluginType;
+import app.welmevo.core.interfaces.profile.ProfileSource;
 import app.welmevo.core.interfaces.pump.Pump;
 import app.welmevo.core.interfaces.pump.VirtualPump;
 
@@ -75,6 +76,11 @@ public class PluginStore implements ActivePlugin {
         List<PluginBase> virtual = getSpecificPluginsListByInterface(VirtualPump.class);
         if (virtual.isEmpty()) throw new IllegalStateException("No pump plugin registered");
         return (Pump) virtual.get(0);
+    }
+
+    @Override
+    public synchronized ProfileSource getActiveProfileSource() {
+        return (ProfileSource) active.get(PluginType.PROFILE);
     }
 
     @Override

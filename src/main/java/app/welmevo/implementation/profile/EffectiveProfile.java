@@ -4,6 +4,7 @@ import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.database.entities.EffectiveProfileSwitch;
 import app.welmevo.database.entities.data.Block;
+import app.welmevo.database.entities.data.TargetBlock;
 
 import java.util.List;
 
@@ -37,6 +38,26 @@ public class EffectiveProfile implements Profile {
         double max = 0;
         for (Block block : eps.getBasalBlocks()) max = Math.max(max, block.getAmount());
         return max;
+    }
+
+    @Override
+    public double getTargetLowMgdl() {
+        return targetAt(dateUtil.now()).getLowTarget();
+    }
+
+    @Override
+    public double getTargetHighMgdl() {
+        return targetAt(dateUtil.now()).getHighTarget();
+    }
+
+    private TargetBlock targetAt(long timestamp) {
+        long offset = sinceMidnight(timestamp);
+        long end = 0;
+        for (TargetBlock block : eps.getTargetBlocks()) {
+            end += block.getDuration();
+            if (offset < end) return block;
+        }
+        return eps.getTargetBlocks().get(eps.getTargetBlocks().size() - 1);
     }
 
     private long sinceMidnight(long timestamp) {

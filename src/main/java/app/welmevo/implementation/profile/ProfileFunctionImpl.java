@@ -7,6 +7,8 @@ import app.welmevo.core.interfaces.nsclient.ProcessedDeviceStatusData;
 import app.welmevo.core.interfaces.plugin.ActivePlugin;
 import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
+import app.welmevo.core.interfaces.profile.ProfileStore;
+import app.welmevo.core.interfaces.profile.PureProfile;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.AapsSchedulers;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
@@ -17,9 +19,18 @@ import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.core.ui.R;
 import app.welmevo.database.entities.DBEntry;
 import app.welmevo.database.entities.EffectiveProfileSwitch;
+import app.welmevo.database.entities.ProfileSwitch;
+import app.welmevo.database.entities.data.Block;
+import app.welmevo.database.entities.data.TargetBlock;
+import app.welmevo.database.entities.embedments.InsulinConfiguration;
 import app.welmevo.database.impl.AppRepository;
 
 import io.reactivex.rxjava3.core.Completable;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BiFunction;
+import java.util.function.ToLongFunction;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -30,6 +41,9 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class ProfileFunctionImpl implements ProfileFunction {
+    /** When rapid-acting insulin acts most, after the bolus (ms). */
+    private static final long INSULIN_PEAK = 75 * 60_000L;
+
     private final AAPSLogger aapsLogger;
     private final ResourceHelper rh;
     private final AppRepository repository;
@@ -95,5 +109,66 @@ public class ProfileFunctionImpl implements ProfileFunction {
         if (eps == null || eps.getTimestamp() > time)
             eps = repository.getEffectiveProfileSwitchActiveAt(time).blockingGet();
         return eps == null ? null : new EffectiveProfile(eps, dateUtil);
+    }
+
+    @Override
+    public boolean createProfileSwitch(ProfileStore profileStore, String profileName, int durationInMinutes,
+                                       int percentage, int timeShiftInHours, long timestamp) {
+        PureProfile profile = profileStore.getSpecificProfile(profileName);
+        if (profile == null) return false;
+        long timeshift = timeShiftInHours * 3600_000L;
+        long duration = durationInMinutes * 60_000L;
+        InsulinConfiguration insulin = new InsulinConfiguration(rh.gs(R.string.configbuilder_insulin),
+                (long) (profile.dia * 3600_000L), INSULIN_PEAK);
+        repository.insertOrUpdate(new ProfileSwitch(timestamp, profile.basalBlocks, profile.isfBlocks,
+                profile.icBlocks, profile.targetBlocks, ProfileSwitch.GlucoseUnit.MGDL, profileName, timeshift,
+                percentage, duration, insulin));
+        String customized = percentage == 100 && timeShiftInHours == 0 ? profileName
+                : profileName + " (" + percentage + "%" + (timeShiftInHours == 0 ? "" : "," + timeShiftInHours + "h") + ")";
+        repository.insertOrUpdate(new EffectiveProfileSwitch(timestamp,
+                shift(scale(profile.basalBlocks, percentage / 100.0), timeshift),
+                shift(scale(profile.isfBlocks, 100.0 / percentage), timeshift),
+                shift(scale(profile.icBlocks, 100.0 / percentage), timeshift),
+                shiftTargets(profile.targetBlocks, timeshift), ProfileSwitch.GlucoseUnit.MGDL, profileName, customized,
+                timeshift, percentage, duration, duration == 0 ? 0 : timestamp + duration, insulin));
+        aapsLogger.debug(LTag.PROFILE, "Profile switch to " + customized);
+        return true;
+    }
+
+    private static List<Block> scale(List<Block> blocks, double factor) {
+        List<Block> scaled = new ArrayList<>();
+        for (Block block : blocks) scaled.add(new Block(block.getDuration(), block.getAmount() * factor));
+        return scaled;
+    }
+
+    /** The blocks shifted by timeshift: what held at t - timeshift holds at t. */
+    private static <T> List<T> shift(List<T> blocks, long timeshift, ToLongFunction<T> duration,
+                                     BiFunction<T, Long, T> withDuration) {
+        long cut = Math.floorMod(-timeshift, 24 * 3600_000L);
+        if (cut == 0) return blocks;
+        List<T> head = new ArrayList<>();
+        List<T> tail = new ArrayList<>();
+        long start = 0;
+        for (T block : blocks) {
+            long end = start + duration.applyAsLong(block);
+            if (end <= cut) head.add(block);
+            else if (start >= cut) tail.add(block);
+            else {
+                head.add(withDuration.apply(block, cut - start));
+                tail.add(withDuration.apply(block, end - cut));
+            }
+            start = end;
+        }
+        tail.addAll(head);
+        return tail;
+    }
+
+    private static List<Block> shift(List<Block> blocks, long timeshift) {
+        return shift(blocks, timeshift, Block::getDuration, (block, d) -> new Block(d, block.getAmount()));
+    }
+
+    private static List<TargetBlock> shiftTargets(List<TargetBlock> blocks, long timeshift) {
+        return shift(blocks, timeshift, TargetBlock::getDuration,
+                (block, d) -> new TargetBlock(d, block.getLowTarget(), block.getHighTarget()));
     }
 }

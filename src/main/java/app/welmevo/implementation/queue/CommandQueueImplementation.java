@@ -118,6 +118,13 @@ public class CommandQueueImplementation implements CommandQueue {
         return true;
     }
 
+    @Override
+    public synchronized boolean bolusInQueue() {
+        for (Command command : queue)
+            if (command.commandType == Command.CommandType.BOLUS || command.commandType == Command.CommandType.SMB_BOLUS) return true;
+        return false;
+    }
+
     /** The next command, or null when the list is empty, and then the thread ends. */
     private synchronized Command next() {
         Command command = queue.poll();

@@ -27,6 +27,10 @@ public class TranslatorImpl implements Translator {
             case PLUGIN_ENABLED: return rh.gs(R.string.uel_plugin_enabled);
             case BOLUS: return rh.gs(R.string.uel_bolus);
             case CARBS: return rh.gs(R.string.uel_carbs);
+            case STORE_PROFILE: return rh.gs(R.string.uel_store_profile);
+            case PROFILE_SWITCH: return rh.gs(R.string.uel_profile_switch);
+            case FOOD_REMOVED: return rh.gs(R.string.uel_food_removed);
+            case OTP_RESET: return rh.gs(R.string.uel_otp_reset);
             default: return rh.gs(R.string.uel_unknown);
         }
     }

@@ -89,12 +89,34 @@ public class VirtualPumpPlugin extends PluginBase implements Pump, VirtualPump, 
         return profile == null ? 0.0 : profile.getBasal();
     }
 
+    @Override
     public double getReservoirLevel() {
         return RESERVOIR_CAPACITY;
     }
 
+    @Override
     public int getBatteryLevel() {
         return BATTERY_LEVEL;
+    }
+
+    @Override
+    public boolean isTempBasalCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isExtendedBolusCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isRefillingCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isBatteryReplaceable() {
+        return true;
     }
 
     public PumpType pumpType() {

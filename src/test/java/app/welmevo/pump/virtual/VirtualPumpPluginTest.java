@@ -35,7 +35,8 @@ public class VirtualPumpPluginTest {
     private final CommandQueue commandQueue = AppGraph.commandQueue();
     private final AppRepository repository = AppGraph.repository();
     private final VirtualPumpPlugin pump = AppGraph.plugin(VirtualPumpPlugin.class);
-    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final MainActivity activity = AppGraph.openTab(Robolectric.buildActivity(MainActivity.class).setup().get(),
+            VirtualPumpPlugin.class);
 
     private String shown(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();

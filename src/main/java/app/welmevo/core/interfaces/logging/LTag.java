@@ -11,6 +11,7 @@ public enum LTag {
     PROFILE("PROFILE"),
     PUMP("PUMP"),
     PUMPCOMM("PUMPCOMM"),
+    SMS("SMS"),
     UI("UI"),
     WORKER("WORKER", false);
 

@@ -7,4 +7,7 @@ public interface NotificationHolder {
     int getNotificationID();
 
     Notification getNotification();
+
+    /** The services' notification from now on, as the persistent notification shows it. */
+    void setNotification(Notification notification);
 }

@@ -1,5 +1,6 @@
 package app.welmevo.core.interfaces.plugin;
 
+import app.welmevo.core.interfaces.profile.ProfileSource;
 import app.welmevo.core.interfaces.pump.Pump;
 
 import java.util.List;
@@ -16,6 +17,9 @@ public interface ActivePlugin {
 
     /** The active pump, or the virtual pump when none is. */
     Pump getActivePump();
+
+    /** The active profile plugin, or null while none is. */
+    ProfileSource getActiveProfileSource();
 
     /** Makes exactly one plugin of each category active, taking the default where the choice is empty. */
     void verifySelectionInCategories();

@@ -11,4 +11,8 @@ public interface Profile {
     double getBasal(long timestamp);
 
     double getMaxDailyBasal();
+
+    double getTargetLowMgdl();
+
+    double getTargetHighMgdl();
 }

@@ -116,6 +116,34 @@ public interface Pump {
     default void timezoneOrDSTChanged(TimeChangeType timeChangeType) {
     }
 
+    /** Insulin left in the reservoir, U. */
+    default double getReservoirLevel() {
+        return 0.0;
+    }
+
+    /** Battery charge, percent; -1 where the pump does not tell it. */
+    default int getBatteryLevel() {
+        return -1;
+    }
+
+    default boolean isTempBasalCapable() {
+        return false;
+    }
+
+    default boolean isExtendedBolusCapable() {
+        return false;
+    }
+
+    /** The pump primes and fills its cannula. */
+    default boolean isRefillingCapable() {
+        return false;
+    }
+
+    /** The user changes the pump's battery. */
+    default boolean isBatteryReplaceable() {
+        return false;
+    }
+
     enum TimeChangeType {
         TIMEZONE_CHANGED,
         DST_STARTED,

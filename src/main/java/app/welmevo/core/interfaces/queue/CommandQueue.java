@@ -49,4 +49,7 @@ public interface CommandQueue {
     boolean setTBROverNotification(boolean enable, Callback callback);
 
     boolean customCommand(CustomCommand customCommand, Callback callback);
+
+    /** Whether a bolus waits in the queue. */
+    boolean bolusInQueue();
 }

@@ -13,6 +13,7 @@ import app.welmevo.core.interfaces.logging.LTag;
 import app.welmevo.core.interfaces.overview.OverviewMenus;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.core.interfaces.rx.events.EventRefreshOverview;
 import app.welmevo.core.interfaces.sharedPreferences.SP;
 import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.plugins.main.R;
@@ -39,6 +40,7 @@ public class OverviewMenusImpl implements OverviewMenus {
     private final AAPSLogger aapsLogger;
     private final ResourceHelper rh;
     private final SP sp;
+    private final RxBus rxBus;
     private final Config config;
     private final Loop loop;
     private final FabricPrivacy fabricPrivacy;
@@ -49,12 +51,14 @@ public class OverviewMenusImpl implements OverviewMenus {
         this.aapsLogger = aapsLogger;
         this.rh = rh;
         this.sp = sp;
+        this.rxBus = rxBus;
         this.config = config;
         this.loop = loop;
         this.fabricPrivacy = fabricPrivacy;
     }
 
-    private List<boolean[]> getSetting() {
+    @Override
+    public List<boolean[]> getSetting() {
         List<boolean[]> setting = new ArrayList<>();
         try {
             JSONArray graphs = new JSONArray(sp.getString(R.string.key_graph_config, DEFAULT_SETTING));
@@ -136,6 +140,7 @@ public class OverviewMenusImpl implements OverviewMenus {
         }
         sp.putString(R.string.key_graph_config, graphs.toString());
         aapsLogger.debug(LTag.UI, "Graph setting: " + graphs);
+        rxBus.send(new EventRefreshOverview("OverviewMenus"));
     }
 
     private static boolean anyOf(boolean[] shown) {
