@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.Configuration;
 
 import app.welmevo.core.interfaces.alerts.LocalAlertUtils;
 import app.welmevo.core.interfaces.configuration.Config;
@@ -44,7 +45,7 @@ import javax.inject.Provider;
  * The application: builds the graph, hands the plugin list to the plugin store, lets the config
  * builder switch the plugins on as stored, and starts what runs for the app's whole life.
  */
-public class MainApp extends DaggerApplication {
+public class MainApp extends DaggerApplication implements Configuration.Provider {
     @Inject PluginStore pluginStore;
     @Inject AAPSLogger aapsLogger;
     @Inject ActivityMonitor activityMonitor;
@@ -87,6 +88,12 @@ public class MainApp extends DaggerApplication {
         IntentFilter network = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
         network.addAction(WifiManager.NETWORK_STATE_CHANGED_ACTION);
         registerReceiver(new NetworkChangeReceiver(), network, RECEIVER_NOT_EXPORTED);
+    }
+
+    /** WorkManager's set-up when its start-up provider has not run. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override

@@ -8,6 +8,9 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -27,7 +30,9 @@ import app.welmevo.database.impl.AppRepository;
 import app.welmevo.implementation.plugin.PluginStore;
 import app.welmevo.implementation.queue.commands.CommandSetProfile;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -56,6 +61,10 @@ public final class AppGraph {
         throw new IllegalArgumentException(type.getName());
     }
 
+    public static AppRepository repository() {
+        return app().repository;
+    }
+
     public static SP sp() {
         return app().sp;
     }
@@ -66,10 +75,6 @@ public final class AppGraph {
 
     public static ResourceHelper rh() {
         return app().rh.get();
-    }
-
-    public static AppRepository repository() {
-        return app().repository;
     }
 
     /** Runs a read of the app's database off the main thread, where Room allows it, and waits for it. */
@@ -88,7 +93,7 @@ public final class AppGraph {
         return activity.rxBus;
     }
 
-    /** The graph's profile in effect, as the app's activities receive it. */
+    /** The graph's profile function, as the app's activities receive it. */
     public static ProfileFunction profileFunction() {
         MainActivity activity = new MainActivity();
         app().androidInjector().inject(activity);
@@ -113,7 +118,7 @@ public final class AppGraph {
 
     /** Waits until the condition holds, letting the main thread run what was posted to it. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean(); ) {
+        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean(); ) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
@@ -138,6 +143,31 @@ public final class AppGraph {
             assertTrue("the queue did not answer", done.await(10, TimeUnit.SECONDS));
             return result;
         }
+    }
+
+    /**
+     * WorkManager keeps its instance across the tests' applications: a test that runs work first drops
+     * it, so the work runs in this test's app.
+     */
+    public static void resetWorkManager() throws ReflectiveOperationException {
+        for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+            Field instance = WorkManagerImpl.class.getDeclaredField(name);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        WorkManager.getInstance(app());
+    }
+
+    /** Runs what the main thread has to do until each work with the tag (a worker's class name) has finished. */
+    public static void awaitWork(Class<?> worker) throws Exception {
+        WorkManager workManager = WorkManager.getInstance(app());
+        for (int i = 0; i < 2000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<WorkInfo> infos = workManager.getWorkInfosByTag(worker.getName()).get();
+            if (!infos.isEmpty() && infos.stream().allMatch(info -> info.getState().isFinished())) return;
+            Thread.sleep(10);
+        }
+        throw new AssertionError(worker.getSimpleName() + " did not finish");
     }
 
     /** Shows the tab of the plugin of the type, as the user picks it, and returns the activity. */

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Telephony;
 
-import androidx.work.ExistingWorkPolicy;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
-import androidx.work.WorkManager;
 
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.logging.LTag;
@@ -18,7 +18,7 @@ import dagger.android.DaggerBroadcastReceiver;
 
 import javax.inject.Inject;
 
-/** Takes the broadcasts of data for the app and hands each to its worker, its extras through DataWorkerStorage. */
+/** Takes the broadcasts of data for the app and hands each to its worker: the bundle through DataWorkerStorage. */
 public class DataReceiver extends DaggerBroadcastReceiver {
     @Inject AAPSLogger aapsLogger;
     @Inject DataWorkerStorage dataWorkerStorage;
@@ -26,13 +26,20 @@ public class DataReceiver extends DaggerBroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         super.onReceive(context, intent);
+        String action = intent.getAction();
         Bundle bundle = intent.getExtras();
-        if (bundle == null) return;
-        aapsLogger.debug(LTag.CORE, "onReceive " + intent.getAction());
-        if (Telephony.Sms.Intents.SMS_RECEIVED_ACTION.equals(intent.getAction())) {
-            WorkManager.getInstance(context).enqueueUniqueWork("data", ExistingWorkPolicy.APPEND_OR_REPLACE,
-                    new OneTimeWorkRequest.Builder(SmsCommunicatorPlugin.SmsCommunicatorWorker.class)
-                            .setInputData(dataWorkerStorage.storeInputData(bundle)).build());
+        if (action == null || bundle == null) return;
+        aapsLogger.debug(LTag.CORE, "onReceive " + action);
+        Class<? extends ListenableWorker> worker;
+        Data input;
+        switch (action) {
+            case Telephony.Sms.Intents.SMS_RECEIVED_ACTION:
+                worker = SmsCommunicatorPlugin.SmsCommunicatorWorker.class;
+                input = dataWorkerStorage.storeInputData(bundle);
+                break;
+            default:
+                return;
         }
+        dataWorkerStorage.enqueue(new OneTimeWorkRequest.Builder(worker).setInputData(input).build());
     }
 }

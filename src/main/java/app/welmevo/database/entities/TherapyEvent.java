@@ -78,9 +78,9 @@ public class TherapyEvent extends TraceableDBEntry {
 
     public enum Type {
         FINGER_STICK_BG_VALUE,
+        SENSOR_CHANGE,
         CANNULA_CHANGE,
         INSULIN_CHANGE,
-        SENSOR_CHANGE,
         PUMP_BATTERY_CHANGE
     }
 

@@ -1,7 +1,6 @@
 package app.welmevo.implementation.overview;
 
 import app.welmevo.core.interfaces.logging.AAPSLogger;
-import app.welmevo.core.interfaces.overview.OverviewMenus;
 import app.welmevo.core.interfaces.plugin.ActivePlugin;
 import app.welmevo.core.interfaces.profile.DefaultValueHelper;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
@@ -10,40 +9,40 @@ import app.welmevo.core.interfaces.sharedPreferences.SP;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.core.interfaces.utils.DecimalFormatter;
 import app.welmevo.core.main.graph.OverviewData;
-import app.welmevo.core.utils.R;
 import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.database.impl.AppRepository;
 
-import com.jjoe64.graphview.series.Series;
+import com.jjoe64.graphview.series.DataPoint;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.EnumMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
+/** Keeps what the main calculation prepared for the main screen; the graph shows the last six hours. */
 @Singleton
 public class OverviewDataImpl implements OverviewData {
-    private static final long MINUTE = 60_000L;
+    private static final long HOUR_MS = 60 * 60 * 1000L;
+    private static final int GRAPH_HOURS = 6;
+    private static final int PREDICTION_HOURS = 3;
 
-    private final DateUtil dateUtil;
-    private final SP sp;
-    private final AppRepository repository;
-    private final Map<OverviewMenus.CharType, Series<?>> series = new EnumMap<>(OverviewMenus.CharType.class);
-
+    private final Map<Series, List<DataPoint>> series = new EnumMap<>(Series.class);
     private volatile long fromTime;
     private volatile long toTime;
-    private volatile Series<?> bgReadingsSeries;
+    private volatile List<GlucoseValue> bgReadingsArray = new ArrayList<>();
+    private volatile double lowLine;
+    private volatile double highLine;
 
     @Inject
     public OverviewDataImpl(AAPSLogger aapsLogger, ResourceHelper rh, DateUtil dateUtil, SP sp,
                             ActivePlugin activePlugin, DefaultValueHelper defaultValueHelper,
                             ProfileFunction profileFunction, AppRepository repository,
                             DecimalFormatter decimalFormatter) {
-        this.dateUtil = dateUtil;
-        this.sp = sp;
-        this.repository = repository;
-        initRange();
+        initRange(dateUtil.now());
     }
 
     @Override
@@ -57,39 +56,45 @@ public class OverviewDataImpl implements OverviewData {
     }
 
     @Override
-    public void initRange() {
-        int hours = sp.getInt(R.string.key_rangetodisplay, 6);
-        toTime = dateUtil.now();
-        fromTime = toTime - hours * 60 * MINUTE;
+    public void initRange(long end) {
+        fromTime = end - GRAPH_HOURS * HOUR_MS;
+        toTime = end + PREDICTION_HOURS * HOUR_MS;
     }
 
     @Override
-    public GlucoseValue lastBg() {
-        return repository.getLastGlucoseValue().blockingGet();
+    public List<GlucoseValue> getBgReadingsArray() {
+        return bgReadingsArray;
     }
 
     @Override
-    public boolean isActualBg(GlucoseValue bg) {
-        return bg != null && bg.getTimestamp() > dateUtil.now() - 9 * MINUTE;
+    public void setBgReadingsArray(List<GlucoseValue> bgReadings) {
+        bgReadingsArray = bgReadings;
     }
 
     @Override
-    public Series<?> getBgReadingsSeries() {
-        return bgReadingsSeries;
+    public double getLowLine() {
+        return lowLine;
     }
 
     @Override
-    public void setBgReadingsSeries(Series<?> series) {
-        bgReadingsSeries = series;
+    public double getHighLine() {
+        return highLine;
     }
 
     @Override
-    public synchronized Series<?> getSeries(OverviewMenus.CharType type) {
-        return series.get(type);
+    public void setRangeLines(double low, double high) {
+        lowLine = low;
+        highLine = high;
     }
 
     @Override
-    public synchronized void setSeries(OverviewMenus.CharType type, Series<?> series) {
-        this.series.put(type, series);
+    public synchronized List<DataPoint> getSeries(Series which) {
+        List<DataPoint> points = series.get(which);
+        return points == null ? Collections.emptyList() : points;
+    }
+
+    @Override
+    public synchronized void setSeries(Series which, List<DataPoint> points) {
+        series.put(which, Collections.unmodifiableList(new ArrayList<>(points)));
     }
 }

@@ -1,8 +1,11 @@
 package app.welmevo.core.interfaces.iob;
 
+import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.database.entities.ExtendedBolus;
 import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.database.entities.TemporaryBasal;
+import app.welmevo.plugins.main.iob.iobCobCalculator.data.AutosensDataObject;
+import app.welmevo.plugins.main.iob.iobCobCalculator.data.AutosensDataStore;
 
 import java.util.List;
 
@@ -11,18 +14,21 @@ import java.util.List;
  * database block: call them off the main thread.
  */
 public interface IobCobCalculator {
+    /** The glucose readings, their 5-minute steps and the autosens data of the last calculation. */
+    AutosensDataStore getAds();
+
+    /** IOB at time from the boluses and temporary basals, with the insulin of the profile. */
+    IobTotal calculateFromTreatmentsAndTemps(long time, Profile profile);
+
+    /** The autosens data of the newest step, with COB, or null before a calculation; reason goes to the log. */
+    AutosensDataObject getLastAutosensData(String reason);
+
     /** The temporary basal running at timestamp, or null. */
     TemporaryBasal getTempBasal(long timestamp);
 
     /** The extended bolus running at timestamp, or null. */
     ExtendedBolus getExtendedBolus(long timestamp);
 
-    /** The readings of the last day up to the newest, oldest first. */
-    List<GlucoseValue> getBgReadingsDataTable();
-
-    /** Insulin on board now from the boluses, with the insulin of the profile in effect. */
-    IobTotal calculateIobFromBolus();
-
-    /** Carbs on board now. reason goes to the log. */
-    CobInfo getCobInfo(String reason);
+    /** The glucose readings with timestamp in [from, to], oldest first. */
+    List<GlucoseValue> getBgReadings(long from, long to);
 }

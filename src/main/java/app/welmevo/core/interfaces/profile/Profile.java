@@ -12,7 +12,18 @@ public interface Profile {
 
     double getMaxDailyBasal();
 
-    double getTargetLowMgdl();
+    /** Insulin sensitivity at timestamp: the drop of glucose (mg/dl) for one unit. */
+    double getIsfMgdl(long timestamp);
 
-    double getTargetHighMgdl();
+    /** Insulin to carbs ratio at timestamp: grams covered by one unit. */
+    double getIc(long timestamp);
+
+    /** The middle of the target range at timestamp, mg/dl. */
+    double getTargetMgdl(long timestamp);
+
+    /** How long the profile's insulin acts, in hours. */
+    double getDia();
+
+    /** When the profile's insulin acts most, in minutes after it is given. */
+    double getPeak();
 }

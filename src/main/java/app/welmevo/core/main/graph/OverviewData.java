@@ -1,37 +1,59 @@
 package app.welmevo.core.main.graph;
 
-import app.welmevo.core.interfaces.overview.OverviewMenus;
 import app.welmevo.database.entities.GlucoseValue;
 
-import com.jjoe64.graphview.series.Series;
+import com.jjoe64.graphview.series.DataPoint;
+
+import java.util.List;
 
 /**
- * What the main screen shows: the time window of its graphs, the newest glucose reading, and the
- * series that the calculation prepares for the graphs and the graph draws.
+ * What the main screen shows: the time window of its graphs, the glucose readings in it, and the
+ * series of points that the calculation's workers prepared for each graph.
  */
 public interface OverviewData {
-    /** Start of the graphs' window, ms. */
+    /** The graphs' series (x: time in ms, y: the value in the series' unit). */
+    enum Series {
+        /** Readings, in the user's unit. */
+        BG,
+        /** The 5-minute steps of the readings, mg/dl. */
+        BUCKETED,
+        /** The target (or temporary target), in the user's unit. */
+        TARGET,
+        /** Boluses in units. */
+        BOLUS,
+        /** Carbs in grams. */
+        CARBS,
+        /** The profile's basal rate, U/h. */
+        BASAL,
+        /** The basal rate in effect with temporary basals, U/h. */
+        TEMP_BASAL,
+        IOB,
+        COB,
+        DEVIATIONS,
+        RATIO,
+        PREDICTIONS
+    }
+
     long getFromTime();
 
-    /** End of the graphs' window, ms. */
     long getToTime();
 
-    /** Sets the window to end now and start as many hours before as the range to display says (6 by default). */
-    void initRange();
+    /** Sets the window of the graphs to the hours before end, and a little after it for predictions. */
+    void initRange(long end);
 
-    /** The newest valid reading, or null. Reads the database: call it off the main thread. */
-    GlucoseValue lastBg();
+    List<GlucoseValue> getBgReadingsArray();
 
-    /** Whether the reading is recent enough (9 minutes) to act on. */
-    boolean isActualBg(GlucoseValue bg);
+    void setBgReadingsArray(List<GlucoseValue> bgReadings);
 
-    /** The readings of the BG graph, or null. */
-    Series<?> getBgReadingsSeries();
+    /** The low and high line of the range shown in range, in the user's unit. */
+    double getLowLine();
 
-    void setBgReadingsSeries(Series<?> series);
+    double getHighLine();
 
-    /** The series of a chart type, or null while it is not prepared. */
-    Series<?> getSeries(OverviewMenus.CharType type);
+    void setRangeLines(double low, double high);
 
-    void setSeries(OverviewMenus.CharType type, Series<?> series);
+    /** The series' points, oldest first; empty before a calculation prepared them. */
+    List<DataPoint> getSeries(Series series);
+
+    void setSeries(Series series, List<DataPoint> points);
 }

@@ -18,7 +18,6 @@ import app.welmevo.core.interfaces.automation.Automation;
 import app.welmevo.core.interfaces.bgQualityCheck.BgQualityCheck;
 import app.welmevo.core.interfaces.configuration.Config;
 import app.welmevo.core.interfaces.constraints.ConstraintsChecker;
-import app.welmevo.core.interfaces.iob.CobInfo;
 import app.welmevo.core.interfaces.iob.GlucoseStatus;
 import app.welmevo.core.interfaces.iob.GlucoseStatusProvider;
 import app.welmevo.core.interfaces.iob.IobCobCalculator;
@@ -59,6 +58,7 @@ import app.welmevo.plugins.main.databinding.OverviewFragmentBinding;
 import app.welmevo.plugins.main.general.overview.graphData.GraphData;
 import app.welmevo.plugins.main.general.overview.notifications.NotificationStore;
 import app.welmevo.plugins.main.general.overview.ui.StatusLightHandler;
+import app.welmevo.plugins.main.iob.iobCobCalculator.data.AutosensDataObject;
 import app.welmevo.plugins.main.skins.SkinInterface;
 import app.welmevo.plugins.main.skins.SkinProvider;
 
@@ -144,7 +144,7 @@ public class OverviewFragment extends DaggerFragment {
         Double delta;
         GlucoseValue.TrendArrow arrow;
         IobTotal iob;
-        CobInfo cob;
+        AutosensDataObject cob;
         TemporaryBasal tempBasal;
         ExtendedBolus extendedBolus;
         TemporaryTarget tempTarget;
@@ -180,7 +180,10 @@ public class OverviewFragment extends DaggerFragment {
                 .subscribe(event -> refresh(), fabricPrivacy::logException));
         disposable.add(rxBus.toObservable(EventUpdateOverviewGraph.class)
                 .observeOn(aapsSchedulers.getMain())
-                .subscribe(event -> updateGraphs(), fabricPrivacy::logException));
+                .subscribe(event -> {
+                    updateGraphs();
+                    refresh();
+                }, fabricPrivacy::logException));
         if (sp.getBoolean(R.string.key_keep_screen_on, false))
             requireActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         handler.post(refreshEveryMinute);
@@ -231,13 +234,14 @@ public class OverviewFragment extends DaggerFragment {
     private Snapshot snapshot() {
         Snapshot snapshot = new Snapshot();
         long now = dateUtil.now();
-        snapshot.lastBg = overviewData.lastBg();
-        snapshot.actual = overviewData.isActualBg(snapshot.lastBg);
-        GlucoseStatus status = glucoseStatusProvider.getGlucoseStatusData();
+        snapshot.lastBg = repository.getLastGlucoseValue().blockingGet();
+        snapshot.actual = snapshot.lastBg != null && snapshot.lastBg.getTimestamp() > now - 9 * MINUTE;
+        GlucoseStatus status = glucoseStatusProvider.getGlucoseStatusData(true);
         snapshot.delta = status == null ? null : status.delta;
         snapshot.arrow = trendCalculator.getTrendArrow(snapshot.lastBg);
-        snapshot.iob = iobCobCalculator.calculateIobFromBolus();
-        snapshot.cob = iobCobCalculator.getCobInfo("Overview");
+        Profile profile = profileFunction.getProfile();
+        snapshot.iob = profile == null ? null : iobCobCalculator.calculateFromTreatmentsAndTemps(now, profile);
+        snapshot.cob = iobCobCalculator.getLastAutosensData("Overview");
         snapshot.tempBasal = iobCobCalculator.getTempBasal(now);
         snapshot.extendedBolus = iobCobCalculator.getExtendedBolus(now);
         for (TemporaryTarget target : repository.getTemporaryTargetsFromTime(now - 24 * 60 * MINUTE).blockingGet())
@@ -267,11 +271,10 @@ public class OverviewFragment extends DaggerFragment {
         binding.infoLayout.arrow.setContentDescription(snapshot.arrow.name());
         binding.infoLayout.delta.setText(snapshot.delta == null ? "" : (snapshot.delta >= 0 ? "+" : "")
                 + profileUtil.fromMgdlToStringInUnits(snapshot.delta));
-        binding.infoLayout.iob.setText(rh.gs(app.welmevo.core.ui.R.string.iob) + ": "
-                + rh.gs(app.welmevo.core.ui.R.string.format_insulin_units, snapshot.iob.iob));
-        binding.infoLayout.cob.setText(rh.gs(app.welmevo.core.ui.R.string.cob) + ": "
-                + rh.gs(app.welmevo.core.ui.R.string.format_carbs, (int) Math.round(snapshot.cob.displayCob))
-                + (snapshot.cob.futureCarbs > 0 ? " (" + (int) snapshot.cob.futureCarbs + ")" : ""));
+        binding.infoLayout.iob.setText(rh.gs(app.welmevo.core.ui.R.string.iob) + ": " + (snapshot.iob == null ? "-"
+                : rh.gs(app.welmevo.core.ui.R.string.format_insulin_units, snapshot.iob.getIob())));
+        binding.infoLayout.cob.setText(rh.gs(app.welmevo.core.ui.R.string.cob) + ": " + (snapshot.cob == null ? "-"
+                : rh.gs(app.welmevo.core.ui.R.string.format_carbs, (int) Math.round(snapshot.cob.cob))));
         Profile profile = profileFunction.getProfile();
         TemporaryBasal tempBasal = snapshot.tempBasal;
         binding.infoLayout.baseBasal.setText(tempBasal != null
@@ -286,17 +289,15 @@ public class OverviewFragment extends DaggerFragment {
         binding.activeProfile.setText(profileFunction.getProfileName());
         TemporaryTarget target = snapshot.tempTarget;
         if (target != null) {
-            binding.tempTarget.setText(range(target.getLowTarget(), target.getHighTarget()) + " "
-                    + dateUtil.timeString(target.getTimestamp() + target.getDuration()));
+            binding.tempTarget.setText(profileUtil.fromMgdlToStringInUnits(target.getLowTarget()) + " - "
+                    + profileUtil.fromMgdlToStringInUnits(target.getHighTarget()) + " " + profileUtil.getUnits().asText
+                    + " " + dateUtil.timeString(target.getTimestamp() + target.getDuration()));
             binding.tempTarget.setTextColor(rh.gc(app.welmevo.core.ui.R.color.tempTargetConfirmation));
-        } else if (profile != null) {
-            binding.tempTarget.setText(range(profile.getTargetLowMgdl(), profile.getTargetHighMgdl()));
-        } else binding.tempTarget.setText("");
-    }
-
-    private String range(double lowMgdl, double highMgdl) {
-        return profileUtil.fromMgdlToStringInUnits(lowMgdl) + " - " + profileUtil.fromMgdlToStringInUnits(highMgdl)
-                + " " + profileUtil.getUnits().asText;
+        } else {
+            binding.tempTarget.setText(profile == null ? "" : profileUtil.fromMgdlToStringInUnits(profile.getTargetMgdl(now))
+                    + " " + profileUtil.getUnits().asText);
+            binding.tempTarget.setTextColor(binding.activeProfile.getCurrentTextColor());
+        }
     }
 
     private String loopState(boolean disconnected) {
@@ -343,8 +344,8 @@ public class OverviewFragment extends DaggerFragment {
     /** The BG graph with the series the chart menu chooses for it, and one graph below it for each other choice. */
     private void updateGraphs() {
         if (binding == null) return;
-        overviewData.initRange();
         long now = dateUtil.now();
+        overviewData.initRange(now);
         List<boolean[]> setting = overviewMenus.getSetting();
         GraphData main = new GraphData(injector, binding.graphsLayout.bgGraph, overviewData);
         main.addInRangeArea();

@@ -14,7 +14,7 @@ import dagger.android.DaggerService;
 
 import javax.inject.Inject;
 
-/** Keeps the app in the foreground, showing the app's ongoing notification, so Android does not stop it. */
+/** Keeps the app running in the foreground with the app's ongoing notification. */
 public class DummyService extends DaggerService {
     @Inject AapsSchedulers aapsSchedulers;
     @Inject RxBus rxBus;
@@ -23,20 +23,14 @@ public class DummyService extends DaggerService {
     @Inject NotificationHolder notificationHolder;
 
     @Override
-    public void onCreate() {
-        super.onCreate();
-        startForeground(notificationHolder.getNotificationID(), notificationHolder.getNotification());
+    public IBinder onBind(Intent intent) {
+        return null;
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        aapsLogger.debug(LTag.CORE, "DummyService started");
         startForeground(notificationHolder.getNotificationID(), notificationHolder.getNotification());
+        aapsLogger.debug(LTag.CORE, "DummyService started");
         return START_STICKY;
-    }
-
-    @Override
-    public IBinder onBind(Intent intent) {
-        return null;
     }
 }

@@ -3,23 +3,22 @@ package app.welmevo.plugins.main.general.persistentNotification;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.content.ContextCompat;
+
 import app.welmevo.core.interfaces.notifications.NotificationHolder;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-/** Starts and stops the service that keeps the app running in the foreground with its notification. */
+/** Starts and stops DummyService, which keeps the app in the foreground. */
 @Singleton
 public class DummyServiceHelper {
+
     @Inject
     public DummyServiceHelper(NotificationHolder notificationHolder) {
     }
 
     public void startService(Context context) {
-        context.startForegroundService(new Intent(context, DummyService.class));
-    }
-
-    public void stopService(Context context) {
-        context.stopService(new Intent(context, DummyService.class));
+        ContextCompat.startForegroundService(context, new Intent(context, DummyService.class));
     }
 }

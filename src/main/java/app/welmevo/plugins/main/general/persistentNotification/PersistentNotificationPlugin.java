@@ -8,7 +8,6 @@ import android.content.Context;
 import androidx.core.app.NotificationCompat;
 
 import app.welmevo.core.interfaces.configuration.Config;
-import app.welmevo.core.interfaces.iob.CobInfo;
 import app.welmevo.core.interfaces.iob.GlucoseStatus;
 import app.welmevo.core.interfaces.iob.GlucoseStatusProvider;
 import app.welmevo.core.interfaces.iob.IobCobCalculator;
@@ -18,6 +17,7 @@ import app.welmevo.core.interfaces.plugin.ActivePlugin;
 import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.core.interfaces.plugin.PluginDescription;
 import app.welmevo.core.interfaces.plugin.PluginType;
+import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
 import app.welmevo.core.interfaces.profile.ProfileUtil;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
@@ -29,6 +29,7 @@ import app.welmevo.core.interfaces.ui.IconsProvider;
 import app.welmevo.core.interfaces.utils.DecimalFormatter;
 import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.plugins.main.R;
+import app.welmevo.plugins.main.iob.iobCobCalculator.data.AutosensDataObject;
 
 import dagger.android.HasAndroidInjector;
 
@@ -105,24 +106,22 @@ public class PersistentNotificationPlugin extends PluginBase {
     @Override
     protected void onStop() {
         disposable.clear();
-        dummyServiceHelper.stopService(context);
     }
 
     /** Builds the notification from the data of now and shows it. Reads the database: off the main thread. */
     private synchronized void triggerNotificationUpdate() {
-        GlucoseStatus status = glucoseStatusProvider.getGlucoseStatusData();
-        String title;
-        if (status == null) title = rh.gs(app.welmevo.core.ui.R.string.loading);
-        else {
-            title = profileUtil.fromMgdlToStringInUnits(status.glucose);
-            if (status.delta != null) title += " " + rh.gs(R.string.sms_delta) + " "
-                    + (status.delta >= 0 ? "+" : "") + profileUtil.fromMgdlToStringInUnits(status.delta);
-        }
-        CobInfo cob = iobCobCalculator.getCobInfo("PersistentNotification");
-        String text = rh.gs(app.welmevo.core.ui.R.string.iob) + ": "
-                + rh.gs(app.welmevo.core.ui.R.string.format_insulin_units, iobCobCalculator.calculateIobFromBolus().iob)
-                + "  " + rh.gs(app.welmevo.core.ui.R.string.cob) + ": "
-                + rh.gs(app.welmevo.core.ui.R.string.format_carbs, (int) Math.round(cob.displayCob));
+        long now = System.currentTimeMillis();
+        GlucoseStatus status = glucoseStatusProvider.getGlucoseStatusData(true);
+        String title = status == null ? rh.gs(app.welmevo.core.ui.R.string.loading)
+                : profileUtil.fromMgdlToStringInUnits(status.glucose) + " " + rh.gs(R.string.sms_delta) + " "
+                + (status.delta >= 0 ? "+" : "") + profileUtil.fromMgdlToStringInUnits(status.delta);
+        Profile profile = profileFunction.getProfile();
+        AutosensDataObject cob = iobCobCalculator.getLastAutosensData("PersistentNotification");
+        String text = rh.gs(app.welmevo.core.ui.R.string.iob) + ": " + (profile == null ? "-"
+                : rh.gs(app.welmevo.core.ui.R.string.format_insulin_units,
+                iobCobCalculator.calculateFromTreatmentsAndTemps(now, profile).getIob()))
+                + "  " + rh.gs(app.welmevo.core.ui.R.string.cob) + ": " + (cob == null ? "-"
+                : rh.gs(app.welmevo.core.ui.R.string.format_carbs, (int) Math.round(cob.cob)));
         Notification notification = new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(iconsProvider.getIcon())
                 .setContentTitle(title)

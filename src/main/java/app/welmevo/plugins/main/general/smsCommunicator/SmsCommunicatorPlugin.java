@@ -15,6 +15,7 @@ import app.welmevo.core.interfaces.constraints.ConstraintsChecker;
 import app.welmevo.core.interfaces.iob.GlucoseStatus;
 import app.welmevo.core.interfaces.iob.GlucoseStatusProvider;
 import app.welmevo.core.interfaces.iob.IobCobCalculator;
+import app.welmevo.core.interfaces.iob.IobTotal;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.logging.LTag;
 import app.welmevo.core.interfaces.logging.UserEntryLogger;
@@ -22,6 +23,7 @@ import app.welmevo.core.interfaces.plugin.ActivePlugin;
 import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.core.interfaces.plugin.PluginDescription;
 import app.welmevo.core.interfaces.plugin.PluginType;
+import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
 import app.welmevo.core.interfaces.profile.ProfileSource;
 import app.welmevo.core.interfaces.profile.ProfileStore;
@@ -48,6 +50,7 @@ import app.welmevo.database.entities.TemporaryTarget;
 import app.welmevo.database.impl.AppRepository;
 import app.welmevo.plugins.main.R;
 import app.welmevo.plugins.main.general.smsCommunicator.otp.OneTimePassword;
+import app.welmevo.plugins.main.iob.iobCobCalculator.data.AutosensDataObject;
 
 import dagger.android.HasAndroidInjector;
 
@@ -142,7 +145,7 @@ public class SmsCommunicatorPlugin extends PluginBase implements SmsCommunicator
         @NonNull
         @Override
         protected Result doWorkAndLog() {
-            Bundle bundle = dataWorkerStorage.pickupBundle(getInputData().getLong(DataWorkerStorage.STORE_KEY, -1));
+            Bundle bundle = (Bundle) dataWorkerStorage.pickupObject(getInputData());
             if (bundle == null) return Result.failure();
             Object[] pdus = (Object[]) bundle.get("pdus");
             if (pdus == null) return Result.failure();
@@ -218,7 +221,14 @@ public class SmsCommunicatorPlugin extends PluginBase implements SmsCommunicator
     @Override
     public boolean sendSMS(Sms sms) {
         try {
-            smsManager.sendMultipartTextMessage(sms.phoneNumber, null, smsManager.divideMessage(sms.text), null, null);
+            if (sms.text.length() <= 160) smsManager.sendTextMessage(sms.phoneNumber, null, sms.text, null, null);
+            else {
+                // Parts of a concatenated message hold 153 characters each.
+                ArrayList<String> parts = new ArrayList<>();
+                for (int i = 0; i < sms.text.length(); i += 153)
+                    parts.add(sms.text.substring(i, Math.min(sms.text.length(), i + 153)));
+                smsManager.sendMultipartTextMessage(sms.phoneNumber, null, parts, null, null);
+            }
             sms.sent = true;
         } catch (IllegalArgumentException | SecurityException e) {
             aapsLogger.error(LTag.SMS, "Not sent: " + sms, e);
@@ -237,20 +247,23 @@ public class SmsCommunicatorPlugin extends PluginBase implements SmsCommunicator
     /** The last BG with its age and delta, IOB and COB. Reads the database. */
     String bgStatus() {
         StringBuilder reply = new StringBuilder();
-        GlucoseStatus status = glucoseStatusProvider.getGlucoseStatusData();
+        long now = dateUtil.now();
+        GlucoseStatus status = glucoseStatusProvider.getGlucoseStatusData(true);
         if (status != null) {
-            long minutes = (dateUtil.now() - status.date) / 60_000L;
+            long minutes = (now - status.date) / 60_000L;
             reply.append(rh.gs(minutes < 9 ? R.string.sms_actual_bg : R.string.sms_last_bg)).append(' ')
                     .append(profileUtil.fromMgdlToStringInUnits(status.glucose)).append(' ')
-                    .append(rh.gs(R.string.sms_min_ago, minutes)).append(", ");
-            if (status.delta != null) reply.append(rh.gs(R.string.sms_delta)).append(' ')
-                    .append(status.delta >= 0 ? "+" : "").append(profileUtil.fromMgdlToStringInUnits(status.delta))
-                    .append(' ').append(profileUtil.getUnits().asText).append(", ");
+                    .append(rh.gs(R.string.sms_min_ago, minutes)).append(", ")
+                    .append(rh.gs(R.string.sms_delta)).append(' ').append(status.delta >= 0 ? "+" : "")
+                    .append(profileUtil.fromMgdlToStringInUnits(status.delta)).append(' ')
+                    .append(profileUtil.getUnits().asText).append(", ");
         }
-        reply.append(rh.gs(R.string.sms_iob)).append(' ')
-                .append(decimalFormatter.to2Decimal(iobCobCalculator.calculateIobFromBolus().iob)).append("U, ")
+        Profile profile = profileFunction.getProfile();
+        IobTotal iob = profile == null ? new IobTotal(now) : iobCobCalculator.calculateFromTreatmentsAndTemps(now, profile);
+        AutosensDataObject cob = iobCobCalculator.getLastAutosensData("SMS");
+        reply.append(rh.gs(R.string.sms_iob)).append(' ').append(decimalFormatter.to2Decimal(iob.getIob())).append("U, ")
                 .append(rh.gs(app.welmevo.core.ui.R.string.cob)).append(": ")
-                .append(Math.round(iobCobCalculator.getCobInfo("SMS").displayCob)).append('g');
+                .append(cob == null ? "-" : Math.round(cob.cob) + "g");
         return reply.toString();
     }
 

@@ -1,6 +1,5 @@
 package app.welmevo.plugins.main.iob.iobCobCalculator;
 
-import app.welmevo.core.interfaces.iob.CobInfo;
 import app.welmevo.core.interfaces.iob.IobCobCalculator;
 import app.welmevo.core.interfaces.iob.IobTotal;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
@@ -9,6 +8,7 @@ import app.welmevo.core.interfaces.plugin.ActivePlugin;
 import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.core.interfaces.plugin.PluginDescription;
 import app.welmevo.core.interfaces.plugin.PluginType;
+import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.AapsSchedulers;
@@ -28,9 +28,11 @@ import app.welmevo.database.entities.EffectiveProfileSwitch;
 import app.welmevo.database.entities.ExtendedBolus;
 import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.database.entities.TemporaryBasal;
+import app.welmevo.database.entities.embedments.InsulinConfiguration;
 import app.welmevo.database.impl.AppRepository;
 import app.welmevo.plugins.main.R;
 import app.welmevo.plugins.main.iob.iobCobCalculator.data.AutosensDataObject;
+import app.welmevo.plugins.main.iob.iobCobCalculator.data.AutosensDataStore;
 
 import dagger.android.HasAndroidInjector;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -41,12 +43,17 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * IOB and COB from the database's treatments: the boluses with the exponential curve of the insulin
- * of the profile in effect, the carbs absorbed evenly over the longest absorption time. While it runs,
- * a new glucose value, a new treatment or a change of plugins starts the main screen's calculation again.
+ * IOB and COB from the database's treatments, and the glucose readings, their 5-minute steps and the
+ * autosens data that the calculation workflow keeps here. While it runs, a new glucose value, a new treatment
+ * or a change of plugins starts the main screen's calculation again.
  */
 @Singleton
 public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculator {
+    private static final long MINUTE_MS = 60_000L;
+    private static final long HOUR_MS = 60 * MINUTE_MS;
+    private static final long DAY_MS = 24 * HOUR_MS;
+    private static final long STEP = 5 * MINUTE_MS;
+
     private final AapsSchedulers aapsSchedulers;
     private final SP sp;
     private final RxBus rxBus;
@@ -56,6 +63,7 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
     private final OverviewData overviewData;
     private final CalculationWorkflow calculationWorkflow;
     private final CompositeDisposable disposable = new CompositeDisposable();
+    private final AutosensDataStore ads = new AutosensDataStore();
 
     @Inject
     public IobCobCalculatorPlugin(HasAndroidInjector injector, AAPSLogger aapsLogger, AapsSchedulers aapsSchedulers,
@@ -110,52 +118,75 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
                 dateUtil.now(), bgDataReload, cause);
     }
 
+    /** The readings of the last day, read again each time: no calculation keeps them here yet. */
     @Override
-    public List<GlucoseValue> getBgReadingsDataTable() {
+    public AutosensDataStore getAds() {
         long now = dateUtil.now();
-        return repository.getBgReadingsDataFromTimeToTime(now - 24 * 3600_000L, now).blockingGet();
+        ads.setBgReadings(repository.getBgReadingsDataFromTimeToTime(now - DAY_MS, now).blockingGet());
+        ads.createBucketedData();
+        return ads;
     }
 
+    /** Carbs on board now, absorbed evenly over the longest absorption time; no calculation keeps it here yet. */
     @Override
-    public IobTotal calculateIobFromBolus() {
-        long now = dateUtil.now();
-        IobTotal total = new IobTotal(now);
-        EffectiveProfileSwitch eps = repository.getEffectiveProfileSwitchActiveAt(now).blockingGet();
-        if (eps == null) return total;
-        double td = eps.getInsulinConfiguration().getInsulinEndTime() / 60_000.0;
-        double tp = eps.getInsulinConfiguration().getPeak() / 60_000.0;
-        // The exponential insulin curve: activity rises to its peak at tp and ends at td (minutes).
-        double tau = tp * (1 - tp / td) / (1 - 2 * tp / td);
-        double a = 2 * tau / td;
-        double s = 1 / (1 - a + (1 + a) * Math.exp(-td / tau));
-        for (Bolus bolus : repository.getBolusesFromTime(now - (long) (td * 60_000)).blockingGet()) {
-            if (bolus.getType() == Bolus.Type.PRIMING || bolus.getTimestamp() > now) continue;
-            double t = (now - bolus.getTimestamp()) / 60_000.0;
-            total.activity += bolus.getAmount() * s / (tau * tau) * t * (1 - t / td) * Math.exp(-t / tau);
-            total.iob += bolus.getAmount() * (1 - s * (1 - a)
-                    * ((t * t / (tau * td * (1 - a)) - t / tau - 1) * Math.exp(-t / tau) + 1));
-        }
-        return total;
-    }
-
-    @Override
-    public CobInfo getCobInfo(String reason) {
-        AutosensDataObject data = new AutosensDataObject(injector, dateUtil.now());
-        long maxAbsorption = (long) (sp.getDouble(app.welmevo.core.utils.R.string.key_absorption_maxtime, 6.0) * 3600_000);
-        double futureCarbs = 0;
+    public AutosensDataObject getLastAutosensData(String reason) {
+        AutosensDataObject data = new AutosensDataObject(injector);
+        data.time = dateUtil.now();
+        long maxAbsorption = (long) (sp.getDouble(app.welmevo.core.utils.R.string.key_absorption_maxtime, 6.0) * HOUR_MS);
         for (Carbs carbs : repository.getCarbsFromTime(data.time - maxAbsorption).blockingGet()) {
-            if (carbs.getTimestamp() > data.time) {
-                futureCarbs += carbs.getAmount();
-                continue;
-            }
-            // Carbs are absorbed evenly over the longest absorption time.
+            if (carbs.getTimestamp() > data.time) continue;
             double absorbed = carbs.getAmount() * (data.time - carbs.getTimestamp()) / maxAbsorption;
             data.carbsFromBolus += carbs.getAmount();
             data.absorbed += absorbed;
             data.cob += carbs.getAmount() - absorbed;
         }
-        aapsLogger.debug(LTag.CORE, "COB " + data.cob + " for " + reason);
-        return new CobInfo(data.time, data.cob, futureCarbs);
+        aapsLogger.debug(LTag.AUTOSENS, "Last autosens data for " + reason + ": " + data);
+        return data;
+    }
+
+    @Override
+    public IobTotal calculateFromTreatmentsAndTemps(long time, Profile profile) {
+        IobTotal total = new IobTotal(time);
+        long dia = (long) (profile.getDia() * HOUR_MS);
+        for (Bolus bolus : repository.getBolusesFromTime(time - dia).blockingGet()) {
+            if (bolus.getTimestamp() > time || bolus.getType() == Bolus.Type.PRIMING) continue;
+            InsulinConfiguration insulin = bolus.getInsulinConfiguration();
+            double[] iob = insulin == null
+                    ? insulinCurve(bolus.getAmount(), time - bolus.getTimestamp(), profile.getDia(), profile.getPeak())
+                    : insulinCurve(bolus.getAmount(), time - bolus.getTimestamp(),
+                    insulin.getInsulinEndTime() / (double) HOUR_MS, insulin.getPeak() / (double) MINUTE_MS);
+            total.bolusIob += iob[0];
+            total.activity += iob[1];
+        }
+        for (TemporaryBasal tbr : repository.getTemporaryBasalsFromTime(time - dia - DAY_MS).blockingGet()) {
+            long end = Math.min(tbr.getTimestamp() + tbr.getDuration(), time);
+            for (long step = Math.max(tbr.getTimestamp(), time - dia); step < end; step += STEP) {
+                double basal = profile.getBasal(step);
+                double netRate = tbr.isAbsolute() ? tbr.getRate() - basal : basal * (tbr.getRate() / 100 - 1);
+                double insulin = netRate * Math.min(STEP, end - step) / HOUR_MS;
+                double[] iob = insulinCurve(insulin, time - step, profile.getDia(), profile.getPeak());
+                total.basalIob += iob[0];
+                total.activity += iob[1];
+                total.netBasalInsulin += insulin;
+            }
+        }
+        return total;
+    }
+
+    /**
+     * The units still on board and acting per minute, elapsed ms after amount units were given, of an
+     * insulin that acts for dia hours and most at peak minutes (an exponential action curve).
+     */
+    static double[] insulinCurve(double amount, long elapsed, double dia, double peak) {
+        double td = dia * 60;
+        double t = elapsed / (double) MINUTE_MS;
+        if (t < 0 || t >= td) return new double[]{0, 0};
+        double tau = peak * (1 - peak / td) / (1 - 2 * peak / td);
+        double a = 2 * tau / td;
+        double s = 1 / (1 - a + (1 + a) * Math.exp(-td / tau));
+        double activity = amount * s / (tau * tau) * t * (1 - t / td) * Math.exp(-t / tau);
+        double iob = amount * (1 - s * (1 - a) * ((t * t / (tau * td * (1 - a)) - t / tau - 1) * Math.exp(-t / tau) + 1));
+        return new double[]{iob, activity};
     }
 
     @Override
@@ -166,5 +197,10 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
     @Override
     public ExtendedBolus getExtendedBolus(long timestamp) {
         return repository.getExtendedBolusActiveAt(timestamp).blockingGet();
+    }
+
+    @Override
+    public List<GlucoseValue> getBgReadings(long from, long to) {
+        return repository.getBgReadingsDataFromTimeToTime(from, to).blockingGet();
     }
 }

@@ -10,7 +10,7 @@ import dagger.android.HasAndroidInjector;
 
 import javax.inject.Inject;
 
-/** The IOB/COB calculator's data at one time: the carbs eaten until then, how much of them was absorbed, and what is left. */
+/** What the calculation found at one 5-minute step of the glucose readings (mg/dl, grams, units). */
 public class AutosensDataObject {
     @Inject AAPSLogger aapsLogger;
     @Inject SP sp;
@@ -19,15 +19,37 @@ public class AutosensDataObject {
     @Inject DateUtil dateUtil;
 
     public long time;
-    /** Carbs (g) eaten within the longest absorption time before time. */
+    public double bg;
+    /** Change since the reading 5 minutes before. */
+    public double delta;
+    /** Average change per 5 minutes over the last 15 minutes. */
+    public double avgDelta;
+    /** The change the insulin acting alone would have made in 5 minutes. */
+    public double bgi;
+    /** delta less bgi: what else moved the glucose. */
+    public double deviation;
+    public double iob;
+    /** Carbs entered in this step. */
     public double carbsFromBolus;
-    /** Of those, absorbed by time (g). */
+    /** Carbs absorbed in this step. */
     public double absorbed;
-    /** Carbs on board at time (g). */
     public double cob;
+    /** Whether the step's carbs absorption was the minimal rate rather than the deviation. */
+    public boolean usedMinCarbsImpact;
+    /** Sensitivity ratio: 1 when nothing is known. */
+    public double autosensRatio = 1.0;
+    /** Oref1: slope of the deviations since the highest and lowest one of the last 45 minutes. */
+    public double slopeFromMaxDeviation;
+    public double slopeFromMinDeviation;
 
-    public AutosensDataObject(HasAndroidInjector injector, long time) {
+    public AutosensDataObject(HasAndroidInjector injector) {
         injector.androidInjector().inject(this);
-        this.time = time;
+    }
+
+    @Override
+    public String toString() {
+        return "AutosensData: " + dateUtil.dateAndTimeString(time) + " bg=" + bg + " delta=" + delta + " bgi=" + bgi
+                + " deviation=" + deviation + " iob=" + iob + " cob=" + cob + " absorbed=" + absorbed
+                + " ratio=" + autosensRatio;
     }
 }
