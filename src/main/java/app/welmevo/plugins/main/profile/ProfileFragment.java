@@ -97,10 +97,10 @@ public class ProfileFragment extends DaggerFragment {
                 .show());
         view.findViewById(R.id.save).setOnClickListener(v -> {
             String error = profilePlugin.storeSettings();
+            build();
             if (error != null) showError(error);
             else uel.log(UserEntry.Action.STORE_PROFILE, rh.gs(R.string.localprofile), null,
                     new ValueWithUnit(profilePlugin.currentProfile().name, ValueWithUnit.Unit.NONE));
-            build();
         });
         view.findViewById(R.id.reset).setOnClickListener(v -> {
             profilePlugin.loadSettings();

@@ -7,6 +7,7 @@ import app.welmevo.core.interfaces.profile.ProfileFunction;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.main.graph.OverviewData;
 
+import com.jjoe64.graphview.DefaultLabelFormatter;
 import com.jjoe64.graphview.GraphView;
 import com.jjoe64.graphview.series.BarGraphSeries;
 import com.jjoe64.graphview.series.BaseSeries;
@@ -40,6 +41,13 @@ public class GraphData {
         this.overviewData = overviewData;
         graph.removeAllSeries();
         graph.getSecondScale().removeAllSeries();
+        // The basals' scale is the lowest quarter of the graph: it has no labels.
+        graph.getSecondScale().setLabelFormatter(new DefaultLabelFormatter() {
+            @Override
+            public String formatLabel(double value, boolean isValueX) {
+                return "";
+            }
+        });
     }
 
     /** The low and high marks of the in-range area, as lines across the window. */
@@ -76,7 +84,6 @@ public class GraphData {
                 if (basal.isEmpty() && tempBasal.isEmpty()) return false;
                 basal.setColor(rh.gc(app.welmevo.core.ui.R.color.basal));
                 tempBasal.setColor(rh.gc(app.welmevo.core.ui.R.color.tempbasal));
-                // The basals take the lowest quarter of the graph.
                 graph.getSecondScale().setMinY(0);
                 graph.getSecondScale().setMaxY(4 * Math.max(basal.getHighestValueY(), tempBasal.getHighestValueY()));
                 graph.getSecondScale().addSeries(basal);
