@@ -4,7 +4,6 @@ import androidx.annotation.Nullable;
 
 import app.welmevo.core.interfaces.automation.Automation;
 import app.welmevo.core.interfaces.bgQualityCheck.BgQualityCheck;
-import app.welmevo.core.interfaces.nsclient.NSSettingsStatus;
 import app.welmevo.core.interfaces.source.DexcomBoyda;
 import app.welmevo.core.interfaces.source.XDripSource;
 
@@ -12,18 +11,12 @@ import dagger.Module;
 import dagger.Provides;
 
 /**
- * Interfaces that the main screen takes and whose plugins come with later parts (the BG sources,
- * automation, the BG quality check, the Nightscout client): none yet, so the main screen shows no
- * part of theirs. Each binding leaves here when its plugin is bound.
+ * Interfaces that the main screen takes and whose plugins come with other parts (the BG sources,
+ * automation, the BG quality check): none here, so the main screen shows no part of theirs. Each
+ * binding leaves here when its plugin is bound.
  */
 @Module
 public abstract class PendingPartsModule {
-    @Provides
-    @Nullable
-    static NSSettingsStatus provideNSSettingsStatus() {
-        return null;
-    }
-
     @Provides
     @Nullable
     static DexcomBoyda provideDexcomBoyda() {

@@ -125,9 +125,6 @@ public class ActionsFragment extends DaggerFragment {
         disposable.add(rxBus.toObservable(EventRefreshOverview.class)
                 .observeOn(aapsSchedulers.getMain())
                 .subscribe(event -> updateGui(), fabricPrivacy::logException));
-        disposable.add(repository.changeObservable()
-                .observeOn(aapsSchedulers.getMain())
-                .subscribe(entries -> updateGui(), fabricPrivacy::logException));
         updateGui();
     }
 

@@ -1,15 +1,22 @@
 package app.welmevo.plugins.main.general.smsCommunicator.otp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
 
 import app.welmevo.AppGraph;
 import app.welmevo.plugins.main.R;
+import app.welmevo.plugins.main.general.smsCommunicator.activities.SmsCommunicatorOtpActivity;
 
 /** The codes that authorize SMS commands. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +50,16 @@ public class OneTimePasswordTest {
         assertEquals(OneTimePassword.Result.ERROR_WRONG_LENGTH, otp.checkOTP("1234" + OneTimePassword.totp(key, step) + "0"));
         otp.ensureKey(true);
         assertEquals(OneTimePassword.Result.ERROR_WRONG_OTP, otp.checkOTP("1234" + OneTimePassword.totp(key, step)));
+    }
+
+    @Test
+    public void theSetupShowsTheQrCodeAndChecksACode() {
+        AppGraph.sp().putString(AppGraph.rh().gs(R.string.key_smscommunicator_otp_password), "987");
+        SmsCommunicatorOtpActivity activity = Robolectric.buildActivity(SmsCommunicatorOtpActivity.class).setup().get();
+        assertNotNull(((ImageView) activity.findViewById(R.id.otp_provisioning)).getDrawable());
+        byte[] key = OneTimePassword.decode(AppGraph.sp().getString(R.string.key_smscommunicator_otp_secret, ""));
+        ((EditText) activity.findViewById(R.id.otp_verify_edit)).setText("987"
+                + OneTimePassword.totp(key, System.currentTimeMillis() / 30_000L));
+        assertEquals("The code is right", ((TextView) activity.findViewById(R.id.otp_verify_label)).getText().toString());
     }
 }
