@@ -43,6 +43,7 @@ public class OverviewPlugin extends PluginBase {
                         .pluginName(R.string.overview)
                         .shortName(R.string.overview_shortname)
                         .description(R.string.description_overview)
+                        .preferencesId(R.xml.pref_overview)
                         .alwaysEnabled(true)
                         .setDefault(),
                 aapsLogger, rh, injector);

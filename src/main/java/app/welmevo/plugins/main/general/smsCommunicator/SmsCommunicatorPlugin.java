@@ -113,7 +113,8 @@ public class SmsCommunicatorPlugin extends PluginBase implements SmsCommunicator
                         .pluginIcon(app.welmevo.core.main.R.drawable.ic_sms)
                         .pluginName(R.string.smscommunicator)
                         .shortName(R.string.smscommunicator_shortname)
-                        .description(R.string.description_sms_communicator),
+                        .description(R.string.description_sms_communicator)
+                        .preferencesId(R.xml.pref_smscommunicator),
                 aapsLogger, rh, injector);
         this.aapsLogger = aapsLogger;
         this.smsManager = smsManager;
