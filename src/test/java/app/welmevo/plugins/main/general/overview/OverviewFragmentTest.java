@@ -53,8 +53,8 @@ public class OverviewFragmentTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         AppGraph.waitFor(() -> text(R.id.bg).equals("110") && text(R.id.iob).startsWith("IOB: 2.00 U")
-                && text(R.id.cob).equals("COB: 30 g") && text(R.id.cannula_age).equals("3d 8h"));
-        assertEquals("+10", text(R.id.delta));
+                && text(R.id.cob).equals("COB: 30 g") && text(R.id.cannula_age).equals("3d 8h")
+                && text(R.id.delta).equals("+10"));
         assertEquals("FORTY_FIVE_UP", activity.findViewById(R.id.arrow).getContentDescription());
         assertEquals(profile, text(R.id.active_profile));
         assertEquals("105 mg/dl", text(R.id.temp_target));

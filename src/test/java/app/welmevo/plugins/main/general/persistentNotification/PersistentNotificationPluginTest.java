@@ -1,6 +1,5 @@
 package app.welmevo.plugins.main.general.persistentNotification;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,10 +29,9 @@ public class PersistentNotificationPluginTest {
 
         AppGraph.waitFor(() -> {
             Notification shown = shadowOf(manager).getNotification(ONGOING);
-            return shown != null && shadowOf(shown).getContentText().toString().startsWith("IOB: 1.50 U");
+            return shown != null && shadowOf(shown).getContentText().toString().startsWith("IOB: 1.50 U")
+                    && shadowOf(shown).getContentTitle().toString().equals("110 Delta: +10");
         });
-        Notification shown = shadowOf(manager).getNotification(ONGOING);
-        assertEquals("110 Delta: +10", shadowOf(shown).getContentTitle().toString());
-        assertNotNull(shown.contentIntent);
+        assertNotNull(shadowOf(manager).getNotification(ONGOING).contentIntent);
     }
 }

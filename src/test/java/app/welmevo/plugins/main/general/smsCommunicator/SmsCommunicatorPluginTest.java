@@ -26,6 +26,7 @@ import app.welmevo.database.entities.Bolus;
 import app.welmevo.plugins.main.R;
 import app.welmevo.plugins.main.Treatments;
 import app.welmevo.plugins.main.general.smsCommunicator.otp.OneTimePassword;
+import app.welmevo.plugins.main.iob.iobCobCalculator.IobCobCalculatorPlugin;
 
 /** SMS commands as the phone receives them: through the SMS broadcast, the data receiver and the worker. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,8 @@ public class SmsCommunicatorPluginTest {
         Treatments.activateProfile();
         Treatments.bg(5, 100);
         Treatments.bg(0, 110);
+        IobCobCalculatorPlugin calculator = AppGraph.plugin(IobCobCalculatorPlugin.class);
+        AppGraph.waitFor(() -> AppGraph.read(() -> calculator.getAds().getBucketedData().size()) == 2);
 
         String reply = exchange(ALLOWED, "bg");
         assertTrue(reply, reply.startsWith("BG: 110 0 min ago, Delta: +10 mg/dl, IOB: 0.00U, COB: 0g"));
