@@ -1,6 +1,7 @@
 package app.welmevo;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.work.Configuration;
 
 import app.welmevo.core.interfaces.alerts.LocalAlertUtils;
 import app.welmevo.core.interfaces.configuration.Config;
@@ -39,7 +40,7 @@ import javax.inject.Provider;
  * The application: builds the graph, hands the plugin list to the plugin store, lets the config
  * builder switch the plugins on as stored, and starts what runs for the app's whole life.
  */
-public class MainApp extends DaggerApplication {
+public class MainApp extends DaggerApplication implements Configuration.Provider {
     @Inject PluginStore pluginStore;
     @Inject AAPSLogger aapsLogger;
     @Inject ActivityMonitor activityMonitor;
@@ -78,6 +79,12 @@ public class MainApp extends DaggerApplication {
         versionCheckersUtils.triggerCheckVersion();
         localAlertUtils.shortenSnoozeInterval();
         localAlertUtils.preSnoozeAlarms();
+    }
+
+    /** WorkManager's set-up when its start-up provider has not run. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     @Override

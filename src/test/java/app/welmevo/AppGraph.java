@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -15,9 +19,12 @@ import app.welmevo.core.interfaces.rx.bus.RxBus;
 import app.welmevo.core.interfaces.rx.events.Event;
 import app.welmevo.core.interfaces.sharedPreferences.SP;
 import app.welmevo.core.interfaces.utils.DateUtil;
+import app.welmevo.database.impl.AppRepository;
 import app.welmevo.implementation.plugin.PluginStore;
 
 import io.reactivex.rxjava3.observers.TestObserver;
+
+import java.util.List;
 
 /** The running app's graph, for tests in other packages (MainApp's fields are package-private). */
 public final class AppGraph {
@@ -36,6 +43,10 @@ public final class AppGraph {
     public static <T> T plugin(Class<T> type) {
         for (PluginBase plugin : app().plugins) if (type.isInstance(plugin)) return type.cast(plugin);
         throw new IllegalArgumentException(type.getName());
+    }
+
+    public static AppRepository repository() {
+        return app().repository;
     }
 
     public static SP sp() {
@@ -75,6 +86,18 @@ public final class AppGraph {
         };
         rxBus.send(marker);
         while (!events.values().contains(marker)) Thread.sleep(5);
+    }
+
+    /** Runs what the main thread has to do until each work with the tag (a worker's class name) has finished. */
+    public static void awaitWork(Class<?> worker) throws Exception {
+        WorkManager workManager = WorkManager.getInstance(app());
+        for (int i = 0; i < 2000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<WorkInfo> infos = workManager.getWorkInfosByTag(worker.getName()).get();
+            if (!infos.isEmpty() && infos.stream().allMatch(info -> info.getState().isFinished())) return;
+            Thread.sleep(10);
+        }
+        throw new AssertionError(worker.getSimpleName() + " did not finish");
     }
 
     /** Gives the phone's active network internet access (Robolectric's has none). */

@@ -9,6 +9,18 @@ import app.welmevo.plugins.constraints.signatureVerifier.SignatureVerifierPlugin
 import app.welmevo.plugins.main.general.smsCommunicator.SmsCommunicatorPlugin;
 import app.welmevo.plugins.main.general.themes.ThemeSwitcherPlugin;
 import app.welmevo.plugins.main.iob.iobCobCalculator.IobCobCalculatorPlugin;
+import app.welmevo.plugins.source.AidexPlugin;
+import app.welmevo.plugins.source.DexcomPlugin;
+import app.welmevo.plugins.source.EversensePlugin;
+import app.welmevo.plugins.source.GlimpPlugin;
+import app.welmevo.plugins.source.GlunovoPlugin;
+import app.welmevo.plugins.source.IntelligoPlugin;
+import app.welmevo.plugins.source.MM640gPlugin;
+import app.welmevo.plugins.source.NSClientSourcePlugin;
+import app.welmevo.plugins.source.PoctechPlugin;
+import app.welmevo.plugins.source.RandomBgPlugin;
+import app.welmevo.plugins.source.TomatoPlugin;
+import app.welmevo.plugins.source.XdripSourcePlugin;
 import app.welmevo.plugins.sync.xdrip.XdripPlugin;
 import app.welmevo.pump.virtual.VirtualPumpPlugin;
 
@@ -33,9 +45,16 @@ public class PluginsListModule {
                                            SmsCommunicatorPlugin smsCommunicatorPlugin, XdripPlugin xdripPlugin,
                                            IobCobCalculatorPlugin iobCobCalculatorPlugin,
                                            ThemeSwitcherPlugin themeSwitcherPlugin,
-                                           ConfigBuilderPlugin configBuilderPlugin) {
+                                           ConfigBuilderPlugin configBuilderPlugin,
+                                           XdripSourcePlugin xdripSourcePlugin, NSClientSourcePlugin nsClientSourcePlugin,
+                                           DexcomPlugin dexcomPlugin, EversensePlugin eversensePlugin,
+                                           GlimpPlugin glimpPlugin, MM640gPlugin mm640gPlugin, PoctechPlugin poctechPlugin,
+                                           TomatoPlugin tomatoPlugin, AidexPlugin aidexPlugin, GlunovoPlugin glunovoPlugin,
+                                           IntelligoPlugin intelligoPlugin, RandomBgPlugin randomBgPlugin) {
         return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, loopPlugin, objectivesPlugin,
                 safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
-                themeSwitcherPlugin, configBuilderPlugin));
+                themeSwitcherPlugin, configBuilderPlugin,
+                xdripSourcePlugin, nsClientSourcePlugin, dexcomPlugin, eversensePlugin, glimpPlugin, mm640gPlugin,
+                poctechPlugin, tomatoPlugin, aidexPlugin, glunovoPlugin, intelligoPlugin, randomBgPlugin));
     }
 }

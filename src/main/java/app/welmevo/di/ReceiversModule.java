@@ -1,8 +1,12 @@
 package app.welmevo.di;
 
+import app.welmevo.receivers.DataReceiver;
+
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 /** The app's broadcast receivers that Dagger injects. */
 @Module(includes = ReceiversModule_ContributesTimeDateOrTZChangeReceiver.class)
 public abstract class ReceiversModule {
+    @ContributesAndroidInjector abstract DataReceiver contributesDataReceiver();
 }

@@ -67,6 +67,8 @@ public class Bolus extends TraceableDBEntry {
     }
 
     public enum Type {
+        NORMAL,
+        SMB,
         PRIMING
     }
 }

@@ -63,11 +63,62 @@ public class GlucoseValue extends TraceableDBEntry {
         return sourceSensor;
     }
 
+    /** The trend, with the name the senders use for it and its arrow. */
     public enum TrendArrow {
-        FLAT
+        NONE("NONE", "??"),
+        TRIPLE_UP("TripleUp", "X"),
+        DOUBLE_UP("DoubleUp", "\u21c8"),
+        SINGLE_UP("SingleUp", "\u2191"),
+        FORTY_FIVE_UP("FortyFiveUp", "\u2197"),
+        FLAT("Flat", "\u2192"),
+        FORTY_FIVE_DOWN("FortyFiveDown", "\u2198"),
+        SINGLE_DOWN("SingleDown", "\u2193"),
+        DOUBLE_DOWN("DoubleDown", "\u21ca"),
+        TRIPLE_DOWN("TripleDown", "X");
+
+        public final String text;
+        public final String symbol;
+
+        TrendArrow(String text, String symbol) {
+            this.text = text;
+            this.symbol = symbol;
+        }
+
+        /** The trend a sender names, NONE for a name it doesn't know. */
+        public static TrendArrow fromString(String direction) {
+            for (TrendArrow arrow : values()) if (arrow.text.equalsIgnoreCase(direction)) return arrow;
+            return NONE;
+        }
     }
 
+    /** The sensor or app a reading came from, with the name its sender gives it. */
     public enum SourceSensor {
-        RANDOM
+        UNKNOWN("Unknown"),
+        DEXCOM_NATIVE_UNKNOWN("Dexcom Native"),
+        DEXCOM_G6_NATIVE("G6 Native"),
+        DEXCOM_G7_NATIVE("G7 Native"),
+        LIBRE_1_OTHER("Libre1"),
+        LIBRE_2_NATIVE("Libre2 Native"),
+        EVERSENSE("Eversense"),
+        GLIMP("Glimp"),
+        MM_600_SERIES("MM600Series"),
+        POCTECH_NATIVE("Poctech"),
+        TOMATO("Tomato"),
+        AIDEX("GlucoRx Aidex"),
+        GLUNOVO_NATIVE("Glunovo"),
+        INTELLIGO_NATIVE("Intelligo"),
+        NIGHTSCOUT("Nightscout"),
+        RANDOM("Random");
+
+        public final String text;
+
+        SourceSensor(String text) {
+            this.text = text;
+        }
+
+        public static SourceSensor fromString(String source) {
+            for (SourceSensor sensor : values()) if (sensor.text.equals(source)) return sensor;
+            return UNKNOWN;
+        }
     }
 }

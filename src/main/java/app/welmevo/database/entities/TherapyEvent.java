@@ -77,7 +77,8 @@ public class TherapyEvent extends TraceableDBEntry {
     }
 
     public enum Type {
-        FINGER_STICK_BG_VALUE
+        FINGER_STICK_BG_VALUE,
+        SENSOR_CHANGE
     }
 
     public enum MeterType {

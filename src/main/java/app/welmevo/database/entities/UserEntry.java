@@ -69,6 +69,8 @@ public class UserEntry implements DBEntry {
 
     /** What the user did; each has its text in the uel_ string of its lower-case name. */
     public enum Action {
+        BG_REMOVED,
+        CAREPORTAL,
         OBJECTIVE_STARTED,
         PLUGIN_DISABLED,
         PLUGIN_ENABLED

@@ -172,6 +172,34 @@ public class AppRepository {
         return true;
     }
 
+    /**
+     * Stores what a glucose source sent: the readings taken at a time that has none stored yet, and the
+     * calibrations and sensor change that are not stored yet. Returns the readings that were new.
+     */
+    public List<GlucoseValue> insertCgmSourceData(List<GlucoseValue> glucoseValues, List<TherapyEvent> calibrations,
+                                                  TherapyEvent sensorChange) {
+        List<DBEntry> stored = new ArrayList<>();
+        List<GlucoseValue> inserted = new ArrayList<>();
+        database.runInTransaction(() -> {
+            for (GlucoseValue glucoseValue : glucoseValues) {
+                if (database.getGlucoseValueDao().findByTimestamp(glucoseValue.getTimestamp()) != null) continue;
+                database.getGlucoseValueDao().insertNewEntry(glucoseValue);
+                inserted.add(glucoseValue);
+            }
+            List<TherapyEvent> events = new ArrayList<>(calibrations);
+            if (sensorChange != null) events.add(sensorChange);
+            for (TherapyEvent event : events) {
+                TherapyEvent last = database.getTherapyEventDao().getLastTherapyEventByType(event.getType()).blockingGet();
+                if (last != null && last.getTimestamp() == event.getTimestamp()) continue;
+                database.getTherapyEventDao().insertNewEntry(event);
+                stored.add(event);
+            }
+        });
+        stored.addAll(inserted);
+        if (!stored.isEmpty()) changeSubject.onNext(stored);
+        return inserted;
+    }
+
     public Single<List<GlucoseValue>> getBgReadingsDataFromTimeToTime(long start, long end) {
         return database.getGlucoseValueDao().getBgReadingsDataFromTimeToTime(start, end);
     }

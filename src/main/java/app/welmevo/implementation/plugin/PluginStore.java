@@ -8,6 +8,7 @@ import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.core.interfaces.plugin.PluginType;
 import app.welmevo.core.interfaces.pump.Pump;
 import app.welmevo.core.interfaces.pump.VirtualPump;
+import app.welmevo.core.interfaces.source.BgSource;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -75,6 +76,11 @@ public class PluginStore implements ActivePlugin {
         List<PluginBase> virtual = getSpecificPluginsListByInterface(VirtualPump.class);
         if (virtual.isEmpty()) throw new IllegalStateException("No pump plugin registered");
         return (Pump) virtual.get(0);
+    }
+
+    @Override
+    public synchronized BgSource getActiveBgSource() {
+        return (BgSource) active.get(PluginType.BGSOURCE);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.welmevo.core.interfaces.logging;
 
 /** Log categories; each can be switched on and off in the log settings. */
 public enum LTag {
+    AUTOSENS("AUTOSENS", false),
+    BGSOURCE("BGSOURCE"),
     CORE("CORE"),
     CONFIGBUILDER("CONFIGBUILDER"),
     CONSTRAINTS("CONSTRAINTS"),

@@ -1,6 +1,7 @@
 package app.welmevo.core.interfaces.plugin;
 
 import app.welmevo.core.interfaces.pump.Pump;
+import app.welmevo.core.interfaces.source.BgSource;
 
 import java.util.List;
 
@@ -16,6 +17,9 @@ public interface ActivePlugin {
 
     /** The active pump, or the virtual pump when none is. */
     Pump getActivePump();
+
+    /** The chosen glucose source, or null while none is. */
+    BgSource getActiveBgSource();
 
     /** Makes exactly one plugin of each category active, taking the default where the choice is empty. */
     void verifySelectionInCategories();

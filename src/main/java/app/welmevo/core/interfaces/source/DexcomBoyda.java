@@ -1,5 +1,5 @@
 package app.welmevo.core.interfaces.source;
 
 /** The Dexcom app as glucose source. */
-public interface DexcomBoyda {
+public interface DexcomBoyda extends BgSource {
 }

@@ -1,5 +1,5 @@
 package app.welmevo.core.interfaces.source;
 
 /** Nightscout as glucose source. */
-public interface NSClientSource {
+public interface NSClientSource extends BgSource {
 }

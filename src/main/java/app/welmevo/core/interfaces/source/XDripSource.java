@@ -1,5 +1,5 @@
 package app.welmevo.core.interfaces.source;
 
 /** xDrip as glucose source. */
-public interface XDripSource {
+public interface XDripSource extends BgSource {
 }

@@ -15,6 +15,9 @@ public interface GlucoseValueDao extends TraceableDao<GlucoseValue> {
     /** Valid current readings with timestamp in [start, end], oldest first. */
     Single<List<GlucoseValue>> getBgReadingsDataFromTimeToTime(long start, long end);
 
+    /** The current reading (valid or not) taken at timestamp, or null. */
+    GlucoseValue findByTimestamp(long timestamp);
+
     /** The newest valid reading. */
     Maybe<GlucoseValue> getLast();
 }

@@ -335,6 +335,21 @@ public final class GlucoseValueDao_Impl implements GlucoseValueDao {
     }
 
     @Override
+    public GlucoseValue findByTimestamp(final long timestamp) {
+        final String _sql = "SELECT * FROM glucoseValues WHERE timestamp = ? AND referenceId IS NULL LIMIT 1";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, timestamp);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            return _cursor.moveToFirst() ? __entityCursorConverter_appWelmevoDatabaseEntitiesGlucoseValue(_cursor) : null;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
     public Maybe<GlucoseValue> getLast() {
         final String _sql = "SELECT * FROM glucoseValues WHERE isValid = 1 AND referenceId IS NULL ORDER BY timestamp DESC LIMIT 1";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
