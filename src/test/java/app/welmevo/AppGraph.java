@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -24,7 +25,9 @@ import app.welmevo.implementation.plugin.PluginStore;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 
+import java.lang.reflect.Field;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** The running app's graph, for tests in other packages (MainApp's fields are package-private). */
 public final class AppGraph {
@@ -86,6 +89,28 @@ public final class AppGraph {
         };
         rxBus.send(marker);
         while (!events.values().contains(marker)) Thread.sleep(5);
+    }
+
+    /**
+     * WorkManager keeps its instance across the tests' applications: a test that runs work first drops
+     * it, so the work runs in this test's app.
+     */
+    public static void resetWorkManager() throws ReflectiveOperationException {
+        for (String name : new String[]{"sDelegatedInstance", "sDefaultInstance"}) {
+            Field instance = WorkManagerImpl.class.getDeclaredField(name);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        WorkManager.getInstance(app());
+    }
+
+    /** Runs what the main thread has to do until condition holds. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 2000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        if (!condition.getAsBoolean()) throw new AssertionError("Condition not reached");
     }
 
     /** Runs what the main thread has to do until each work with the tag (a worker's class name) has finished. */

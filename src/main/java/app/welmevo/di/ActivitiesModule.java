@@ -18,7 +18,20 @@ import app.welmevo.ui.activities.ProfileHelperActivity;
 import app.welmevo.ui.activities.StatsActivity;
 import app.welmevo.ui.activities.TreatmentsActivity;
 import app.welmevo.ui.services.AlarmSoundService;
+import app.welmevo.workflow.InvokeLoopWorker;
+import app.welmevo.workflow.LoadBgDataWorker;
+import app.welmevo.workflow.PrepareBasalDataWorker;
+import app.welmevo.workflow.PrepareBgDataWorker;
+import app.welmevo.workflow.PrepareBucketedDataWorker;
+import app.welmevo.workflow.PrepareIobAutosensGraphDataWorker;
+import app.welmevo.workflow.PreparePredictionsWorker;
+import app.welmevo.workflow.PrepareTemporaryTargetDataWorker;
+import app.welmevo.workflow.PrepareTreatmentsDataWorker;
 import app.welmevo.workflow.UpdateGraphWorker;
+import app.welmevo.workflow.UpdateIobCobSensWorker;
+import app.welmevo.workflow.UpdateWidgetWorker;
+import app.welmevo.workflow.iob.IobCobOref1Worker;
+import app.welmevo.workflow.iob.IobCobOrefWorker;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -45,6 +58,32 @@ public abstract class ActivitiesModule {
     @ContributesAndroidInjector abstract AlarmSoundService contributesAlarmSoundService();
 
     @ContributesAndroidInjector abstract UpdateGraphWorker contributesUpdateGraphWorker();
+
+    @ContributesAndroidInjector abstract LoadBgDataWorker contributesLoadBgDataWorker();
+
+    @ContributesAndroidInjector abstract PrepareBucketedDataWorker contributesPrepareBucketedDataWorker();
+
+    @ContributesAndroidInjector abstract PrepareBgDataWorker contributesPrepareBgDataWorker();
+
+    @ContributesAndroidInjector abstract PrepareTemporaryTargetDataWorker contributesPrepareTemporaryTargetDataWorker();
+
+    @ContributesAndroidInjector abstract PrepareTreatmentsDataWorker contributesPrepareTreatmentsDataWorker();
+
+    @ContributesAndroidInjector abstract UpdateIobCobSensWorker contributesUpdateIobCobSensWorker();
+
+    @ContributesAndroidInjector abstract PrepareBasalDataWorker contributesPrepareBasalDataWorker();
+
+    @ContributesAndroidInjector abstract PrepareIobAutosensGraphDataWorker contributesPrepareIobAutosensGraphDataWorker();
+
+    @ContributesAndroidInjector abstract PreparePredictionsWorker contributesPreparePredictionsWorker();
+
+    @ContributesAndroidInjector abstract UpdateWidgetWorker contributesUpdateWidgetWorker();
+
+    @ContributesAndroidInjector abstract InvokeLoopWorker contributesInvokeLoopWorker();
+
+    @ContributesAndroidInjector abstract IobCobOrefWorker contributesIobCobOrefWorker();
+
+    @ContributesAndroidInjector abstract IobCobOref1Worker contributesIobCobOref1Worker();
 
     @ContributesAndroidInjector abstract PumpEnactResult pumpEnactResultInjector();
 

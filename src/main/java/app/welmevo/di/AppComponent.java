@@ -4,6 +4,7 @@ import app.welmevo.MainApp;
 import app.welmevo.core.validators.di.ValidatorsModule;
 import app.welmevo.database.impl.DatabaseModule;
 import app.welmevo.implementation.di.ImplementationModule;
+import app.welmevo.plugins.main.di.PluginsModule;
 import app.welmevo.plugins.source.di.SourceModule;
 import app.welmevo.pump.virtual.di.VirtualPumpModule;
 import app.welmevo.shared.impl.di.SharedImplModule;
@@ -27,7 +28,8 @@ import javax.inject.Singleton;
         ImplementationModule.class,
         ValidatorsModule.class,
         VirtualPumpModule.class,
-        SourceModule.class
+        SourceModule.class,
+        PluginsModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

@@ -1,5 +1,8 @@
 package app.welmevo.di;
 
+import app.welmevo.receivers.AutoStartReceiver;
+import app.welmevo.receivers.BTReceiver;
+import app.welmevo.receivers.ChargingStateReceiver;
 import app.welmevo.receivers.DataReceiver;
 
 import dagger.Module;
@@ -9,4 +12,10 @@ import dagger.android.ContributesAndroidInjector;
 @Module(includes = ReceiversModule_ContributesTimeDateOrTZChangeReceiver.class)
 public abstract class ReceiversModule {
     @ContributesAndroidInjector abstract DataReceiver contributesDataReceiver();
+
+    @ContributesAndroidInjector abstract AutoStartReceiver contributesAutoStartReceiver();
+
+    @ContributesAndroidInjector abstract BTReceiver contributesBTReceiver();
+
+    @ContributesAndroidInjector abstract ChargingStateReceiver contributesChargingStateReceiver();
 }

@@ -2,6 +2,7 @@ package app.welmevo.implementations;
 
 import app.welmevo.core.interfaces.objects.Instantiator;
 import app.welmevo.core.interfaces.utils.DateUtil;
+import app.welmevo.plugins.main.iob.iobCobCalculator.data.AutosensDataObject;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -11,7 +12,15 @@ import dagger.android.HasAndroidInjector;
 @Singleton
 public class InstantiatorImpl implements Instantiator {
 
+    private final HasAndroidInjector injector;
+
     @Inject
     public InstantiatorImpl(HasAndroidInjector injector, DateUtil dateUtil) {
+        this.injector = injector;
+    }
+
+    @Override
+    public AutosensDataObject provideAutosensDataObject() {
+        return new AutosensDataObject(injector);
     }
 }

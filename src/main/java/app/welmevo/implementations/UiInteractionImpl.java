@@ -1,6 +1,9 @@
 package app.welmevo.implementations;
 
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 
 import app.welmevo.MainActivity;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
@@ -17,6 +20,8 @@ import dagger.android.HasAndroidInjector;
 /** Notifications go over the bus to the main screen's notification store. */
 @Singleton
 public class UiInteractionImpl implements UiInteraction {
+    private static final String WIDGET = "app.welmevo.ui.widget.Widget";
+
     private final RxBus rxBus;
 
     @Inject
@@ -33,5 +38,15 @@ public class UiInteractionImpl implements UiInteraction {
     @Override
     public void addNotification(int id, String text, int level) {
         rxBus.send(new EventNewNotification(new Notification(id, text, level, System.currentTimeMillis(), 0)));
+    }
+
+    /** Sends the widget provider (ui.widget.Widget) its update, when widgets of it are on the home screen. */
+    @Override
+    public void updateWidget(Context context, String from) {
+        ComponentName widget = new ComponentName(context, WIDGET);
+        int[] ids = AppWidgetManager.getInstance(context).getAppWidgetIds(widget);
+        if (ids.length == 0) return;
+        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(widget)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids).putExtra("from", from));
     }
 }

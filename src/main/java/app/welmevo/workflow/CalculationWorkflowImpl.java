@@ -4,9 +4,12 @@ import android.content.Context;
 
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
+import androidx.work.ListenableWorker;
 import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkContinuation;
 import androidx.work.WorkManager;
 
+import app.welmevo.core.interfaces.aps.Sensitivity;
 import app.welmevo.core.interfaces.iob.IobCobCalculator;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.logging.LTag;
@@ -20,21 +23,53 @@ import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.core.main.graph.OverviewData;
 import app.welmevo.core.main.workflow.CalculationWorkflow;
 import app.welmevo.core.utils.receivers.DataWorkerStorage;
+import app.welmevo.workflow.iob.IobCobOref1Worker;
+import app.welmevo.workflow.iob.IobCobOrefWorker;
 
 import dagger.android.HasAndroidInjector;
+
+import java.util.Arrays;
+import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Enqueues each job as unique work that replaces a run in progress. The chain holds the workers
- * the app has so far: UpdateGraphWorker, which has the job's screen redraw.
+ * Enqueues each job as a chain of workers, unique work that replaces a run in progress: the glucose
+ * readings and their 5-minute steps, the graph data of readings, targets and treatments, IOB, COB
+ * and autosens data (by oref1 when that sensitivity is active), the graph data of basals, IOB/COB
+ * and predictions, then the graph and widget redraw and the loop.
  */
 @Singleton
 public class CalculationWorkflowImpl implements CalculationWorkflow {
+    /** What the workers of one run share; each gets it through DataWorkerStorage. */
+    public static class CalculationData {
+        public final String job;
+        public final IobCobCalculator iobCobCalculator;
+        public final OverviewData overviewData;
+        public final String reason;
+        public final long end;
+        /** The run is for new glucose readings, which are loaded again. */
+        public final boolean bgDataReload;
+        public final Event cause;
+
+        CalculationData(String job, IobCobCalculator iobCobCalculator, OverviewData overviewData, String reason,
+                        long end, boolean bgDataReload, Event cause) {
+            this.job = job;
+            this.iobCobCalculator = iobCobCalculator;
+            this.overviewData = overviewData;
+            this.reason = reason;
+            this.end = end;
+            this.bgDataReload = bgDataReload;
+            this.cause = cause;
+        }
+    }
+
     private final Context context;
     private final AAPSLogger aapsLogger;
     private final DateUtil dateUtil;
+    private final DataWorkerStorage dataWorkerStorage;
+    private final ActivePlugin activePlugin;
 
     @Inject
     public CalculationWorkflowImpl(AapsSchedulers aapsSchedulers, ResourceHelper rh, RxBus rxBus, Context context,
@@ -43,6 +78,8 @@ public class CalculationWorkflowImpl implements CalculationWorkflow {
         this.context = context;
         this.aapsLogger = aapsLogger;
         this.dateUtil = dateUtil;
+        this.dataWorkerStorage = dataWorkerStorage;
+        this.activePlugin = activePlugin;
     }
 
     @Override
@@ -50,10 +87,24 @@ public class CalculationWorkflowImpl implements CalculationWorkflow {
                                long end, boolean bgDataReload, Event cause) {
         aapsLogger.debug(LTag.WORKER, "Starting " + job + " up to " + dateUtil.dateAndTimeString(end) + " reason: "
                 + reason + " cause: " + cause + (bgDataReload ? " with glucose reload" : ""));
-        Data input = new Data.Builder().putString(JOB, job).build();
-        WorkManager.getInstance(context)
-                .beginUniqueWork(job, ExistingWorkPolicy.REPLACE,
-                        new OneTimeWorkRequest.Builder(UpdateGraphWorker.class).setInputData(input).build())
-                .enqueue();
+        overviewData.initRange(end);
+        CalculationData data = new CalculationData(job, iobCobCalculator, overviewData, reason, end, bgDataReload, cause);
+        Sensitivity sensitivity = activePlugin.getActiveSensitivity();
+        boolean oref1 = sensitivity != null && sensitivity.getId() == Sensitivity.SensitivityType.SENSITIVITY_OREF1;
+        List<Class<? extends ListenableWorker>> chain = Arrays.asList(LoadBgDataWorker.class,
+                PrepareBucketedDataWorker.class, PrepareBgDataWorker.class, PrepareTemporaryTargetDataWorker.class,
+                PrepareTreatmentsDataWorker.class, oref1 ? IobCobOref1Worker.class : IobCobOrefWorker.class,
+                UpdateIobCobSensWorker.class, PrepareBasalDataWorker.class, PrepareIobAutosensGraphDataWorker.class,
+                PreparePredictionsWorker.class, UpdateGraphWorker.class, UpdateWidgetWorker.class,
+                InvokeLoopWorker.class);
+        WorkContinuation continuation = null;
+        for (Class<? extends ListenableWorker> worker : chain) {
+            Data input = new Data.Builder().putAll(dataWorkerStorage.storeInputData(data)).putString(JOB, job).build();
+            OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(worker).setInputData(input).build();
+            continuation = continuation == null
+                    ? WorkManager.getInstance(context).beginUniqueWork(job, ExistingWorkPolicy.REPLACE, request)
+                    : continuation.then(request);
+        }
+        continuation.enqueue();
     }
 }

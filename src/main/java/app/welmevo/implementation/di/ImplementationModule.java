@@ -13,6 +13,7 @@ import app.welmevo.core.interfaces.profile.ProfileFunction;
 import app.welmevo.core.interfaces.profile.ProfileUtil;
 import app.welmevo.core.interfaces.protection.PasswordCheck;
 import app.welmevo.core.interfaces.protection.ProtectionCheck;
+import app.welmevo.core.interfaces.profiling.Profiler;
 import app.welmevo.core.interfaces.pump.PumpSync;
 import app.welmevo.core.interfaces.pump.WarnColors;
 import app.welmevo.core.interfaces.queue.CommandQueue;
@@ -23,6 +24,7 @@ import app.welmevo.core.interfaces.ui.IconsProvider;
 import app.welmevo.core.interfaces.ui.UiInteraction;
 import app.welmevo.core.interfaces.utils.DecimalFormatter;
 import app.welmevo.core.interfaces.utils.HardLimits;
+import app.welmevo.core.interfaces.utils.Translator;
 import app.welmevo.core.interfaces.utils.TrendCalculator;
 import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.core.main.graph.OverviewData;
@@ -38,6 +40,7 @@ import app.welmevo.implementation.profile.ProfileFunctionImpl;
 import app.welmevo.implementation.profile.ProfileUtilImpl;
 import app.welmevo.implementation.protection.PasswordCheckImpl;
 import app.welmevo.implementation.protection.ProtectionCheckImpl;
+import app.welmevo.implementation.profiling.ProfilerImpl;
 import app.welmevo.implementation.pump.PumpSyncImplementation;
 import app.welmevo.implementation.pump.WarnColorsImpl;
 import app.welmevo.implementation.queue.CommandQueueImplementation;
@@ -47,6 +50,7 @@ import app.welmevo.implementation.resources.ResourceHelperImpl;
 import app.welmevo.implementation.storage.FileStorage;
 import app.welmevo.implementation.utils.DecimalFormatterImpl;
 import app.welmevo.implementation.utils.HardLimitsImpl;
+import app.welmevo.implementation.utils.TranslatorImpl;
 import app.welmevo.implementation.utils.TrendCalculatorImpl;
 import app.welmevo.implementation.utils.fabric.FabricPrivacyImpl;
 import app.welmevo.implementations.ConfigImpl;
@@ -110,4 +114,8 @@ public abstract class ImplementationModule {
     @Binds abstract TrendCalculator bindTrendCalculator(TrendCalculatorImpl trendCalculator);
 
     @Binds abstract WarnColors bindWarnColors(WarnColorsImpl warnColors);
+
+    @Binds abstract Profiler bindProfiler(ProfilerImpl profiler);
+
+    @Binds abstract Translator bindTranslator(TranslatorImpl translator);
 }

@@ -1,5 +1,6 @@
 package app.welmevo.implementation.plugin;
 
+import app.welmevo.core.interfaces.aps.Sensitivity;
 import app.welmevo.core.interfaces.configuration.Config;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.logging.LTag;
@@ -81,6 +82,11 @@ public class PluginStore implements ActivePlugin {
     @Override
     public synchronized BgSource getActiveBgSource() {
         return (BgSource) active.get(PluginType.BGSOURCE);
+    }
+
+    @Override
+    public synchronized Sensitivity getActiveSensitivity() {
+        return (Sensitivity) active.get(PluginType.SENSITIVITY);
     }
 
     @Override

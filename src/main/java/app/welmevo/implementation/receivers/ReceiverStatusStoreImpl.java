@@ -6,18 +6,30 @@ import android.net.NetworkCapabilities;
 
 import app.welmevo.core.interfaces.receivers.ReceiverStatusStore;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.core.interfaces.rx.events.EventChargingState;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-/** Asks Android each time for the active network's capabilities. */
+/** Asks Android each time for the active network's capabilities; keeps the last charging state. */
 @Singleton
 public class ReceiverStatusStoreImpl implements ReceiverStatusStore {
     private final Context context;
+    private volatile EventChargingState lastChargingEvent;
 
     @Inject
     public ReceiverStatusStoreImpl(Context context, RxBus rxBus) {
         this.context = context;
+    }
+
+    @Override
+    public EventChargingState getLastChargingEvent() {
+        return lastChargingEvent;
+    }
+
+    @Override
+    public void setLastChargingEvent(EventChargingState event) {
+        lastChargingEvent = event;
     }
 
     @Override

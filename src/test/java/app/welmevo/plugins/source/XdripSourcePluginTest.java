@@ -39,6 +39,7 @@ public class XdripSourcePluginTest {
 
     @Test
     public void readingsAreStoredWithTheirTrendAndShownWhileOthersAreIgnored() throws Exception {
+        AppGraph.resetWorkManager();
         XdripSourcePlugin xdrip = AppGraph.plugin(XdripSourcePlugin.class);
         assertSame(xdrip, AppGraph.pluginStore().getActiveBgSource());
         long now = System.currentTimeMillis();

@@ -1,5 +1,6 @@
 package app.welmevo.core.interfaces.plugin;
 
+import app.welmevo.core.interfaces.aps.Sensitivity;
 import app.welmevo.core.interfaces.pump.Pump;
 import app.welmevo.core.interfaces.source.BgSource;
 
@@ -20,6 +21,9 @@ public interface ActivePlugin {
 
     /** The chosen glucose source, or null while none is. */
     BgSource getActiveBgSource();
+
+    /** The active sensitivity plugin, or null while none is. */
+    Sensitivity getActiveSensitivity();
 
     /** Makes exactly one plugin of each category active, taking the default where the choice is empty. */
     void verifySelectionInCategories();

@@ -11,4 +11,19 @@ public interface Profile {
     double getBasal(long timestamp);
 
     double getMaxDailyBasal();
+
+    /** Insulin sensitivity at timestamp: the drop of glucose (mg/dl) for one unit. */
+    double getIsfMgdl(long timestamp);
+
+    /** Insulin to carbs ratio at timestamp: grams covered by one unit. */
+    double getIc(long timestamp);
+
+    /** The middle of the target range at timestamp, mg/dl. */
+    double getTargetMgdl(long timestamp);
+
+    /** How long the profile's insulin acts, in hours. */
+    double getDia();
+
+    /** When the profile's insulin acts most, in minutes after it is given. */
+    double getPeak();
 }

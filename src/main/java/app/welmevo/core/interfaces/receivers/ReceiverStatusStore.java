@@ -1,6 +1,18 @@
 package app.welmevo.core.interfaces.receivers;
 
-/** The phone's network state, for jobs that need a connection. */
+import app.welmevo.core.interfaces.rx.events.EventChargingState;
+
+/** The phone's network and charging state, for jobs that need a connection or a charger. */
 public interface ReceiverStatusStore {
     boolean isConnected();
+
+    /** The last charging state the phone told, or null before it told one. */
+    EventChargingState getLastChargingEvent();
+
+    void setLastChargingEvent(EventChargingState event);
+
+    default boolean isCharging() {
+        EventChargingState event = getLastChargingEvent();
+        return event != null && event.isCharging;
+    }
 }

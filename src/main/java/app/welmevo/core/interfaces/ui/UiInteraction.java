@@ -1,5 +1,7 @@
 package app.welmevo.core.interfaces.ui;
 
+import android.content.Context;
+
 /** What the app's services need from its screens. */
 public interface UiInteraction {
     /** The launcher activity, for intents that open the app. */
@@ -7,4 +9,7 @@ public interface UiInteraction {
 
     /** Shows a notification in the main screen; level is one of Notification's (URGENT ... ANNOUNCEMENT). */
     void addNotification(int id, String text, int level);
+
+    /** Has the home screen widgets redraw; from goes to the log. */
+    void updateWidget(Context context, String from);
 }

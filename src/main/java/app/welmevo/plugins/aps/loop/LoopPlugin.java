@@ -7,6 +7,7 @@ import app.welmevo.core.interfaces.configuration.Config;
 import app.welmevo.core.interfaces.constraints.ConstraintsChecker;
 import app.welmevo.core.interfaces.iob.IobCobCalculator;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
+import app.welmevo.core.interfaces.logging.LTag;
 import app.welmevo.core.interfaces.logging.UserEntryLogger;
 import app.welmevo.core.interfaces.plugin.ActivePlugin;
 import app.welmevo.core.interfaces.plugin.PluginBase;
@@ -79,6 +80,13 @@ public class LoopPlugin extends PluginBase implements Loop {
     @Override
     public boolean specialEnableCondition() {
         return config.getAPS();
+    }
+
+    /** The run itself comes with the APS algorithms; a loop that is off does nothing. */
+    @Override
+    public void invoke(String initiator, boolean allowNotification) {
+        if (!isEnabled()) return;
+        aapsLogger.debug(LTag.CORE, "Loop invoked by " + initiator);
     }
 
     /** The last run, or null before the loop ran. */

@@ -1,11 +1,14 @@
 package app.welmevo.plugins.main.iob.iobCobCalculator;
 
 import app.welmevo.core.interfaces.iob.IobCobCalculator;
+import app.welmevo.core.interfaces.iob.IobTotal;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
+import app.welmevo.core.interfaces.logging.LTag;
 import app.welmevo.core.interfaces.plugin.ActivePlugin;
 import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.core.interfaces.plugin.PluginDescription;
 import app.welmevo.core.interfaces.plugin.PluginType;
+import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.AapsSchedulers;
@@ -25,8 +28,11 @@ import app.welmevo.database.entities.EffectiveProfileSwitch;
 import app.welmevo.database.entities.ExtendedBolus;
 import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.database.entities.TemporaryBasal;
+import app.welmevo.database.entities.embedments.InsulinConfiguration;
 import app.welmevo.database.impl.AppRepository;
 import app.welmevo.plugins.main.R;
+import app.welmevo.plugins.main.iob.iobCobCalculator.data.AutosensDataObject;
+import app.welmevo.plugins.main.iob.iobCobCalculator.data.AutosensDataStore;
 
 import dagger.android.HasAndroidInjector;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -37,11 +43,17 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * IOB and COB from the database's treatments. While it runs, a new glucose value, a new treatment
+ * IOB and COB from the database's treatments, and the glucose readings, their 5-minute steps and the
+ * autosens data that the calculation workflow keeps here. While it runs, a new glucose value, a new treatment
  * or a change of plugins starts the main screen's calculation again.
  */
 @Singleton
 public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculator {
+    private static final long MINUTE_MS = 60_000L;
+    private static final long HOUR_MS = 60 * MINUTE_MS;
+    private static final long DAY_MS = 24 * HOUR_MS;
+    private static final long STEP = 5 * MINUTE_MS;
+
     private final AapsSchedulers aapsSchedulers;
     private final RxBus rxBus;
     private final FabricPrivacy fabricPrivacy;
@@ -50,6 +62,7 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
     private final OverviewData overviewData;
     private final CalculationWorkflow calculationWorkflow;
     private final CompositeDisposable disposable = new CompositeDisposable();
+    private final AutosensDataStore ads = new AutosensDataStore();
 
     @Inject
     public IobCobCalculatorPlugin(HasAndroidInjector injector, AAPSLogger aapsLogger, AapsSchedulers aapsSchedulers,
@@ -101,6 +114,63 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
     private void runCalculation(String reason, boolean bgDataReload, Event cause) {
         calculationWorkflow.runCalculation(CalculationWorkflow.MAIN_CALCULATION, this, overviewData, reason,
                 dateUtil.now(), bgDataReload, cause);
+    }
+
+    @Override
+    public AutosensDataStore getAds() {
+        return ads;
+    }
+
+    @Override
+    public AutosensDataObject getLastAutosensData(String reason) {
+        AutosensDataObject last = ads.getLastAutosensData();
+        aapsLogger.debug(LTag.AUTOSENS, "Last autosens data for " + reason + ": " + last);
+        return last;
+    }
+
+    @Override
+    public IobTotal calculateFromTreatmentsAndTemps(long time, Profile profile) {
+        IobTotal total = new IobTotal(time);
+        long dia = (long) (profile.getDia() * HOUR_MS);
+        for (Bolus bolus : repository.getBolusesFromTime(time - dia).blockingGet()) {
+            if (bolus.getTimestamp() > time || bolus.getType() == Bolus.Type.PRIMING) continue;
+            InsulinConfiguration insulin = bolus.getInsulinConfiguration();
+            double[] iob = insulin == null
+                    ? insulinCurve(bolus.getAmount(), time - bolus.getTimestamp(), profile.getDia(), profile.getPeak())
+                    : insulinCurve(bolus.getAmount(), time - bolus.getTimestamp(),
+                    insulin.getInsulinEndTime() / (double) HOUR_MS, insulin.getPeak() / (double) MINUTE_MS);
+            total.bolusIob += iob[0];
+            total.activity += iob[1];
+        }
+        for (TemporaryBasal tbr : repository.getTemporaryBasalsFromTime(time - dia - DAY_MS).blockingGet()) {
+            long end = Math.min(tbr.getTimestamp() + tbr.getDuration(), time);
+            for (long step = Math.max(tbr.getTimestamp(), time - dia); step < end; step += STEP) {
+                double basal = profile.getBasal(step);
+                double netRate = tbr.isAbsolute() ? tbr.getRate() - basal : basal * (tbr.getRate() / 100 - 1);
+                double insulin = netRate * Math.min(STEP, end - step) / HOUR_MS;
+                double[] iob = insulinCurve(insulin, time - step, profile.getDia(), profile.getPeak());
+                total.basalIob += iob[0];
+                total.activity += iob[1];
+                total.netBasalInsulin += insulin;
+            }
+        }
+        return total;
+    }
+
+    /**
+     * The units still on board and acting per minute, elapsed ms after amount units were given, of an
+     * insulin that acts for dia hours and most at peak minutes (an exponential action curve).
+     */
+    static double[] insulinCurve(double amount, long elapsed, double dia, double peak) {
+        double td = dia * 60;
+        double t = elapsed / (double) MINUTE_MS;
+        if (t < 0 || t >= td) return new double[]{0, 0};
+        double tau = peak * (1 - peak / td) / (1 - 2 * peak / td);
+        double a = 2 * tau / td;
+        double s = 1 / (1 - a + (1 + a) * Math.exp(-td / tau));
+        double activity = amount * s / (tau * tau) * t * (1 - t / td) * Math.exp(-t / tau);
+        double iob = amount * (1 - s * (1 - a) * ((t * t / (tau * td * (1 - a)) - t / tau - 1) * Math.exp(-t / tau) + 1));
+        return new double[]{iob, activity};
     }
 
     @Override
