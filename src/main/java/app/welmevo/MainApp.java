@@ -23,6 +23,7 @@ import app.welmevo.implementation.plugin.PluginStore;
 import app.welmevo.plugins.aps.utils.StaticInjector;
 import app.welmevo.plugins.main.general.overview.notifications.NotificationStore;
 import app.welmevo.plugins.main.general.themes.ThemeSwitcherPlugin;
+import app.welmevo.receivers.KeepAliveWorker;
 import app.welmevo.ui.activityMonitor.ActivityMonitor;
 
 import dagger.android.AndroidInjector;
@@ -75,6 +76,7 @@ public class MainApp extends DaggerApplication implements Configuration.Provider
 
         pluginStore.setPlugins(plugins);
         configBuilder.initialize();
+        KeepAliveWorker.schedule(this);
         themeSwitcherPlugin.setThemeMode();
         versionCheckersUtils.triggerCheckVersion();
         localAlertUtils.shortenSnoozeInterval();

@@ -14,6 +14,7 @@ import app.welmevo.plugins.constraints.objectives.objectives.Objective3;
 import app.welmevo.plugins.constraints.objectives.objectives.Objective4;
 import app.welmevo.plugins.constraints.objectives.objectives.Objective5;
 import app.welmevo.plugins.constraints.objectives.objectives.Objective6;
+import app.welmevo.receivers.KeepAliveWorker;
 import app.welmevo.ui.activities.ProfileHelperActivity;
 import app.welmevo.ui.activities.StatsActivity;
 import app.welmevo.ui.activities.TreatmentsActivity;
@@ -58,6 +59,8 @@ public abstract class ActivitiesModule {
     @ContributesAndroidInjector abstract AlarmSoundService contributesAlarmSoundService();
 
     @ContributesAndroidInjector abstract UpdateGraphWorker contributesUpdateGraphWorker();
+
+    @ContributesAndroidInjector abstract KeepAliveWorker contributesKeepAliveWorker();
 
     @ContributesAndroidInjector abstract LoadBgDataWorker contributesLoadBgDataWorker();
 

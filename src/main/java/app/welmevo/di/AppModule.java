@@ -12,6 +12,7 @@ import app.welmevo.core.interfaces.db.PersistenceLayer;
 import app.welmevo.core.interfaces.iob.IobCobCalculator;
 import app.welmevo.core.interfaces.maintenance.ImportExportPrefs;
 import app.welmevo.core.interfaces.maintenance.PrefFileListProvider;
+import app.welmevo.core.interfaces.nsclient.NSSettingsStatus;
 import app.welmevo.core.interfaces.nsclient.ProcessedDeviceStatusData;
 import app.welmevo.core.interfaces.overview.OverviewMenus;
 import app.welmevo.core.interfaces.pump.VirtualPump;
@@ -38,6 +39,7 @@ import app.welmevo.plugins.constraints.versionChecker.VersionCheckerUtilsImpl;
 import app.welmevo.plugins.main.general.overview.OverviewMenusImpl;
 import app.welmevo.plugins.main.general.smsCommunicator.SmsCommunicatorPlugin;
 import app.welmevo.plugins.main.iob.iobCobCalculator.IobCobCalculatorPlugin;
+import app.welmevo.plugins.sync.nsclient.data.NSSettingsStatusImpl;
 import app.welmevo.plugins.sync.nsclient.data.ProcessedDeviceStatusDataImpl;
 import app.welmevo.plugins.sync.xdrip.XdripPlugin;
 import app.welmevo.pump.virtual.VirtualPumpPlugin;
@@ -97,4 +99,6 @@ public abstract class AppModule {
     @Binds abstract TirCalculator bindTirCalculator(TirCalculatorImpl tirCalculator);
 
     @Binds abstract DexcomTirCalculator bindDexcomTirCalculator(DexcomTirCalculatorImpl dexcomTirCalculator);
+
+    @Binds abstract NSSettingsStatus bindNSSettingsStatus(NSSettingsStatusImpl nsSettingsStatus);
 }

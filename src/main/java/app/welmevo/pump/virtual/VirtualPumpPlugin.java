@@ -35,6 +35,9 @@ public class VirtualPumpPlugin extends PluginBase implements Pump, VirtualPump {
     private static final int BATTERY_LEVEL = 100;
 
     private final ProfileFunction profileFunction;
+    private final DateUtil dateUtil;
+
+    private volatile long lastDataTime = 0L;
 
     @Inject
     public VirtualPumpPlugin(HasAndroidInjector injector, AAPSLogger aapsLogger, RxBus rxBus,
@@ -53,6 +56,17 @@ public class VirtualPumpPlugin extends PluginBase implements Pump, VirtualPump {
                         .setDefault(),
                 aapsLogger, rh, injector);
         this.profileFunction = profileFunction;
+        this.dateUtil = dateUtil;
+    }
+
+    @Override
+    public void getPumpStatus(String reason) {
+        lastDataTime = dateUtil.now();
+    }
+
+    @Override
+    public long lastDataTime() {
+        return lastDataTime;
     }
 
     public double getBaseBasalRate() {
