@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.plugin.PluginBase;
+import app.welmevo.core.interfaces.profile.ProfileFunction;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
 import app.welmevo.core.interfaces.rx.events.Event;
@@ -73,6 +74,13 @@ public final class AppGraph {
         MainActivity activity = new MainActivity();
         app().androidInjector().inject(activity);
         return activity.rxBus;
+    }
+
+    /** The graph's profile function, as the app's activities receive it. */
+    public static ProfileFunction profileFunction() {
+        MainActivity activity = new MainActivity();
+        app().androidInjector().inject(activity);
+        return activity.profileFunction;
     }
 
     /** Every event sent on the bus from now on. */

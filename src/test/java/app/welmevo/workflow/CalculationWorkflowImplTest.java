@@ -43,7 +43,7 @@ public class CalculationWorkflowImplTest {
     private static final long DAY = 24 * 60 * MIN;
 
     /** 1 U/h, ISF 50 mg/dl, IC 10 g, target 100, an insulin acting 5 h with its peak at 75 min. */
-    static void profile(long since) {
+    public static void profile(long since) {
         EffectiveProfileSwitch eps = new EffectiveProfileSwitch(since, Collections.singletonList(new Block(DAY, 1.0)),
                 Collections.singletonList(new Block(DAY, 50)), Collections.singletonList(new Block(DAY, 10)),
                 Collections.singletonList(new TargetBlock(DAY, 100, 100)), ProfileSwitch.GlucoseUnit.MGDL, "Test",

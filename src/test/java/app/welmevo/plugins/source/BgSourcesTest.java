@@ -10,6 +10,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,6 +100,22 @@ public class BgSourcesTest {
         AppGraph.awaitWork(PoctechPlugin.PoctechWorker.class);
         assertEquals(108.0, stored().get(3).getValue(), 1e-9);
         assertEquals(GlucoseValue.SourceSensor.POCTECH_NATIVE, stored().get(3).getSourceSensor());
+    }
+
+    @Test
+    public void aReadingSentTwiceIsStoredOnceAndUnreadableDataFails() throws Exception {
+        choose(AppGraph.plugin(MM640gPlugin.class));
+        String entries = "[{\"type\":\"sgv\",\"sgv\":120,\"date\":" + now + ",\"direction\":\"Flat\"},"
+                + "{\"type\":\"mbg\",\"mbg\":130,\"date\":" + now + "}]";
+        for (String[] extras : new String[][]{{"entries", entries}, {"entries", entries}, {"treatments", entries},
+                {"entries", "not json"}})
+            AppGraph.app().sendBroadcast(new Intent(MM640gPlugin.ACTION_NS_EMULATOR)
+                    .putExtra("collection", extras[0]).putExtra("data", extras[1]));
+        AppGraph.awaitWork(MM640gPlugin.MM640gWorker.class);
+        assertEquals(1, stored().size());
+        assertEquals(120.0, stored().get(0).getValue(), 0);
+        assertEquals(1, WorkManager.getInstance(AppGraph.app()).getWorkInfosByTag(MM640gPlugin.MM640gWorker.class.getName())
+                .get().stream().filter(info -> info.getState() == WorkInfo.State.FAILED).count());
     }
 
     @Test

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -71,5 +75,10 @@ public class XdripSourcePluginTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("125", ((TextView) list.getChildAt(0).findViewById(R.id.value)).getText().toString());
         assertEquals("SingleUp", list.getChildAt(0).findViewById(R.id.direction).getContentDescription());
+
+        ((CheckBox) list.getChildAt(0).findViewById(R.id.cb_remove)).setChecked(true);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppGraph.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("110", ((TextView) list.getChildAt(0).findViewById(R.id.value)).getText().toString());
     }
 }
