@@ -67,8 +67,8 @@ public class Bolus extends TraceableDBEntry {
     }
 
     public enum Type {
+        PRIMING,
         NORMAL,
-        SMB,
-        PRIMING
+        SMB
     }
 }
