@@ -14,11 +14,25 @@ import app.welmevo.plugins.constraints.objectives.objectives.Objective3;
 import app.welmevo.plugins.constraints.objectives.objectives.Objective4;
 import app.welmevo.plugins.constraints.objectives.objectives.Objective5;
 import app.welmevo.plugins.constraints.objectives.objectives.Objective6;
+import app.welmevo.receivers.KeepAliveWorker;
 import app.welmevo.ui.activities.ProfileHelperActivity;
 import app.welmevo.ui.activities.StatsActivity;
 import app.welmevo.ui.activities.TreatmentsActivity;
 import app.welmevo.ui.services.AlarmSoundService;
+import app.welmevo.workflow.InvokeLoopWorker;
+import app.welmevo.workflow.LoadBgDataWorker;
+import app.welmevo.workflow.PrepareBasalDataWorker;
+import app.welmevo.workflow.PrepareBgDataWorker;
+import app.welmevo.workflow.PrepareBucketedDataWorker;
+import app.welmevo.workflow.PrepareIobAutosensGraphDataWorker;
+import app.welmevo.workflow.PreparePredictionsWorker;
+import app.welmevo.workflow.PrepareTemporaryTargetDataWorker;
+import app.welmevo.workflow.PrepareTreatmentsDataWorker;
 import app.welmevo.workflow.UpdateGraphWorker;
+import app.welmevo.workflow.UpdateIobCobSensWorker;
+import app.welmevo.workflow.UpdateWidgetWorker;
+import app.welmevo.workflow.iob.IobCobOref1Worker;
+import app.welmevo.workflow.iob.IobCobOrefWorker;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -48,6 +62,34 @@ public abstract class ActivitiesModule {
     @ContributesAndroidInjector abstract AlarmSoundService contributesAlarmSoundService();
 
     @ContributesAndroidInjector abstract UpdateGraphWorker contributesUpdateGraphWorker();
+
+    @ContributesAndroidInjector abstract KeepAliveWorker contributesKeepAliveWorker();
+
+    @ContributesAndroidInjector abstract LoadBgDataWorker contributesLoadBgDataWorker();
+
+    @ContributesAndroidInjector abstract PrepareBucketedDataWorker contributesPrepareBucketedDataWorker();
+
+    @ContributesAndroidInjector abstract PrepareBgDataWorker contributesPrepareBgDataWorker();
+
+    @ContributesAndroidInjector abstract PrepareTemporaryTargetDataWorker contributesPrepareTemporaryTargetDataWorker();
+
+    @ContributesAndroidInjector abstract PrepareTreatmentsDataWorker contributesPrepareTreatmentsDataWorker();
+
+    @ContributesAndroidInjector abstract UpdateIobCobSensWorker contributesUpdateIobCobSensWorker();
+
+    @ContributesAndroidInjector abstract PrepareBasalDataWorker contributesPrepareBasalDataWorker();
+
+    @ContributesAndroidInjector abstract PrepareIobAutosensGraphDataWorker contributesPrepareIobAutosensGraphDataWorker();
+
+    @ContributesAndroidInjector abstract PreparePredictionsWorker contributesPreparePredictionsWorker();
+
+    @ContributesAndroidInjector abstract UpdateWidgetWorker contributesUpdateWidgetWorker();
+
+    @ContributesAndroidInjector abstract InvokeLoopWorker contributesInvokeLoopWorker();
+
+    @ContributesAndroidInjector abstract IobCobOrefWorker contributesIobCobOrefWorker();
+
+    @ContributesAndroidInjector abstract IobCobOref1Worker contributesIobCobOref1Worker();
 
     @ContributesAndroidInjector abstract PumpEnactResult pumpEnactResultInjector();
 

@@ -5,6 +5,8 @@ import app.welmevo.core.validators.di.ValidatorsModule;
 import app.welmevo.database.impl.DatabaseModule;
 import app.welmevo.implementation.di.CommandQueueModule;
 import app.welmevo.implementation.di.ImplementationModule;
+import app.welmevo.plugins.main.di.PluginsModule;
+import app.welmevo.plugins.source.di.SourceModule;
 import app.welmevo.pump.virtual.di.VirtualPumpModule;
 import app.welmevo.shared.impl.di.SharedImplModule;
 
@@ -30,7 +32,9 @@ import javax.inject.Singleton;
         ValidatorsModule.class,
         VirtualPumpModule.class,
         CommandQueueModule.class,
-        PumpCommonModule.class
+        PumpCommonModule.class,
+        SourceModule.class,
+        PluginsModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

@@ -1,6 +1,10 @@
 package app.welmevo.di;
 
 import app.welmevo.implementation.receivers.NetworkChangeReceiver;
+import app.welmevo.receivers.AutoStartReceiver;
+import app.welmevo.receivers.BTReceiver;
+import app.welmevo.receivers.ChargingStateReceiver;
+import app.welmevo.receivers.DataReceiver;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -13,4 +17,12 @@ public abstract class ReceiversModule {
     @ContributesAndroidInjector abstract NetworkChangeReceiver contributesNetworkChangeReceiver();
 
     @ContributesAndroidInjector abstract BondStateReceiver contributesBondStateReceiver();
+
+    @ContributesAndroidInjector abstract DataReceiver contributesDataReceiver();
+
+    @ContributesAndroidInjector abstract AutoStartReceiver contributesAutoStartReceiver();
+
+    @ContributesAndroidInjector abstract BTReceiver contributesBTReceiver();
+
+    @ContributesAndroidInjector abstract ChargingStateReceiver contributesChargingStateReceiver();
 }

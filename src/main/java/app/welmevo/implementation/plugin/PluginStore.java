@@ -1,5 +1,6 @@
 package app.welmevo.implementation.plugin;
 
+import app.welmevo.core.interfaces.aps.Sensitivity;
 import app.welmevo.core.interfaces.configuration.Config;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.logging.LTag;
@@ -8,6 +9,7 @@ import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.core.interfaces.plugin.PluginType;
 import app.welmevo.core.interfaces.pump.Pump;
 import app.welmevo.core.interfaces.pump.VirtualPump;
+import app.welmevo.core.interfaces.source.BgSource;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -75,6 +77,16 @@ public class PluginStore implements ActivePlugin {
         List<PluginBase> virtual = getSpecificPluginsListByInterface(VirtualPump.class);
         if (virtual.isEmpty()) throw new IllegalStateException("No pump plugin registered");
         return (Pump) virtual.get(0);
+    }
+
+    @Override
+    public synchronized BgSource getActiveBgSource() {
+        return (BgSource) active.get(PluginType.BGSOURCE);
+    }
+
+    @Override
+    public synchronized Sensitivity getActiveSensitivity() {
+        return (Sensitivity) active.get(PluginType.SENSITIVITY);
     }
 
     @Override

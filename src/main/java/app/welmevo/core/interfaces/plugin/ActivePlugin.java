@@ -1,6 +1,8 @@
 package app.welmevo.core.interfaces.plugin;
 
+import app.welmevo.core.interfaces.aps.Sensitivity;
 import app.welmevo.core.interfaces.pump.Pump;
+import app.welmevo.core.interfaces.source.BgSource;
 
 import java.util.List;
 
@@ -16,6 +18,12 @@ public interface ActivePlugin {
 
     /** The active pump, or the virtual pump when none is. */
     Pump getActivePump();
+
+    /** The chosen glucose source, or null while none is. */
+    BgSource getActiveBgSource();
+
+    /** The active sensitivity plugin, or null while none is. */
+    Sensitivity getActiveSensitivity();
 
     /** Makes exactly one plugin of each category active, taking the default where the choice is empty. */
     void verifySelectionInCategories();
