@@ -2,6 +2,7 @@ package app.welmevo;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,6 +33,8 @@ import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.core.interfaces.versionChecker.VersionCheckerUtils;
 import app.welmevo.core.main.utils.CryptoUtil;
 import app.welmevo.plugins.configuration.activities.DaggerAppCompatActivityWithResult;
+import app.welmevo.plugins.configuration.activities.SingleFragmentActivity;
+import app.welmevo.plugins.configuration.setupwizard.SetupWizardActivity;
 import app.welmevo.plugins.constraints.signatureVerifier.SignatureVerifierPlugin;
 import app.welmevo.ui.activities.ProfileHelperActivity;
 import app.welmevo.ui.activities.StatsActivity;
@@ -72,6 +75,8 @@ public class MainActivity extends DaggerAppCompatActivityWithResult {
     @Inject PrefFileListProvider fileListProvider;
     @Inject CryptoUtil cryptoUtil;
 
+    private static final int PLUGIN_ITEMS = 1;
+
     private final CompositeDisposable disposable = new CompositeDisposable();
     private DrawerLayout drawerLayout;
     private ViewPager2 pager;
@@ -106,6 +111,8 @@ public class MainActivity extends DaggerAppCompatActivityWithResult {
                 .observeOn(aapsSchedulers.getMain())
                 .subscribe(event -> setupViews(), fabricPrivacy::logException));
 
+        if (!sp.getBoolean(app.welmevo.plugins.configuration.R.string.key_setupwizard_processed, false))
+            startActivity(new Intent(this, SetupWizardActivity.class));
         androidPermission.notifyForStoragePermission(this);
         androidPermission.notifyForBatteryOptimizationPermission(this);
         if (config.getPUMPDRIVERS()) androidPermission.notifyForBtConnectPermission(this);
@@ -138,6 +145,25 @@ public class MainActivity extends DaggerAppCompatActivityWithResult {
         mediator = new TabLayoutMediator(compact ? tabsCompact : tabsNormal, pager, (tab, position) ->
                 tab.setText(compact ? shown.get(position).getNameShort() : shown.get(position).getName()));
         mediator.attach();
+        setupPluginItems(shown);
+    }
+
+    /** A drawer item for each enabled plugin whose screen is not a tab: it opens the screen on its own. */
+    private void setupPluginItems(List<PluginBase> tabs) {
+        Menu menu = ((NavigationView) findViewById(R.id.main_navigation_view)).getMenu();
+        menu.removeGroup(PLUGIN_ITEMS);
+        List<PluginBase> plugins = activePlugin.getPluginsList();
+        for (int i = 0; i < plugins.size(); i++) {
+            PluginBase plugin = plugins.get(i);
+            if (!plugin.isEnabled() || !plugin.hasFragment() || tabs.contains(plugin)
+                    || plugin.getPluginDescription().neverVisible) continue;
+            int index = i;
+            menu.add(PLUGIN_ITEMS, Menu.NONE, Menu.NONE, plugin.getName()).setOnMenuItemClickListener(item -> {
+                drawerLayout.closeDrawers();
+                startActivity(new Intent(this, SingleFragmentActivity.class).putExtra(SingleFragmentActivity.PLUGIN, index));
+                return true;
+            });
+        }
     }
 
     boolean openScreen(int itemId) {
@@ -145,6 +171,9 @@ public class MainActivity extends DaggerAppCompatActivityWithResult {
         else if (itemId == R.id.nav_historybrowser) startActivity(new Intent(this, HistoryBrowseActivity.class));
         else if (itemId == R.id.nav_stats) startActivity(new Intent(this, StatsActivity.class));
         else if (itemId == R.id.nav_defaultprofile) startActivity(new Intent(this, ProfileHelperActivity.class));
+        else if (itemId == R.id.nav_setupwizard)
+            protectionCheck.queryProtection(this, ProtectionCheck.Protection.PREFERENCES,
+                    () -> startActivity(new Intent(this, SetupWizardActivity.class)), null, null);
         else if (itemId == R.id.nav_about) showAbout();
         else if (itemId == R.id.nav_exit) finish();
         else return false;

@@ -4,9 +4,21 @@ import app.welmevo.MainActivity;
 import app.welmevo.activities.HistoryBrowseActivity;
 import app.welmevo.core.interfaces.pump.PumpEnactResult;
 import app.welmevo.plugins.aps.di.LoopModule_ContributesLoopFragment;
+import app.welmevo.plugins.configuration.activities.SingleFragmentActivity;
 import app.welmevo.plugins.configuration.configBuilder.ConfigBuilderFragment;
+import app.welmevo.plugins.configuration.maintenance.ImportExportPrefsImpl;
+import app.welmevo.plugins.configuration.maintenance.MaintenanceFragment;
+import app.welmevo.plugins.configuration.maintenance.activities.CustomWatchfaceImportListActivity;
+import app.welmevo.plugins.configuration.maintenance.activities.LogSettingActivity;
+import app.welmevo.plugins.configuration.maintenance.activities.PrefImportListActivity;
+import app.welmevo.plugins.configuration.setupwizard.SWEventListener;
+import app.welmevo.plugins.configuration.setupwizard.SetupWizardActivity;
+import app.welmevo.plugins.configuration.setupwizard.elements.SWButton;
+import app.welmevo.plugins.configuration.setupwizard.elements.SWEditEncryptedPassword;
+import app.welmevo.plugins.configuration.setupwizard.elements.SWEditNumberWithUnits;
 import app.welmevo.plugins.constraints.objectives.ObjectivesFragment;
 import app.welmevo.plugins.constraints.objectives.dialogs.NtpProgressDialog;
+import app.welmevo.plugins.constraints.objectives.dialogs.ObjectivesExamDialog;
 import app.welmevo.plugins.constraints.objectives.objectives.Objective0;
 import app.welmevo.plugins.constraints.objectives.objectives.Objective1;
 import app.welmevo.plugins.constraints.objectives.objectives.Objective2;
@@ -61,4 +73,28 @@ public abstract class ActivitiesModule {
     @ContributesAndroidInjector abstract Objective5 objective5Injector();
 
     @ContributesAndroidInjector abstract Objective6 objective6Injector();
+
+    @ContributesAndroidInjector abstract ObjectivesExamDialog contributesObjectivesExamDialog();
+
+    @ContributesAndroidInjector abstract SingleFragmentActivity contributesSingleFragmentActivity();
+
+    @ContributesAndroidInjector abstract SetupWizardActivity contributesSetupWizardActivity();
+
+    @ContributesAndroidInjector abstract MaintenanceFragment contributesMaintenanceFragment();
+
+    @ContributesAndroidInjector abstract PrefImportListActivity contributesPrefImportListActivity();
+
+    @ContributesAndroidInjector abstract LogSettingActivity contributesLogSettingActivity();
+
+    @ContributesAndroidInjector abstract CustomWatchfaceImportListActivity contributesCustomWatchfaceImportListActivity();
+
+    @ContributesAndroidInjector abstract ImportExportPrefsImpl.CsvExportWorker contributesCsvExportWorker();
+
+    @ContributesAndroidInjector abstract SWEventListener swEventListenerInjector();
+
+    @ContributesAndroidInjector abstract SWEditNumberWithUnits swEditNumberWithUnitsInjector();
+
+    @ContributesAndroidInjector abstract SWButton swButtonInjector();
+
+    @ContributesAndroidInjector abstract SWEditEncryptedPassword swEditEncryptedPasswordInjector();
 }

@@ -3,6 +3,7 @@ package app.welmevo.di;
 import app.welmevo.MainApp;
 import app.welmevo.core.validators.di.ValidatorsModule;
 import app.welmevo.database.impl.DatabaseModule;
+import app.welmevo.plugins.configuration.di.SetupWizardModule;
 import app.welmevo.implementation.di.ImplementationModule;
 import app.welmevo.pump.virtual.di.VirtualPumpModule;
 import app.welmevo.shared.impl.di.SharedImplModule;
@@ -25,7 +26,8 @@ import javax.inject.Singleton;
         DatabaseModule.class,
         ImplementationModule.class,
         ValidatorsModule.class,
-        VirtualPumpModule.class
+        VirtualPumpModule.class,
+        SetupWizardModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

@@ -6,12 +6,14 @@ import android.telephony.SmsManager;
 import app.welmevo.MainApp;
 import app.welmevo.core.interfaces.androidPermissions.AndroidPermission;
 import app.welmevo.core.interfaces.aps.Loop;
+import app.welmevo.core.interfaces.bgQualityCheck.BgQualityCheck;
 import app.welmevo.core.interfaces.configuration.ConfigBuilder;
 import app.welmevo.core.interfaces.constraints.ConstraintsChecker;
 import app.welmevo.core.interfaces.db.PersistenceLayer;
 import app.welmevo.core.interfaces.iob.IobCobCalculator;
 import app.welmevo.core.interfaces.maintenance.ImportExportPrefs;
 import app.welmevo.core.interfaces.maintenance.PrefFileListProvider;
+import app.welmevo.core.interfaces.nsclient.NSSettingsStatus;
 import app.welmevo.core.interfaces.nsclient.ProcessedDeviceStatusData;
 import app.welmevo.core.interfaces.overview.OverviewMenus;
 import app.welmevo.core.interfaces.pump.VirtualPump;
@@ -19,7 +21,10 @@ import app.welmevo.core.interfaces.smsCommunicator.SmsCommunicator;
 import app.welmevo.core.interfaces.stats.DexcomTirCalculator;
 import app.welmevo.core.interfaces.stats.TddCalculator;
 import app.welmevo.core.interfaces.stats.TirCalculator;
+import app.welmevo.core.interfaces.sync.DataSyncSelectorXdrip;
 import app.welmevo.core.interfaces.sync.XDripBroadcast;
+import app.welmevo.core.interfaces.userEntry.UserEntryPresentationHelper;
+import app.welmevo.core.interfaces.utils.Translator;
 import app.welmevo.core.interfaces.versionChecker.VersionCheckerUtils;
 import app.welmevo.core.main.workflow.CalculationWorkflow;
 import app.welmevo.core.nssdk.interfaces.RunningConfiguration;
@@ -27,6 +32,8 @@ import app.welmevo.implementation.db.PersistenceLayerImpl;
 import app.welmevo.implementation.stats.DexcomTirCalculatorImpl;
 import app.welmevo.implementation.stats.TddCalculatorImpl;
 import app.welmevo.implementation.stats.TirCalculatorImpl;
+import app.welmevo.implementation.userEntry.UserEntryPresentationHelperImpl;
+import app.welmevo.implementation.utils.TranslatorImpl;
 import app.welmevo.plugins.aps.loop.LoopPlugin;
 import app.welmevo.plugins.configuration.AndroidPermissionImpl;
 import app.welmevo.plugins.configuration.configBuilder.ConfigBuilderPlugin;
@@ -34,11 +41,14 @@ import app.welmevo.plugins.configuration.configBuilder.RunningConfigurationImpl;
 import app.welmevo.plugins.configuration.maintenance.ImportExportPrefsImpl;
 import app.welmevo.plugins.configuration.maintenance.PrefFileListProviderImpl;
 import app.welmevo.plugins.constraints.ConstraintsCheckerImpl;
+import app.welmevo.plugins.constraints.bgQualityCheck.BgQualityCheckPlugin;
 import app.welmevo.plugins.constraints.versionChecker.VersionCheckerUtilsImpl;
 import app.welmevo.plugins.main.general.overview.OverviewMenusImpl;
 import app.welmevo.plugins.main.general.smsCommunicator.SmsCommunicatorPlugin;
 import app.welmevo.plugins.main.iob.iobCobCalculator.IobCobCalculatorPlugin;
+import app.welmevo.plugins.sync.nsclient.data.NSSettingsStatusImpl;
 import app.welmevo.plugins.sync.nsclient.data.ProcessedDeviceStatusDataImpl;
+import app.welmevo.plugins.sync.xdrip.DataSyncSelectorXdripImpl;
 import app.welmevo.plugins.sync.xdrip.XdripPlugin;
 import app.welmevo.pump.virtual.VirtualPumpPlugin;
 import app.welmevo.workflow.CalculationWorkflowImpl;
@@ -97,4 +107,14 @@ public abstract class AppModule {
     @Binds abstract TirCalculator bindTirCalculator(TirCalculatorImpl tirCalculator);
 
     @Binds abstract DexcomTirCalculator bindDexcomTirCalculator(DexcomTirCalculatorImpl dexcomTirCalculator);
+
+    @Binds abstract BgQualityCheck bindBgQualityCheck(BgQualityCheckPlugin bgQualityCheckPlugin);
+
+    @Binds abstract NSSettingsStatus bindNSSettingsStatus(NSSettingsStatusImpl nsSettingsStatus);
+
+    @Binds abstract DataSyncSelectorXdrip bindDataSyncSelectorXdrip(DataSyncSelectorXdripImpl dataSyncSelectorXdrip);
+
+    @Binds abstract UserEntryPresentationHelper bindUserEntryPresentationHelper(UserEntryPresentationHelperImpl helper);
+
+    @Binds abstract Translator bindTranslator(TranslatorImpl translator);
 }

@@ -3,7 +3,11 @@ package app.welmevo.di;
 import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.plugins.aps.loop.LoopPlugin;
 import app.welmevo.plugins.configuration.configBuilder.ConfigBuilderPlugin;
+import app.welmevo.plugins.configuration.maintenance.MaintenancePlugin;
+import app.welmevo.plugins.constraints.bgQualityCheck.BgQualityCheckPlugin;
+import app.welmevo.plugins.constraints.dstHelper.DstHelperPlugin;
 import app.welmevo.plugins.constraints.objectives.ObjectivesPlugin;
+import app.welmevo.plugins.constraints.phoneChecker.PhoneCheckerPlugin;
 import app.welmevo.plugins.constraints.safety.SafetyPlugin;
 import app.welmevo.plugins.constraints.signatureVerifier.SignatureVerifierPlugin;
 import app.welmevo.plugins.main.general.smsCommunicator.SmsCommunicatorPlugin;
@@ -33,9 +37,12 @@ public class PluginsListModule {
                                            SmsCommunicatorPlugin smsCommunicatorPlugin, XdripPlugin xdripPlugin,
                                            IobCobCalculatorPlugin iobCobCalculatorPlugin,
                                            ThemeSwitcherPlugin themeSwitcherPlugin,
-                                           ConfigBuilderPlugin configBuilderPlugin) {
+                                           ConfigBuilderPlugin configBuilderPlugin, MaintenancePlugin maintenancePlugin,
+                                           BgQualityCheckPlugin bgQualityCheckPlugin, DstHelperPlugin dstHelperPlugin,
+                                           PhoneCheckerPlugin phoneCheckerPlugin) {
         return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, loopPlugin, objectivesPlugin,
                 safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
-                themeSwitcherPlugin, configBuilderPlugin));
+                themeSwitcherPlugin, configBuilderPlugin, maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin,
+                phoneCheckerPlugin));
     }
 }

@@ -71,6 +71,12 @@ public class UserEntry implements DBEntry {
     public enum Action {
         OBJECTIVE_STARTED,
         PLUGIN_DISABLED,
-        PLUGIN_ENABLED
+        PLUGIN_ENABLED,
+        EXPORT_SETTINGS,
+        IMPORT_SETTINGS,
+        EXPORT_CSV,
+        RESET_DATABASES,
+        CLEANUP_DATABASES,
+        DELETE_LOGS
     }
 }

@@ -261,4 +261,19 @@ public class AppRepository {
     public Single<List<PreferenceChange>> getPreferenceChangesFromTime(long from) {
         return database.getPreferenceChangeDao().getPreferenceChangesFromTime(from);
     }
+
+    /** Empties every table; not on the main thread. */
+    public void clearDatabases() {
+        database.clearAllTables();
+    }
+
+    /** Deletes the records older than than and the old versions of the others; tells how many of each kind. */
+    public String cleanupDatabase(long than) {
+        StringBuilder result = new StringBuilder();
+        for (Map.Entry<Class<?>, TraceableDao<?>> entry : traceableDaos.entrySet()) {
+            int removed = entry.getValue().deleteOlderThan(than) + entry.getValue().deleteTrackedChanges();
+            if (removed > 0) result.append(entry.getKey().getSimpleName()).append(": ").append(removed).append('\n');
+        }
+        return result.toString();
+    }
 }

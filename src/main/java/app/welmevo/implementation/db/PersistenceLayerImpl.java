@@ -283,4 +283,17 @@ public class PersistenceLayerImpl implements PersistenceLayer {
             aapsLogger.debug(LTag.DATABASE, "Invalidated " + kind.getSimpleName() + " " + id);
         });
     }
+
+    @Override
+    public Completable clearDatabases() {
+        return Completable.fromAction(() -> {
+            repository.clearDatabases();
+            aapsLogger.info(LTag.DATABASE, "Databases cleared");
+        });
+    }
+
+    @Override
+    public Single<String> cleanupDatabase(int keepDays) {
+        return Single.fromCallable(() -> repository.cleanupDatabase(System.currentTimeMillis() - keepDays * 86_400_000L));
+    }
 }

@@ -14,6 +14,8 @@ import app.welmevo.core.interfaces.sharedPreferences.SP;
 import app.welmevo.core.main.utils.CryptoUtil;
 import app.welmevo.core.ui.R;
 
+import java.util.function.Consumer;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -32,11 +34,22 @@ public class PasswordCheckImpl implements PasswordCheck {
     @Override
     public void queryPassword(Context context, int labelId, int preference, Runnable ok, Runnable cancel,
                               Runnable fail, boolean pinInput) {
+        queryPassword(context, labelId, preference, password -> run(ok), cancel, fail, pinInput);
+    }
+
+    @Override
+    public void queryPassword(Context context, int labelId, int preference, Consumer<String> ok, Runnable cancel,
+                              Runnable fail) {
+        queryPassword(context, labelId, preference, ok, cancel, fail, false);
+    }
+
+    private void queryPassword(Context context, int labelId, int preference, Consumer<String> ok, Runnable cancel,
+                               Runnable fail, boolean pinInput) {
         String stored = sp.getString(preference, "");
         if (stored.isEmpty()) stored = sp.getString(app.welmevo.core.utils.R.string.key_master_password, "");
         if (stored.isEmpty()) {
             // No password has been set: there is nothing to check against.
-            run(ok);
+            ok.accept("");
             return;
         }
         String hash = stored;
@@ -51,7 +64,8 @@ public class PasswordCheckImpl implements PasswordCheck {
                 .setView(view)
                 .setCancelable(false)
                 .setPositiveButton(R.string.ok, (dialog, which) -> {
-                    if (cryptoUtil.checkPassword(input.getText().toString(), hash)) run(ok);
+                    String password = input.getText().toString();
+                    if (cryptoUtil.checkPassword(password, hash)) ok.accept(password);
                     else {
                         Toast.makeText(context, pinInput ? R.string.wrongpin : R.string.wrongpassword, Toast.LENGTH_LONG).show();
                         run(fail);

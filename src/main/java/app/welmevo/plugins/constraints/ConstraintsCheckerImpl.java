@@ -30,4 +30,22 @@ public class ConstraintsCheckerImpl implements ConstraintsChecker {
         aapsLogger.debug(LTag.CONSTRAINTS, "applyMaxIOBConstraints: " + maxIob.value() + " " + maxIob.getReasons());
         return maxIob;
     }
+
+    @Override
+    public Constraint<Boolean> isLoopInvocationAllowed() {
+        Constraint<Boolean> value = new Constraint<>(true);
+        for (PluginBase plugin : activePlugin.getSpecificPluginsListByInterface(PluginConstraints.class))
+            if (plugin.isEnabled()) ((PluginConstraints) plugin).isLoopInvocationAllowed(value);
+        aapsLogger.debug(LTag.CONSTRAINTS, "isLoopInvocationAllowed: " + value.value() + " " + value.getReasons());
+        return value;
+    }
+
+    @Override
+    public Constraint<Boolean> isSMBModeEnabled() {
+        Constraint<Boolean> value = new Constraint<>(true);
+        for (PluginBase plugin : activePlugin.getSpecificPluginsListByInterface(PluginConstraints.class))
+            if (plugin.isEnabled()) ((PluginConstraints) plugin).isSMBModeEnabled(value);
+        aapsLogger.debug(LTag.CONSTRAINTS, "isSMBModeEnabled: " + value.value() + " " + value.getReasons());
+        return value;
+    }
 }

@@ -7,4 +7,10 @@ package app.welmevo.core.interfaces.constraints;
 public interface ConstraintsChecker {
     /** Maximal insulin on board in units. */
     Constraint<Double> applyMaxIOBConstraints(Constraint<Double> maxIob);
+
+    /** Whether the loop may run now. */
+    Constraint<Boolean> isLoopInvocationAllowed();
+
+    /** Whether the algorithm may give super micro boluses (SMB). */
+    Constraint<Boolean> isSMBModeEnabled();
 }

@@ -9,4 +9,14 @@ public interface PluginConstraints {
     default Constraint<Double> applyMaxIOBConstraints(Constraint<Double> maxIob) {
         return maxIob;
     }
+
+    /** Whether the loop may run now. */
+    default Constraint<Boolean> isLoopInvocationAllowed(Constraint<Boolean> value) {
+        return value;
+    }
+
+    /** Whether the algorithm may give super micro boluses (SMB). */
+    default Constraint<Boolean> isSMBModeEnabled(Constraint<Boolean> value) {
+        return value;
+    }
 }

@@ -126,4 +126,10 @@ public interface PersistenceLayer {
 
     /** Marks a stored record not valid (removes it), keeping its old values. */
     <T extends TraceableDBEntry> Completable invalidate(Class<T> kind, long id);
+
+    /** Empties every table. */
+    Completable clearDatabases();
+
+    /** Deletes the records older than keepDays days and the old versions of the others; emits what went. */
+    Single<String> cleanupDatabase(int keepDays);
 }

@@ -1,7 +1,10 @@
 package app.welmevo.core.interfaces.iob;
 
 import app.welmevo.database.entities.ExtendedBolus;
+import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.database.entities.TemporaryBasal;
+
+import java.util.List;
 
 /**
  * Insulin on board and carbs on board, from the treatments of the database. Methods that read the
@@ -13,4 +16,7 @@ public interface IobCobCalculator {
 
     /** The extended bolus running at timestamp, or null. */
     ExtendedBolus getExtendedBolus(long timestamp);
+
+    /** The glucose readings with timestamp in [from, to], oldest first. */
+    List<GlucoseValue> getBgReadings(long from, long to);
 }

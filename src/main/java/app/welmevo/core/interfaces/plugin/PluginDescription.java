@@ -8,6 +8,8 @@ public class PluginDescription {
     public int pluginName = -1;
     public int shortName = -1;
     public int description = -1;
+    /** The xml of the plugin's preference screen, or -1. */
+    public int preferencesId = -1;
     public boolean alwaysEnabled = false;
     public boolean neverVisible = false;
     public boolean showInList = true;
@@ -41,6 +43,11 @@ public class PluginDescription {
 
     public PluginDescription description(int value) {
         description = value;
+        return this;
+    }
+
+    public PluginDescription preferencesId(int value) {
+        preferencesId = value;
         return this;
     }
 

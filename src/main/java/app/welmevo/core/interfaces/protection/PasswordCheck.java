@@ -2,6 +2,8 @@ package app.welmevo.core.interfaces.protection;
 
 import android.content.Context;
 
+import java.util.function.Consumer;
+
 /** Asks the user for a password or PIN kept (hashed) in the preferences. */
 public interface PasswordCheck {
     /**
@@ -10,4 +12,8 @@ public interface PasswordCheck {
      */
     void queryPassword(Context context, int labelId, int preference, Runnable ok, Runnable cancel, Runnable fail,
                        boolean pinInput);
+
+    /** The same for a password; ok gets the password that was checked. */
+    void queryPassword(Context context, int labelId, int preference, Consumer<String> ok, Runnable cancel,
+                       Runnable fail);
 }

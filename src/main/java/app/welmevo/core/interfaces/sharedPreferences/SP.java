@@ -1,7 +1,19 @@
 package app.welmevo.core.interfaces.sharedPreferences;
 
+import java.util.Map;
+
 /** The app's preferences, by key string or by the resource id of the key. */
 public interface SP {
+    /** Every stored preference. */
+    Map<String, ?> getAll();
+
+    /** Removes every preference. */
+    void clear();
+
+    boolean contains(String key);
+
+    void putString(String key, String value);
+
     void remove(String key);
 
     String getString(String key, String defaultValue);

@@ -1,9 +1,12 @@
 package app.welmevo.plugins.configuration.activities;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.maintenance.ImportExportPrefs;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.plugins.configuration.maintenance.PrefsFileContract;
 
 import dagger.android.support.DaggerAppCompatActivity;
 
@@ -19,4 +22,10 @@ public abstract class DaggerAppCompatActivityWithResult extends DaggerAppCompatA
     public ImportExportPrefs importExportPrefs;
     @Inject
     public AAPSLogger aapsLogger;
+
+    /** Opens the list of exported preference files; the one chosen is imported. */
+    public final ActivityResultLauncher<Void> callForPrefFile = registerForActivityResult(new PrefsFileContract(),
+            file -> {
+                if (file != null) importExportPrefs.importSharedPreferences(this, file);
+            });
 }

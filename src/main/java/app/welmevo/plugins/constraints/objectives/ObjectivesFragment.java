@@ -27,6 +27,7 @@ import app.welmevo.plugins.constraints.R;
 import app.welmevo.plugins.constraints.databinding.ObjectivesFragmentBinding;
 import app.welmevo.plugins.constraints.databinding.ObjectivesItemBinding;
 import app.welmevo.plugins.constraints.objectives.dialogs.NtpProgressDialog;
+import app.welmevo.plugins.constraints.objectives.dialogs.ObjectivesExamDialog;
 import app.welmevo.plugins.constraints.objectives.events.EventNtpStatus;
 import app.welmevo.plugins.constraints.objectives.objectives.Objective;
 
@@ -105,7 +106,7 @@ public class ObjectivesFragment extends DaggerFragment {
     }
 
     /** Checks the tasks off the main thread (some read the database) and shows the result. */
-    private void refresh() {
+    public void refresh() {
         disposable.add(Single.fromCallable(this::readStates)
                 .subscribeOn(aapsSchedulers.getIo())
                 .observeOn(aapsSchedulers.getMain())
@@ -225,7 +226,14 @@ public class ObjectivesFragment extends DaggerFragment {
             item.objective.setText(rh.gs(objective.objective));
             item.gate.setText(rh.gs(objective.gate));
             item.progress.removeAllViews();
-            for (String task : state.tasks) item.progress.addView(line(item, task));
+            for (int i = 0; i < state.tasks.size(); i++) {
+                TextView line = line(item, state.tasks.get(i));
+                int task = i;
+                if (objective.getTasks().get(i) instanceof Objective.ExamTask)
+                    line.setOnClickListener(v -> ObjectivesExamDialog.newInstance(position, task)
+                            .show(getChildFragmentManager(), "ObjectivesExamDialog"));
+                item.progress.addView(line);
+            }
             item.progress.setVisibility(state.tasks.isEmpty() ? View.GONE : View.VISIBLE);
             item.accomplished.setVisibility(state.accomplished ? View.VISIBLE : View.GONE);
             if (state.accomplished)

@@ -22,6 +22,16 @@ public class LImpl implements L {
         return sp.getBoolean(key(tag), tag.defaultValue);
     }
 
+    @Override
+    public void setEnabled(LTag tag, boolean enabled) {
+        sp.putBoolean(key(tag), enabled);
+    }
+
+    @Override
+    public void resetToDefaults() {
+        for (LTag tag : LTag.values()) sp.remove(key(tag));
+    }
+
     private static String key(LTag tag) {
         return "log_" + tag.tag;
     }

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 
 import app.welmevo.core.interfaces.sharedPreferences.SP;
 
+import java.util.Map;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -25,6 +27,26 @@ public class SPImplementation implements SP {
 
     private String key(int resourceId) {
         return context.getString(resourceId);
+    }
+
+    @Override
+    public Map<String, ?> getAll() {
+        return sharedPreferences.getAll();
+    }
+
+    @Override
+    public void clear() {
+        sharedPreferences.edit().clear().commit();
+    }
+
+    @Override
+    public boolean contains(String key) {
+        return sharedPreferences.contains(key);
+    }
+
+    @Override
+    public void putString(String key, String value) {
+        sharedPreferences.edit().putString(key, value).apply();
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.welmevo.plugins.constraints.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.LongPredicate;
 
 import dagger.android.HasAndroidInjector;
@@ -93,6 +94,80 @@ public abstract class Objective {
     private static String days(long millis) {
         long hours = millis / 3600_000L;
         return hours / 24 + " d " + hours % 24 + " h";
+    }
+
+    /**
+     * A question of an exam: done once answered right, at the first try or after. A wrong answer
+     * blocks answering it for an hour. Its answer is kept under "ExamTask_" and its name, the end of
+     * the block under "DisabledTo_" and its name.
+     */
+    public class ExamTask extends Task {
+        static final long WRONG_ANSWER_BLOCK = 3600_000L;
+
+        private final String name;
+        /** String of the question. */
+        public final int question;
+        public final List<Option> options = new ArrayList<>();
+        /** Strings of the hints. */
+        public final List<Integer> hints = new ArrayList<>();
+
+        public ExamTask(int task, int question, String name) {
+            super(task, now -> sp.getBoolean("ExamTask_" + name, false));
+            this.name = name;
+            this.question = question;
+        }
+
+        public ExamTask option(int text, boolean correct) {
+            options.add(new Option(text, correct));
+            return this;
+        }
+
+        public ExamTask hint(int hint) {
+            hints.add(hint);
+            return this;
+        }
+
+        public boolean isAnswered() {
+            return sp.getBoolean("ExamTask_" + name, false);
+        }
+
+        /** Forgets the answer; a block from a wrong answer stays. */
+        public void reset() {
+            sp.putBoolean("ExamTask_" + name, false);
+        }
+
+        /** Until when answering is blocked, or 0. */
+        public long getDisabledTo() {
+            return sp.getLong("DisabledTo_" + name, 0L);
+        }
+
+        /**
+         * Checks the options chosen (their indexes) at now: right when they are exactly the correct
+         * ones. Right, the question is answered; wrong, answering is blocked for an hour. While
+         * blocked or once answered, nothing changes. Returns whether the answer counted as right.
+         */
+        public boolean answer(Set<Integer> chosen, long now) {
+            if (isAnswered() || now < getDisabledTo()) return false;
+            for (int i = 0; i < options.size(); i++)
+                if (options.get(i).correct != chosen.contains(i)) {
+                    sp.putLong("DisabledTo_" + name, now + WRONG_ANSWER_BLOCK);
+                    return false;
+                }
+            sp.putBoolean("ExamTask_" + name, true);
+            return true;
+        }
+    }
+
+    /** An answer of an exam question to tick or not. */
+    public static class Option {
+        /** String of the option. */
+        public final int text;
+        public final boolean correct;
+
+        Option(int text, boolean correct) {
+            this.text = text;
+            this.correct = correct;
+        }
     }
 
     /** Something to do for an objective, with its check. */

@@ -112,4 +112,9 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
     public ExtendedBolus getExtendedBolus(long timestamp) {
         return repository.getExtendedBolusActiveAt(timestamp).blockingGet();
     }
+
+    @Override
+    public List<GlucoseValue> getBgReadings(long from, long to) {
+        return repository.getBgReadingsDataFromTimeToTime(from, to).blockingGet();
+    }
 }
