@@ -5,6 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -15,6 +19,7 @@ import app.welmevo.core.interfaces.rx.bus.RxBus;
 import app.welmevo.core.interfaces.rx.events.Event;
 import app.welmevo.core.interfaces.sharedPreferences.SP;
 import app.welmevo.core.interfaces.utils.DateUtil;
+import app.welmevo.database.impl.AppRepository;
 import app.welmevo.implementation.plugin.PluginStore;
 
 import io.reactivex.rxjava3.observers.TestObserver;
@@ -36,6 +41,10 @@ public final class AppGraph {
     public static <T> T plugin(Class<T> type) {
         for (PluginBase plugin : app().plugins) if (type.isInstance(plugin)) return type.cast(plugin);
         throw new IllegalArgumentException(type.getName());
+    }
+
+    public static AppRepository repository() {
+        return app().repository;
     }
 
     public static SP sp() {
@@ -75,6 +84,17 @@ public final class AppGraph {
         };
         rxBus.send(marker);
         while (!events.values().contains(marker)) Thread.sleep(5);
+    }
+
+    /**
+     * Starts WorkManager for this test's app as the manifest's start-up provider starts it on a phone,
+     * with the default configuration; Robolectric creates no provider, and WorkManager's instance
+     * would outlive the app of an earlier test.
+     */
+    public static void startWorkManager() {
+        Configuration configuration = new Configuration.Builder().build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app(), configuration,
+                new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
     }
 
     /** Gives the phone's active network internet access (Robolectric's has none). */
