@@ -98,10 +98,10 @@ public class MaintenancePlugin extends PluginBase {
         String recipient = sp.getString(R.string.key_maintenance_logs_email, "");
         Intent email = new Intent(Intent.ACTION_SEND)
                 .setType("application/zip")
-                .putExtra(Intent.EXTRA_EMAIL, new String[]{recipient})
                 .putExtra(Intent.EXTRA_SUBJECT, rh.gs(app.welmevo.R.string.app_name) + " " + BuildConfig.VERSION_NAME + " logs")
                 .putExtra(Intent.EXTRA_STREAM, uri)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        if (!recipient.isEmpty()) email.putExtra(Intent.EXTRA_EMAIL, new String[]{recipient});
         context.startActivity(Intent.createChooser(email, rh.gs(R.string.send_all_logs)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
