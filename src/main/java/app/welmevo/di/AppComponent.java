@@ -4,6 +4,7 @@ import app.welmevo.MainApp;
 import app.welmevo.core.validators.di.ValidatorsModule;
 import app.welmevo.database.impl.DatabaseModule;
 import app.welmevo.implementation.di.CommandQueueModule;
+import app.welmevo.plugins.configuration.di.SetupWizardModule;
 import app.welmevo.implementation.di.ImplementationModule;
 import app.welmevo.plugins.main.di.PluginsModule;
 import app.welmevo.plugins.source.di.SourceModule;
@@ -34,7 +35,8 @@ import javax.inject.Singleton;
         CommandQueueModule.class,
         PumpCommonModule.class,
         SourceModule.class,
-        PluginsModule.class
+        PluginsModule.class,
+        SetupWizardModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

@@ -83,13 +83,22 @@ public class ReceiversTest {
         long before = System.currentTimeMillis();
         AppGraph.waitFor(() -> pump.lastDataTime() >= before);
         WorkManager workManager = WorkManager.getInstance(AppGraph.app());
-        assertEquals(WorkInfo.State.ENQUEUED, workManager.getWorkInfosForUniqueWork(KeepAliveWorker.KA_0).get().get(0).getState());
+        // the periodic work waits for its next run once this one has finished
+        AppGraph.waitFor(() -> periodicState(workManager) == WorkInfo.State.ENQUEUED);
 
         OneTimeWorkRequest again = new OneTimeWorkRequest.Builder(KeepAliveWorker.class).build();
         workManager.enqueue(again);
         AppGraph.waitFor(() -> info(workManager, again).getState().isFinished());
         assertFalse(info(workManager, again).getOutputData().getBoolean("statusRead", true));
         assertFalse(info(workManager, again).getOutputData().getBoolean("loopInvoked", true));
+    }
+
+    private static WorkInfo.State periodicState(WorkManager workManager) {
+        try {
+            return workManager.getWorkInfosForUniqueWork(KeepAliveWorker.KA_0).get().get(0).getState();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static WorkInfo info(WorkManager workManager, OneTimeWorkRequest request) {

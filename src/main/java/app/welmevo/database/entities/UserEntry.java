@@ -75,6 +75,12 @@ public class UserEntry implements DBEntry {
         PLUGIN_DISABLED,
         PLUGIN_ENABLED,
         BOLUS,
-        CARBS
+        CARBS,
+        EXPORT_SETTINGS,
+        IMPORT_SETTINGS,
+        EXPORT_CSV,
+        RESET_DATABASES,
+        CLEANUP_DATABASES,
+        DELETE_LOGS
     }
 }

@@ -309,4 +309,19 @@ public class AppRepository {
             return cursor.moveToFirst() ? daoOf(kind).findById(cursor.getLong(0)) : null;
         }
     }
+
+    /** Empties every table; not on the main thread. */
+    public void clearDatabases() {
+        database.clearAllTables();
+    }
+
+    /** Deletes the records older than than and the old versions of the others; tells how many of each kind. */
+    public String cleanupDatabase(long than) {
+        StringBuilder result = new StringBuilder();
+        for (Map.Entry<Class<?>, TraceableDao<?>> entry : traceableDaos.entrySet()) {
+            int removed = entry.getValue().deleteOlderThan(than) + entry.getValue().deleteTrackedChanges();
+            if (removed > 0) result.append(entry.getKey().getSimpleName()).append(": ").append(removed).append('\n');
+        }
+        return result.toString();
+    }
 }

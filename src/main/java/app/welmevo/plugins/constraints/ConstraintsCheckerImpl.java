@@ -65,4 +65,20 @@ public class ConstraintsCheckerImpl implements ConstraintsChecker {
             if (plugin.isEnabled()) list.add((PluginConstraints) plugin);
         return list;
     }
+
+    @Override
+    public Constraint<Boolean> isLoopInvocationAllowed() {
+        Constraint<Boolean> value = new Constraint<>(true);
+        for (PluginConstraints plugin : enabled()) plugin.isLoopInvocationAllowed(value);
+        aapsLogger.debug(LTag.CONSTRAINTS, "isLoopInvocationAllowed: " + value.value() + " " + value.getReasons());
+        return value;
+    }
+
+    @Override
+    public Constraint<Boolean> isSMBModeEnabled() {
+        Constraint<Boolean> value = new Constraint<>(true);
+        for (PluginConstraints plugin : enabled()) plugin.isSMBModeEnabled(value);
+        aapsLogger.debug(LTag.CONSTRAINTS, "isSMBModeEnabled: " + value.value() + " " + value.getReasons());
+        return value;
+    }
 }
