@@ -12,7 +12,9 @@ import dagger.Component;
 import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjectionModule;
 
+import info.lorbelio.androidaps.danar.di.DanaRModule;
 import info.lorbelio.pump.common.di.PumpCommonModule;
+import info.lorbelio.pump.dana.di.DanaModule;
 
 import javax.inject.Singleton;
 
@@ -30,7 +32,9 @@ import javax.inject.Singleton;
         ValidatorsModule.class,
         VirtualPumpModule.class,
         CommandQueueModule.class,
-        PumpCommonModule.class
+        PumpCommonModule.class,
+        DanaModule.class,
+        DanaRModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

@@ -12,6 +12,10 @@ import app.welmevo.plugins.main.iob.iobCobCalculator.IobCobCalculatorPlugin;
 import app.welmevo.plugins.sync.xdrip.XdripPlugin;
 import app.welmevo.pump.virtual.VirtualPumpPlugin;
 
+import info.lorbelio.androidaps.danaRKorean.DanaRKoreanPlugin;
+import info.lorbelio.androidaps.danaRv2.DanaRv2Plugin;
+import info.lorbelio.androidaps.danar.DanaRPlugin;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -33,9 +37,10 @@ public class PluginsListModule {
                                            SmsCommunicatorPlugin smsCommunicatorPlugin, XdripPlugin xdripPlugin,
                                            IobCobCalculatorPlugin iobCobCalculatorPlugin,
                                            ThemeSwitcherPlugin themeSwitcherPlugin,
-                                           ConfigBuilderPlugin configBuilderPlugin) {
+                                           ConfigBuilderPlugin configBuilderPlugin, DanaRPlugin danaRPlugin,
+                                           DanaRKoreanPlugin danaRKoreanPlugin, DanaRv2Plugin danaRv2Plugin) {
         return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, loopPlugin, objectivesPlugin,
                 safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
-                themeSwitcherPlugin, configBuilderPlugin));
+                themeSwitcherPlugin, configBuilderPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin));
     }
 }
