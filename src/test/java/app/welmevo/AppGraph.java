@@ -10,6 +10,7 @@ import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import app.welmevo.core.interfaces.configuration.ConfigBuilder;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
@@ -52,6 +53,10 @@ public final class AppGraph {
     public static <T> T plugin(Class<T> type) {
         for (PluginBase plugin : app().plugins) if (type.isInstance(plugin)) return type.cast(plugin);
         throw new IllegalArgumentException(type.getName());
+    }
+
+    public static ConfigBuilder configBuilder() {
+        return app().configBuilder;
     }
 
     public static SP sp() {

@@ -38,6 +38,8 @@ public class MessageBase {
     public static final int END = 0x2E;
     /** Bytes of a frame around its command and data: start, length, CRC, end. */
     public static final int OVERHEAD = 7;
+    /** The longest command and data of any message (the basal profile's). */
+    public static final int MAX_LENGTH = 64;
 
     @Inject protected AAPSLogger aapsLogger;
     @Inject protected DateUtil dateUtil;

@@ -74,12 +74,16 @@ public class SerialIOThread extends Thread {
                 continue;
             }
             int length = buffer[2] & 0xFF;
+            if (length < 2 || length > MessageBase.MAX_LENGTH) {
+                buffer = Arrays.copyOfRange(buffer, 1, buffer.length);
+                continue;
+            }
             int total = length + MessageBase.OVERHEAD;
             if (buffer.length < total) return;
             byte[] frame = Arrays.copyOf(buffer, total);
             int crc = MessageBase.intFromBuff(frame, total - 4, 2);
             if ((frame[total - 1] & 0xFF) != MessageBase.END || (frame[total - 2] & 0xFF) != MessageBase.END
-                    || length < 2 || crc != MessageBase.crc(frame, 3, length)) {
+                    || crc != MessageBase.crc(frame, 3, length)) {
                 aapsLogger.error(LTag.PUMPCOMM, "Bad frame dropped");
                 buffer = Arrays.copyOfRange(buffer, 1, buffer.length);
                 continue;
