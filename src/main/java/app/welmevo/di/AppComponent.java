@@ -15,6 +15,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
 import info.lorbelio.androidaps.danar.di.DanaRModule;
 import info.lorbelio.pump.common.di.PumpCommonModule;
 import info.lorbelio.pump.dana.di.DanaModule;
+import info.lorbelio.pump.danars.di.DanaRSModule;
 
 import javax.inject.Singleton;
 
@@ -34,7 +35,8 @@ import javax.inject.Singleton;
         CommandQueueModule.class,
         PumpCommonModule.class,
         DanaModule.class,
-        DanaRModule.class
+        DanaRModule.class,
+        DanaRSModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

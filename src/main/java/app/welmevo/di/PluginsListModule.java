@@ -15,6 +15,7 @@ import app.welmevo.pump.virtual.VirtualPumpPlugin;
 import info.lorbelio.androidaps.danaRKorean.DanaRKoreanPlugin;
 import info.lorbelio.androidaps.danaRv2.DanaRv2Plugin;
 import info.lorbelio.androidaps.danar.DanaRPlugin;
+import info.lorbelio.pump.danars.DanaRSPlugin;
 
 import dagger.Module;
 import dagger.Provides;
@@ -38,9 +39,11 @@ public class PluginsListModule {
                                            IobCobCalculatorPlugin iobCobCalculatorPlugin,
                                            ThemeSwitcherPlugin themeSwitcherPlugin,
                                            ConfigBuilderPlugin configBuilderPlugin, DanaRPlugin danaRPlugin,
-                                           DanaRKoreanPlugin danaRKoreanPlugin, DanaRv2Plugin danaRv2Plugin) {
+                                           DanaRKoreanPlugin danaRKoreanPlugin, DanaRv2Plugin danaRv2Plugin,
+                                           DanaRSPlugin danaRSPlugin) {
         return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, loopPlugin, objectivesPlugin,
                 safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
-                themeSwitcherPlugin, configBuilderPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin));
+                themeSwitcherPlugin, configBuilderPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin,
+                danaRSPlugin));
     }
 }

@@ -8,6 +8,8 @@ import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.core.interfaces.utils.DecimalFormatter;
 import app.welmevo.database.entities.embedments.PumpType;
 
+import info.lorbelio.pump.dana.database.DanaHistoryRecord;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -84,6 +86,14 @@ public class DanaPump {
 
     /** The hourly rates of the pump's active basal profile, U/h. */
     public double[] basalRates;
+    public int activeProfile = 0;
+    public boolean isExtendedBolusEnabled = true;
+    /** Carb ratio and correction factor of each hour, as the pump's bolus calculator holds them. */
+    public double[] cir24 = new double[24];
+    public double[] cf24 = new double[24];
+    public int decRatio = 0;
+    /** The time of the newest pump event read, ms. */
+    public long lastEventTimeLoaded = 0L;
 
     public boolean isTempBasalInProgress = false;
     public int tempBasalPercent = 0;
@@ -190,6 +200,38 @@ public class DanaPump {
         for (int hour = 0; hour < 24; hour++)
             if (Math.abs(wanted[hour] - basalRates[hour]) > basalStep / 2) return false;
         return true;
+    }
+
+    /** A record of the pump's history as the pump sends it; parameterText is the text of its alarm or error code. */
+    public static DanaHistoryRecord historyRecord(HistoryEntry type, long time, double value, int duration,
+                                                  int parameter, String parameterText) {
+        DanaHistoryRecord record = new DanaHistoryRecord(time, type.code);
+        switch (type) {
+            case BOLUS:
+                record.value = value;
+                record.duration = duration;
+                record.bolusType = duration > 0 ? "E" : "S";
+                break;
+            case DAILY:
+                record.dailyBolus = value;
+                record.dailyBasal = parameter / 100.0;
+                record.value = record.dailyBolus + record.dailyBasal;
+                break;
+            case ALARM:
+                record.value = value;
+                record.alarm = parameterText;
+                break;
+            case ERROR:
+                record.stringValue = parameterText;
+                break;
+            case SUSPEND:
+                record.stringValue = parameter != 0 ? "On" : "Off";
+                break;
+            default:
+                record.value = value;
+                record.duration = duration;
+        }
+        return record;
     }
 
     /** The temp basal's end, or 0 when none runs. */

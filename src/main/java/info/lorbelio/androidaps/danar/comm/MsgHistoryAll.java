@@ -35,35 +35,9 @@ public class MsgHistoryAll extends MessageBase {
     public void handleMessage(byte[] data) {
         DanaPump.HistoryEntry type = DanaPump.HistoryEntry.fromCode(intFromBuff(data, 0, 1));
         if (type == null) return;
-        DanaHistoryRecord record = new DanaHistoryRecord(dateTimeFromBuff(data, 1), type.code);
-        double value = amountFromBuff(data, 7);
-        int duration = intFromBuff(data, 9, 2);
         int parameter = intFromBuff(data, 11, 2);
-        switch (type) {
-            case BOLUS:
-                record.value = value;
-                record.duration = duration;
-                record.bolusType = duration > 0 ? "E" : "S";
-                break;
-            case DAILY:
-                record.dailyBolus = value;
-                record.dailyBasal = parameter / 100.0;
-                record.value = record.dailyBolus + record.dailyBasal;
-                break;
-            case ALARM:
-                record.value = value;
-                record.alarm = rh.gs(MsgError.errorText(parameter));
-                break;
-            case ERROR:
-                record.stringValue = rh.gs(MsgError.errorText(parameter));
-                break;
-            case SUSPEND:
-                record.stringValue = parameter != 0 ? "On" : "Off";
-                break;
-            default:
-                record.value = value;
-                record.duration = duration;
-        }
+        DanaHistoryRecord record = DanaPump.historyRecord(type, dateTimeFromBuff(data, 1), amountFromBuff(data, 7),
+                intFromBuff(data, 9, 2), parameter, rh.gs(MsgError.errorText(parameter)));
         danaHistoryRecordDao.createOrUpdate(record);
         rxBus.send(new EventDanaRStatus(rh.gs(R.string.processinghistory) + " " + rh.gs(type.name) + " "
                 + dateUtil.dateAndTimeString(record.timestamp)));

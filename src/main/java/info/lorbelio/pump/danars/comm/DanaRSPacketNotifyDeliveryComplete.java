@@ -1,0 +1,32 @@
+package info.lorbelio.pump.danars.comm;
+
+import app.welmevo.core.interfaces.resources.ResourceHelper;
+import app.welmevo.core.interfaces.rx.bus.RxBus;
+
+import dagger.android.HasAndroidInjector;
+
+import info.lorbelio.pump.dana.DanaPump;
+import info.lorbelio.pump.dana.R;
+import info.lorbelio.pump.dana.events.EventDanaRStatus;
+
+import javax.inject.Inject;
+
+/** The pump tells the bolus ended, with the insulin given. */
+public class DanaRSPacketNotifyDeliveryComplete extends DanaRSPacket {
+    @Inject RxBus rxBus;
+    @Inject ResourceHelper rh;
+    @Inject DanaPump danaPump;
+
+    public DanaRSPacketNotifyDeliveryComplete(HasAndroidInjector injector) {
+        super(injector);
+        type = TYPE_NOTIFY;
+        opCode = NOTIFY_DELIVERY_COMPLETE;
+    }
+
+    @Override
+    public void handleMessage(byte[] data) {
+        danaPump.bolusingDelivered = amountFromBuff(data, 0);
+        danaPump.bolusDone = true;
+        rxBus.send(new EventDanaRStatus(rh.gs(R.string.overview_bolusprogress_delivered, danaPump.bolusingDelivered)));
+    }
+}
