@@ -113,7 +113,8 @@ public class DanaRPluginTest {
         assertEquals("ABC1234567", shown(activity, R.id.serial_number));
         long pumpTime = AppGraph.plugin(DanaRv2Plugin.class).danaPump.pumpTime;
         assertEquals(System.currentTimeMillis() - 5 * 60_000L, pumpTime, 60_000L);
-        assertTrue(shown(activity, R.id.last_connection).endsWith("(" + AppGraph.dateUtil().timeString(pumpTime) + ")"));
+        String pumpClock = "(" + AppGraph.dateUtil().timeString(pumpTime) + ")";
+        assertTrue(shown(activity, R.id.last_connection).endsWith(pumpClock));
     }
     @Test
     public void aBolusShowsItsProgressAndAStopEndsItWithWhatWasGivenRecorded() throws Exception {

@@ -162,4 +162,96 @@ public class DanaRSPluginTest {
         assertTrue(events.values().stream().anyMatch(e -> e instanceof EventNewNotification
                 && ((EventNewNotification) e).notification.text.startsWith("Invalid pairing")));
     }
+    @Test
+    public void aBolusShowsItsProgressAndAStopEndsItAsThePumpsEventsRecordIt() throws Exception {
+        DanaRSPlugin plugin = pair(DanaRSDevice.Model.DANA_I);
+        TestObserver<Event> events = AppGraph.events(AppGraph.rxBus());
+        AppGraph.Waiting stopped = new AppGraph.Waiting();
+        DetailedBolusInfo one = new DetailedBolusInfo();
+        one.insulin = 1.0;
+        one.bolusType = Bolus.Type.NORMAL;
+        commandQueue.bolus(one, stopped);
+        AppGraph.waitFor(() -> events.values().stream().anyMatch(e -> e instanceof EventDanaRStatus
+                && ((EventDanaRStatus) e).status.equals("Delivered 0.30 U")));
+        plugin.stopBolusDelivering();
+        PumpEnactResult result = stopped.await();
+        assertFalse(result.success);
+        assertTrue(result.bolusDelivered >= 0.3 && result.bolusDelivered < 0.9);
+        List<Bolus> stored = AppGraph.read(() -> repository.getBolusesFromTime(0).blockingGet());
+        assertEquals(1, stored.size());
+        assertEquals(result.bolusDelivered, stored.get(0).getAmount(), 0.001);
+        assertEquals(PumpType.DANA_I, stored.get(0).getInterfaceIDs_backing().getPumpType());
+    }
+
+    @Test
+    public void aTempBasalAndAnExtendedBolusRunUntilCancelledAndTheirEventsAreRecorded() throws Exception {
+        pair(DanaRSDevice.Model.DANA_RS);
+        assertTrue(run(w -> commandQueue.tempBasalPercent(70, 120, w)).success);
+        assertTrue(device.isTempBasalRunning());
+        assertEquals(2, device.tempHours);
+        assertTrue(run(w -> commandQueue.cancelTempBasal(w)).isTempCancel);
+        assertFalse(device.isTempBasalRunning());
+        List<TemporaryBasal> basals = AppGraph.read(() -> repository.getTemporaryBasalsFromTime(0).blockingGet());
+        assertEquals(1, basals.size());
+        assertEquals(70.0, basals.get(0).getRate(), 0.0);
+        assertTrue(basals.get(0).getDuration() < 120 * 60_000L);
+
+        assertTrue(run(w -> commandQueue.extendedBolus(1.5, 60, w)).success);
+        assertTrue(device.isExtendedRunning());
+        long now = System.currentTimeMillis();
+        ExtendedBolus running = AppGraph.read(() -> repository.getExtendedBolusActiveAt(now).blockingGet());
+        assertEquals(1.5, running.getAmount(), 0.0);
+        assertTrue(run(w -> commandQueue.cancelExtended(w)).enacted);
+        ExtendedBolus ended = AppGraph.read(() -> repository.findById(ExtendedBolus.class, running.getId())
+                .blockingGet());
+        assertTrue(ended.getDuration() < 60 * 60_000L);
+    }
+
+    @Test
+    public void aProfileBecomesThePumpsBasalAndTheUserOptionsScreenChangesAnOption() throws Exception {
+        DanaRSPlugin plugin = pair(DanaRSDevice.Model.DANA_RS);
+        Profile profile = DanaTesting.profile(1.2);
+        assertTrue(run(w -> commandQueue.setProfile(profile, w)).success);
+        for (double rate : device.basal) assertEquals(1.2, rate, 0.001);
+        assertTrue(plugin.isThisProfileSet(profile));
+
+        android.app.Activity options = Robolectric.buildActivity(
+                info.lorbelio.pump.dana.activities.DanaUserOptionsActivity.class).setup().get();
+        ((android.widget.CompoundButton) options.findViewById(info.lorbelio.pump.dana.R.id.button_scroll))
+                .setChecked(true);
+        options.findViewById(info.lorbelio.pump.dana.R.id.save_user_options).performClick();
+        AppGraph.waitFor(() -> device.userOptions[1] == 1);
+    }
+
+    @Test
+    public void theHistoryScreenReadsThePumpsBolusesAndListsEachOnce() throws Exception {
+        pair(DanaRSDevice.Model.DANA_RS);
+        assertTrue(bolus(0.4).success);
+        DanaHistoryActivity history = Robolectric.buildActivity(DanaHistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(info.lorbelio.pump.dana.R.id.recyclerview);
+        View reload = history.findViewById(info.lorbelio.pump.dana.R.id.reload);
+        reload.performClick();
+        AppGraph.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        reload.performClick();
+        AppGraph.waitFor(reload::isEnabled);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals("0.40", shown(history, info.lorbelio.pump.dana.R.id.value));
+    }
+
+    @Test
+    public void aBolusThePumpRefusesIsShownAndFailsWithoutARecord() throws Exception {
+        pair(DanaRSDevice.Model.DANA_RS);
+        device.reservoir = 0.8;
+        TestObserver<Event> events = AppGraph.events(AppGraph.rxBus());
+        PumpEnactResult result = bolus(1.0);
+        assertFalse(result.success);
+        assertEquals("Insulin limit violation", result.comment);
+        AppGraph.delivered(AppGraph.rxBus(), events);
+        assertTrue(events.values().stream().anyMatch(e -> e instanceof EventNewNotification
+                && ((EventNewNotification) e).notification.text.equals("Pump error: Insulin limit violation")));
+        assertTrue(AppGraph.read(() -> repository.getBolusesFromTime(0).blockingGet()).isEmpty());
+        assertEquals(0.8, device.reservoir, 0.0);
+    }
 }

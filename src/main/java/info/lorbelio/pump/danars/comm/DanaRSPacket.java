@@ -13,6 +13,8 @@ import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
+import javax.inject.Inject;
+
 /**
  * A command of the DanaRS / Dana-i protocol: a request of its opcode with its parameters, and the
  * pump's response of the same opcode. Numbers are little-endian; insulin is in hundredths of a unit;
@@ -54,9 +56,9 @@ public class DanaRSPacket {
     public static final int NOTIFY_DELIVERY_RATE_DISPLAY = 0x71;
     public static final int NOTIFY_ALARM = 0x72;
 
-    AAPSLogger aapsLogger;
-    DateUtil dateUtil;
-    UiInteraction uiInteraction;
+    @Inject AAPSLogger aapsLogger;
+    @Inject DateUtil dateUtil;
+    @Inject UiInteraction uiInteraction;
 
     protected final HasAndroidInjector injector;
     protected int type = TYPE_RESPONSE;
