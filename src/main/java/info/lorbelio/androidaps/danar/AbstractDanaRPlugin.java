@@ -86,15 +86,6 @@ public abstract class AbstractDanaRPlugin extends PluginBase implements Pump {
         executionService = null;
     }
 
-    /** Whether the plugin holds its execution service, which it binds when it starts. */
-    public boolean isServiceBound() {
-        return executionService != null;
-    }
-
-    public boolean isInitialized() {
-        return danaPump.isInitialized();
-    }
-
     @Override
     public boolean isConnected() {
         AbstractDanaRExecutionService service = executionService;

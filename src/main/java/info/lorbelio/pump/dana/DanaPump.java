@@ -56,15 +56,12 @@ public class DanaPump {
     private final DecimalFormatter decimalFormatter;
 
     public volatile long lastConnection = 0L;
-    public long lastSettingsRead = 0L;
 
     public int hwModel = 0;
     public int protocol = 0;
     public int productCode = 0;
     public String serialNumber = "";
     public String shippingCountry = "";
-    /** The pump's name as found by a BLE scan. */
-    public String rsName = "";
 
     public double reservoirRemainingUnits = 0.0;
     public int batteryRemaining = 0;
@@ -139,7 +136,7 @@ public class DanaPump {
     /** Forgets the pump read last, when another is chosen. */
     public void reset() {
         lastConnection = 0L;
-        lastSettingsRead = 0L;
+        lastEventTimeLoaded = 0L;
         hwModel = 0;
         protocol = 0;
         productCode = 0;

@@ -136,14 +136,9 @@ public class DanaRSPlugin extends PluginBase implements Pump {
         DanaRSService service = danaRSService;
         if (service != null) service.disconnect("Device changed");
         danaPump.reset();
-        danaPump.rsName = sp.getString(R.string.key_danars_name, "");
         if (address.isEmpty()) return;
         aapsSchedulers.getIo().scheduleDirect(danaHistoryDatabase::clearAllTables);
         if (service != null) commandQueue.readStatus(rh.gs(R.string.gettingpumpstatus), null);
-    }
-
-    public boolean isServiceBound() {
-        return danaRSService != null;
     }
 
     public boolean isInitialized() {
@@ -208,8 +203,11 @@ public class DanaRSPlugin extends PluginBase implements Pump {
             }
             delivered = danaPump.bolusingDelivered;
         }
-        if (detailedBolusInfo.carbs > 0) pumpSync.addCarbs(detailedBolusInfo.timestamp, detailedBolusInfo.carbs,
-                detailedBolusInfo.timestamp, danaPump.pumpType(), danaPump.serialNumber);
+        if (detailedBolusInfo.carbs > 0) {
+            pumpSync.addCarbs(detailedBolusInfo.timestamp, detailedBolusInfo.carbs, detailedBolusInfo.timestamp,
+                    danaPump.pumpType(), danaPump.serialNumber);
+            if (service != null) service.carbsEntry(detailedBolusInfo.timestamp, (int) detailedBolusInfo.carbs);
+        }
         boolean complete = delivered >= detailedBolusInfo.insulin - danaPump.bolusStep / 2;
         PumpEnactResult result = new PumpEnactResult(injector).success(complete).enacted(delivered > 0)
                 .bolusDelivered(delivered);

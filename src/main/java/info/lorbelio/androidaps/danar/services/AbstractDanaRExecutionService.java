@@ -120,10 +120,6 @@ public abstract class AbstractDanaRExecutionService extends DaggerService {
         return connected && thread != null && thread.isRunning();
     }
 
-    public boolean isConnecting() {
-        return connecting;
-    }
-
     /** Connects on a thread of its own, trying again until it is connected or told to stop. */
     public synchronized void connect() {
         if (connecting || isConnected()) return;
@@ -217,7 +213,6 @@ public abstract class AbstractDanaRExecutionService extends DaggerService {
                 && status(R.string.gettingpumptime, new MsgSettingPumpTime(injector));
         if (ok) {
             danaPump.lastConnection = dateUtil.now();
-            danaPump.lastSettingsRead = danaPump.lastConnection;
             if (Math.abs(danaPump.pumpTimeDifference) > 60_000L)
                 uiInteraction.addNotification(R.string.largetimediff, rh.gs(R.string.largetimediff), Notification.NORMAL);
         }

@@ -110,10 +110,6 @@ public class BLEComm {
         return connected;
     }
 
-    public boolean isConnecting() {
-        return connecting;
-    }
-
     public synchronized boolean connect(String from, String address) {
         BluetoothManager manager = context.getSystemService(BluetoothManager.class);
         BluetoothAdapter adapter = manager == null ? null : manager.getAdapter();

@@ -31,6 +31,7 @@ import info.lorbelio.pump.dana.events.EventDanaRNewStatus;
 import info.lorbelio.pump.dana.events.EventDanaRStatus;
 import info.lorbelio.pump.danars.DanaRSPlugin;
 import info.lorbelio.pump.danars.comm.DanaRSPacket;
+import info.lorbelio.pump.danars.comm.DanaRSPacketAPSSetEventHistory;
 import info.lorbelio.pump.danars.comm.DanaRSPacketAPSHistoryEvents;
 import info.lorbelio.pump.danars.comm.DanaRSPacketBasalGetBasalRate;
 import info.lorbelio.pump.danars.comm.DanaRSPacketBasalGetProfileNumber;
@@ -46,12 +47,14 @@ import info.lorbelio.pump.danars.comm.DanaRSPacketBolusSetStepBolusStart;
 import info.lorbelio.pump.danars.comm.DanaRSPacketBolusSetStepBolusStop;
 import info.lorbelio.pump.danars.comm.DanaRSPacketGeneralGetPumpCheck;
 import info.lorbelio.pump.danars.comm.DanaRSPacketGeneralGetShippingInformation;
+import info.lorbelio.pump.danars.comm.DanaRSPacketGeneralGetShippingVersion;
 import info.lorbelio.pump.danars.comm.DanaRSPacketGeneralInitialScreenInformation;
 import info.lorbelio.pump.danars.comm.DanaRSPacketHistory;
 import info.lorbelio.pump.danars.comm.DanaRSPacketOptionGetPumpTime;
 import info.lorbelio.pump.danars.comm.DanaRSPacketOptionGetPumpUTCAndTimeZone;
 import info.lorbelio.pump.danars.comm.DanaRSPacketOptionGetUserOption;
 import info.lorbelio.pump.danars.comm.DanaRSPacketOptionSetUserOption;
+import info.lorbelio.pump.danars.comm.DanaRSPacketReviewGetPumpDecRatio;
 
 import javax.inject.Inject;
 
@@ -99,10 +102,6 @@ public class DanaRSService extends DaggerService {
         return bleComm.isConnected();
     }
 
-    public boolean isConnecting() {
-        return bleComm.isConnecting();
-    }
-
     public boolean connect(String from, String address) {
         return bleComm.connect(from, address);
     }
@@ -129,6 +128,7 @@ public class DanaRSService extends DaggerService {
     public boolean getPumpStatus() {
         boolean ok = status(R.string.gettingpumpstatus, new DanaRSPacketGeneralGetShippingInformation(injector))
                 && send(new DanaRSPacketGeneralGetPumpCheck(injector))
+                && send(new DanaRSPacketGeneralGetShippingVersion(injector))
                 && send(new DanaRSPacketGeneralInitialScreenInformation(injector))
                 && status(R.string.gettingpumpsettings, new DanaRSPacketBasalGetProfileNumber(injector))
                 && send(new DanaRSPacketBasalGetBasalRate(injector))
@@ -136,12 +136,12 @@ public class DanaRSService extends DaggerService {
                 && send(new DanaRSPacketBolusGetStepBolusInformation(injector))
                 && send(new DanaRSPacketBolusGet24CIRCFArray(injector))
                 && send(new DanaRSPacketOptionGetUserOption(injector))
+                && send(new DanaRSPacketReviewGetPumpDecRatio(injector))
                 && status(R.string.gettingpumptime, danaPump.hwModel == DANA_I
                 ? new DanaRSPacketOptionGetPumpUTCAndTimeZone(injector) : new DanaRSPacketOptionGetPumpTime(injector))
                 && loadEvents();
         if (ok) {
             danaPump.lastConnection = dateUtil.now();
-            danaPump.lastSettingsRead = danaPump.lastConnection;
             if (Math.abs(danaPump.pumpTimeDifference) > 60_000L)
                 uiInteraction.addNotification(R.string.largetimediff, rh.gs(R.string.largetimediff),
                         Notification.NORMAL);
@@ -251,6 +251,11 @@ public class DanaRSService extends DaggerService {
     public boolean loadHistory(byte type) {
         DanaPump.HistoryEntry entry = DanaPump.HistoryEntry.fromCode(type);
         return entry != null && send(new DanaRSPacketHistory(injector, rh, entry, 0L));
+    }
+
+    /** Writes carbs given into the pump's history. */
+    public boolean carbsEntry(long time, int grams) {
+        return send(new DanaRSPacketAPSSetEventHistory(injector, DanaRSPacketAPSSetEventHistory.CARBS, time, grams, 0));
     }
 
     public boolean setUserOptions() {
