@@ -474,8 +474,10 @@ public class DanaRSDevice {
         if (stopAsked || occluded || bolusDelivered + STEP / 2 >= bolusAmount) {
             bolusing = false;
             int given = (int) Math.round(bolusDelivered * 100);
-            event(BOLUS, bolusStart, given, 0);
-            history.add(new Record(HISTORY_BOLUS, bolusStart, given, 0, 0));
+            if (given > 0) {
+                event(BOLUS, bolusStart, given, 0);
+                history.add(new Record(HISTORY_BOLUS, bolusStart, given, 0, 0));
+            }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             amount(out, bolusDelivered);
             notifySecure(0xC3, 0x70, out.toByteArray());

@@ -241,7 +241,7 @@ public class DanaRSPluginTest {
     }
 
     @Test
-    public void aBolusThePumpRefusesIsShownAndFailsWithoutARecord() throws Exception {
+    public void aBolusThePumpRefusesOrAnAlarmStopsIsShownAndFailsWithoutARecord() throws Exception {
         pair(DanaRSDevice.Model.DANA_RS);
         device.reservoir = 0.8;
         TestObserver<Event> events = AppGraph.events(AppGraph.rxBus());
@@ -253,5 +253,14 @@ public class DanaRSPluginTest {
                 && ((EventNewNotification) e).notification.text.equals("Pump error: Insulin limit violation")));
         assertTrue(AppGraph.read(() -> repository.getBolusesFromTime(0).blockingGet()).isEmpty());
         assertEquals(0.8, device.reservoir, 0.0);
+
+        device.occluded = true;
+        PumpEnactResult occluded = bolus(0.5);
+        assertFalse(occluded.success);
+        assertEquals(0.0, occluded.bolusDelivered, 0.0);
+        AppGraph.delivered(AppGraph.rxBus(), events);
+        assertTrue(events.values().stream().anyMatch(e -> e instanceof EventNewNotification
+                && ((EventNewNotification) e).notification.text.equals("Pump error: Occlusion")));
+        assertTrue(AppGraph.read(() -> repository.getBolusesFromTime(0).blockingGet()).isEmpty());
     }
 }
