@@ -14,6 +14,7 @@ import androidx.work.impl.WorkManagerImpl;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import app.welmevo.core.interfaces.configuration.ConfigBuilder;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
@@ -62,6 +63,10 @@ public final class AppGraph {
 
     public static AppRepository repository() {
         return app().repository;
+    }
+
+    public static ConfigBuilder configBuilder() {
+        return app().configBuilder;
     }
 
     public static SP sp() {

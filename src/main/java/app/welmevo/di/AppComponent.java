@@ -4,8 +4,8 @@ import app.welmevo.MainApp;
 import app.welmevo.core.validators.di.ValidatorsModule;
 import app.welmevo.database.impl.DatabaseModule;
 import app.welmevo.implementation.di.CommandQueueModule;
-import app.welmevo.plugins.configuration.di.SetupWizardModule;
 import app.welmevo.implementation.di.ImplementationModule;
+import app.welmevo.plugins.configuration.di.SetupWizardModule;
 import app.welmevo.plugins.main.di.PluginsModule;
 import app.welmevo.plugins.source.di.SourceModule;
 import app.welmevo.pump.virtual.di.VirtualPumpModule;
@@ -15,7 +15,10 @@ import dagger.Component;
 import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjectionModule;
 
+import info.lorbelio.androidaps.danar.di.DanaRModule;
 import info.lorbelio.pump.common.di.PumpCommonModule;
+import info.lorbelio.pump.dana.di.DanaModule;
+import info.lorbelio.pump.danars.di.DanaRSModule;
 
 import javax.inject.Singleton;
 
@@ -36,7 +39,10 @@ import javax.inject.Singleton;
         PumpCommonModule.class,
         SourceModule.class,
         PluginsModule.class,
-        SetupWizardModule.class
+        SetupWizardModule.class,
+        DanaModule.class,
+        DanaRModule.class,
+        DanaRSModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

@@ -28,6 +28,11 @@ import app.welmevo.plugins.source.XdripSourcePlugin;
 import app.welmevo.plugins.sync.xdrip.XdripPlugin;
 import app.welmevo.pump.virtual.VirtualPumpPlugin;
 
+import info.lorbelio.androidaps.danaRKorean.DanaRKoreanPlugin;
+import info.lorbelio.androidaps.danaRv2.DanaRv2Plugin;
+import info.lorbelio.androidaps.danar.DanaRPlugin;
+import info.lorbelio.pump.danars.DanaRSPlugin;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -50,19 +55,22 @@ public class PluginsListModule {
                                            IobCobCalculatorPlugin iobCobCalculatorPlugin,
                                            ThemeSwitcherPlugin themeSwitcherPlugin,
                                            ConfigBuilderPlugin configBuilderPlugin,
-                                           XdripSourcePlugin xdripSourcePlugin, NSClientSourcePlugin nsClientSourcePlugin,
-                                           DexcomPlugin dexcomPlugin, EversensePlugin eversensePlugin,
-                                           GlimpPlugin glimpPlugin, MM640gPlugin mm640gPlugin, PoctechPlugin poctechPlugin,
-                                           TomatoPlugin tomatoPlugin, AidexPlugin aidexPlugin, GlunovoPlugin glunovoPlugin,
-                                           IntelligoPlugin intelligoPlugin, RandomBgPlugin randomBgPlugin,
-                                           MaintenancePlugin maintenancePlugin,
-                                           BgQualityCheckPlugin bgQualityCheckPlugin, DstHelperPlugin dstHelperPlugin,
-                                           PhoneCheckerPlugin phoneCheckerPlugin) {
+                                           XdripSourcePlugin xdripSourcePlugin,
+                                           NSClientSourcePlugin nsClientSourcePlugin, DexcomPlugin dexcomPlugin,
+                                           EversensePlugin eversensePlugin, GlimpPlugin glimpPlugin,
+                                           MM640gPlugin mm640gPlugin, PoctechPlugin poctechPlugin,
+                                           TomatoPlugin tomatoPlugin, AidexPlugin aidexPlugin,
+                                           GlunovoPlugin glunovoPlugin, IntelligoPlugin intelligoPlugin,
+                                           RandomBgPlugin randomBgPlugin, MaintenancePlugin maintenancePlugin,
+                                           BgQualityCheckPlugin bgQualityCheckPlugin,
+                                           DstHelperPlugin dstHelperPlugin, PhoneCheckerPlugin phoneCheckerPlugin,
+                                           DanaRPlugin danaRPlugin, DanaRKoreanPlugin danaRKoreanPlugin,
+                                           DanaRv2Plugin danaRv2Plugin, DanaRSPlugin danaRSPlugin) {
         return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, loopPlugin, objectivesPlugin,
                 safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
-                themeSwitcherPlugin, configBuilderPlugin,
-                xdripSourcePlugin, nsClientSourcePlugin, dexcomPlugin, eversensePlugin, glimpPlugin, mm640gPlugin,
-                poctechPlugin, tomatoPlugin, aidexPlugin, glunovoPlugin, intelligoPlugin, randomBgPlugin,
-                maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin, phoneCheckerPlugin));
+                themeSwitcherPlugin, configBuilderPlugin, xdripSourcePlugin, nsClientSourcePlugin, dexcomPlugin,
+                eversensePlugin, glimpPlugin, mm640gPlugin, poctechPlugin, tomatoPlugin, aidexPlugin, glunovoPlugin,
+                intelligoPlugin, randomBgPlugin, maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin,
+                phoneCheckerPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin, danaRSPlugin));
     }
 }
