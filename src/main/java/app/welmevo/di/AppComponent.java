@@ -12,6 +12,7 @@ import dagger.Component;
 import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjectionModule;
 
+import info.lorbelio.androidaps.plugins.pump.jalbeto.dagger.JalbetoModule;
 import info.lorbelio.pump.common.di.PumpCommonModule;
 
 import javax.inject.Singleton;
@@ -30,7 +31,8 @@ import javax.inject.Singleton;
         ValidatorsModule.class,
         VirtualPumpModule.class,
         CommandQueueModule.class,
-        PumpCommonModule.class
+        PumpCommonModule.class,
+        JalbetoModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

@@ -12,6 +12,8 @@ import app.welmevo.plugins.main.iob.iobCobCalculator.IobCobCalculatorPlugin;
 import app.welmevo.plugins.sync.xdrip.XdripPlugin;
 import app.welmevo.pump.virtual.VirtualPumpPlugin;
 
+import info.lorbelio.androidaps.plugins.pump.jalbeto.JalbetoPumpPlugin;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -33,8 +35,9 @@ public class PluginsListModule {
                                            SmsCommunicatorPlugin smsCommunicatorPlugin, XdripPlugin xdripPlugin,
                                            IobCobCalculatorPlugin iobCobCalculatorPlugin,
                                            ThemeSwitcherPlugin themeSwitcherPlugin,
-                                           ConfigBuilderPlugin configBuilderPlugin) {
-        return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, loopPlugin, objectivesPlugin,
+                                           ConfigBuilderPlugin configBuilderPlugin,
+                                           JalbetoPumpPlugin jalbetoPumpPlugin) {
+        return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, jalbetoPumpPlugin, loopPlugin, objectivesPlugin,
                 safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
                 themeSwitcherPlugin, configBuilderPlugin));
     }

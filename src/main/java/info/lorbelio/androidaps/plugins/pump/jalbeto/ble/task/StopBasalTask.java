@@ -1,0 +1,25 @@
+package info.lorbelio.androidaps.plugins.pump.jalbeto.ble.task;
+
+import info.lorbelio.androidaps.plugins.pump.jalbeto.ble.IPreferenceManager;
+import app.welmevo.core.interfaces.logging.AAPSLogger;
+import app.welmevo.core.interfaces.logging.UserEntryLogger;
+import app.welmevo.core.interfaces.pump.PumpSync;
+import app.welmevo.core.interfaces.queue.CommandQueue;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+@Singleton
+public class StopBasalTask extends TaskBase {
+    @Inject IPreferenceManager pm;
+    @Inject CommandQueue commandQueue;
+    @Inject AAPSLogger aapsLogger;
+    @Inject PumpSync pumpSync;
+    @Inject UserEntryLogger uel;
+    @Inject UpdateConnectionTask updateConnectionTask;
+
+    @Inject
+    public StopBasalTask() {
+        super(TaskFunc.STOP_BASAL);
+    }
+}

@@ -1,0 +1,7 @@
+package info.lorbelio.androidaps.plugins.pump.jalbeto.core.response;
+
+public class PatchBooleanResponse extends BaseResponse {
+    public PatchBooleanResponse(boolean success) {
+        super(success);
+    }
+}
