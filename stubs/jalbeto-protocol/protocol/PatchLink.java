@@ -35,7 +35,7 @@ import java.util.concurrent.TimeoutException;
 /**
  * The GATT link to the patch: frames are written to its write characteristic, and the patch answers
  * each on its notify characteristic. One exchange runs at a time; a frame that answers none is a
- * notification of the patch's own.
+ * notification of the patch's own. Events of a connection that was closed are ignored.
  */
 @SuppressLint("MissingPermission")
 public final class PatchLink {
@@ -53,11 +53,11 @@ public final class PatchLink {
         return thread;
     }));
     private final BlockingQueue<byte[]> answers = new LinkedBlockingQueue<>();
-    private final Subject<byte[]> notifications = PublishSubject.<byte[]>create().toSerialized();
+    private volatile Subject<byte[]> notifications = PublishSubject.<byte[]>create().toSerialized();
     private static final int DISCONNECTED = 0;
     private static final int CONNECTING = 1;
     private static final int CONNECTED = 2;
-    private final BehaviorSubject<Integer> state = BehaviorSubject.createDefault(DISCONNECTED);
+    private volatile BehaviorSubject<Integer> state = BehaviorSubject.createDefault(DISCONNECTED);
     private volatile Context context;
     private volatile BluetoothGatt gatt;
     private volatile BluetoothGattCharacteristic write;
@@ -83,9 +83,12 @@ public final class PatchLink {
         return notifications;
     }
 
-    /** The app's context, for its Bluetooth service. */
-    public void init(Context context) {
+    /** Starts the link for the app: the app's context, for its Bluetooth service, and no patch connected. */
+    public synchronized void init(Context context) {
+        disconnect();
         this.context = context.getApplicationContext();
+        notifications = PublishSubject.<byte[]>create().toSerialized();
+        state = BehaviorSubject.createDefault(DISCONNECTED);
     }
 
     private BluetoothDevice device(String address) {
@@ -168,6 +171,9 @@ public final class PatchLink {
     private final BluetoothGattCallback callback = new BluetoothGattCallback() {
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
+            synchronized (PatchLink.this) {
+                if (gatt != PatchLink.this.gatt) return;
+            }
             if (newState == BluetoothProfile.STATE_CONNECTED) gatt.discoverServices();
             else if (newState == BluetoothProfile.STATE_DISCONNECTED) disconnect();
         }
@@ -175,21 +181,23 @@ public final class PatchLink {
         @Override
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
             BluetoothGattService service = gatt.getService(SERVICE);
-            if (service == null) return;
+            if (gatt != PatchLink.this.gatt || service == null) return;
             BluetoothGattCharacteristic notify = service.getCharacteristic(NOTIFY);
             write = service.getCharacteristic(WRITE);
             gatt.setCharacteristicNotification(notify, true);
-            gatt.writeDescriptor(notify.getDescriptor(CLIENT_CONFIG), BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+            gatt.writeDescriptor(notify.getDescriptor(CLIENT_CONFIG),
+                    BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
         }
 
         @Override
         public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
-            if (status == BluetoothGatt.GATT_SUCCESS) state.onNext(CONNECTED);
+            if (gatt == PatchLink.this.gatt && status == BluetoothGatt.GATT_SUCCESS) state.onNext(CONNECTED);
         }
 
         @Override
         public void onCharacteristicChanged(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic,
                                             byte[] value) {
+            if (gatt != PatchLink.this.gatt) return;
             if (ByteUtils.toUint16(value[0], value[1]) == awaited) answers.add(value);
             else notifications.onNext(value);
         }

@@ -10,6 +10,7 @@ public final class CommonUtils {
 
     /** The date and time of a timestamp, or nothing for none. */
     public static String dateString(long millis) {
-        return millis == 0L ? "" : DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(millis));
+        if (millis == 0L) return "";
+        return DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(new Date(millis));
     }
 }

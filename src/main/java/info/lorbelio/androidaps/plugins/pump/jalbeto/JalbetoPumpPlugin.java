@@ -21,9 +21,9 @@ import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.database.entities.TemporaryBasal;
 import app.welmevo.database.entities.embedments.PumpType;
 
-import dagger.android.HasAndroidInjector;
-
 import protocol.Units;
+
+import dagger.android.HasAndroidInjector;
 
 import info.lorbelio.androidaps.plugins.pump.jalbeto.alarm.IAlarmManager;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ble.IPatchManager;
@@ -52,17 +52,11 @@ public class JalbetoPumpPlugin extends PluginBase implements Pump {
     /** Longest a bolus may take for each 0.05 U, before the driver stops waiting for its end. */
     private static final long STEP_TIME = 2_000L;
 
-    final CommandQueue commandQueue;
-    final AapsSchedulers aapsSchedulers;
-    final RxBus rxBus;
-    final FabricPrivacy fabricPrivacy;
     final DateUtil dateUtil;
     final PumpSync pumpSync;
     final IPatchManager patchManager;
     final IAlarmManager alarmManager;
     final IPreferenceManager preferenceManager;
-    final UiInteraction uiInteraction;
-    final ProfileFunction profileFunction;
 
     @Inject
     public JalbetoPumpPlugin(HasAndroidInjector injector, AAPSLogger aapsLogger, ResourceHelper rh,
@@ -79,17 +73,11 @@ public class JalbetoPumpPlugin extends PluginBase implements Pump {
                         .shortName(R.string.jalbeto_shortname)
                         .description(R.string.jalbeto_pump_description),
                 aapsLogger, rh, injector);
-        this.commandQueue = commandQueue;
-        this.aapsSchedulers = aapsSchedulers;
-        this.rxBus = rxBus;
-        this.fabricPrivacy = fabricPrivacy;
         this.dateUtil = dateUtil;
         this.pumpSync = pumpSync;
         this.patchManager = patchManager;
         this.alarmManager = alarmManager;
         this.preferenceManager = preferenceManager;
-        this.uiInteraction = uiInteraction;
-        this.profileFunction = profileFunction;
     }
 
     @Override

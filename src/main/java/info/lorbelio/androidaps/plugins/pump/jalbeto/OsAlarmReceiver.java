@@ -3,10 +3,10 @@ package info.lorbelio.androidaps.plugins.pump.jalbeto;
 import android.content.Context;
 import android.content.Intent;
 
+import dagger.android.DaggerBroadcastReceiver;
+
 import info.lorbelio.androidaps.plugins.pump.jalbeto.alarm.AlarmCode;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.alarm.IAlarmRegistry;
-
-import dagger.android.DaggerBroadcastReceiver;
 
 import javax.inject.Inject;
 

@@ -8,7 +8,6 @@ import info.lorbelio.androidaps.plugins.pump.jalbeto.R;
  */
 public enum AlarmCode {
     A002(R.string.string_a002),
-    A003(R.string.string_a003),
     A005(R.string.string_a005),
     B001(R.string.string_b001),
     B003(R.string.string_b003),

@@ -180,7 +180,8 @@ public class PatchManager implements IPatchManager {
         boolean paused = pm.getPatchState().isNormalBasalPaused();
         return patchManager.resumeBasal().doOnSuccess(response -> {
             long now = dateUtil.now();
-            if (paused) pumpSync.stopTemporaryBasal(now, now, PumpType.JALBETO, pm.getPatchConfig().getPatchSerialNumber());
+            if (paused)
+                pumpSync.stopTemporaryBasal(now, now, PumpType.JALBETO, pm.getPatchConfig().getPatchSerialNumber());
         });
     }
 

@@ -89,7 +89,8 @@ public class PatchManagerImpl {
         PatchLink.get().init(context);
         PatchLink.get().observeNotifications()
                 .filter(frame -> PatchCommand.of(frame) == PatchCommand.UPDATE_CONNECTION)
-                .subscribe(frame -> patchStateManager.updatePatchState(new PatchState(frame, System.currentTimeMillis())),
+                .map(frame -> new PatchState(frame, System.currentTimeMillis()))
+                .subscribe(patchStateManager::updatePatchState,
                         e -> aapsLogger.error(LTag.PUMPCOMM, "Patch notification", e));
     }
 

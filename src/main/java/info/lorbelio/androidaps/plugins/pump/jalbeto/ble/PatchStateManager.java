@@ -1,8 +1,8 @@
 package info.lorbelio.androidaps.plugins.pump.jalbeto.ble;
 
 import app.welmevo.core.interfaces.logging.AAPSLogger;
-import app.welmevo.core.interfaces.rx.AapsSchedulers;
 import app.welmevo.core.interfaces.queue.CommandQueue;
+import app.welmevo.core.interfaces.rx.AapsSchedulers;
 
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ble.task.FetchAlarmTask;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ble.task.InternalSuspendedTask;
@@ -15,8 +15,8 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Takes each state the patch reports: keeps it, and reads what a change calls for (its alarms, the
- * end of a temp basal that started).
+ * Takes each state the patch reports: keeps it, reads the alarms of a patch that raised one, and
+ * forgets a temp basal the patch ended.
  */
 @Singleton
 public class PatchStateManager {
@@ -43,7 +43,6 @@ public class PatchStateManager {
         }
         if ((newState.isPatchAlarm() && !oldState.isPatchAlarm())
                 || (newState.isLowReservoirAlert() && !oldState.isLowReservoirAlert())) FETCH_ALARM.enqueue();
-        if (newState.isTempBasalActive() && !oldState.isTempBasalActive()) readTempBasalFinishTimeTask.enqueue();
         if (!newState.isTempBasalActive() && oldState.isTempBasalActive()) {
             pm.getTempBasalManager().clear();
             pm.flushTempBasalManager();

@@ -1,5 +1,8 @@
 package info.lorbelio.androidaps.plugins.pump.jalbeto.ble;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.logging.LTag;
 import app.welmevo.core.interfaces.sharedPreferences.SP;
@@ -14,9 +17,6 @@ import info.lorbelio.androidaps.plugins.pump.jalbeto.vo.TempBasalManager;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.Subject;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;

@@ -3,6 +3,11 @@ package info.lorbelio.androidaps.plugins.pump.jalbeto.dagger;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+
 import info.lorbelio.androidaps.plugins.pump.jalbeto.alarm.AlarmManager;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.alarm.AlarmRegistry;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.alarm.IAlarmManager;
@@ -13,11 +18,6 @@ import info.lorbelio.androidaps.plugins.pump.jalbeto.ble.PatchManager;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ble.PreferenceManager;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ui.viewmodel.JalbetoOverviewViewModel;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ui.viewmodel.JalbetoViewModel;
-
-import dagger.Binds;
-import dagger.Module;
-import dagger.Provides;
-import dagger.multibindings.IntoMap;
 
 import java.util.Map;
 

@@ -1,12 +1,12 @@
 package info.lorbelio.androidaps.plugins.pump.jalbeto.dagger;
 
+import dagger.Module;
+import dagger.Provides;
+
 import info.lorbelio.androidaps.plugins.pump.jalbeto.vo.Alarms;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.vo.NormalBasalManager;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.vo.PatchConfig;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.vo.TempBasalManager;
-
-import dagger.Module;
-import dagger.Provides;
 
 import javax.inject.Singleton;
 

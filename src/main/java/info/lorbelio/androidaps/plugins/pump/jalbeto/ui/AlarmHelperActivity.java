@@ -8,10 +8,10 @@ import app.welmevo.core.interfaces.rx.AapsSchedulers;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
 import app.welmevo.core.interfaces.sharedPreferences.SP;
 
+import dagger.android.support.DaggerAppCompatActivity;
+
 import info.lorbelio.androidaps.plugins.pump.jalbeto.alarm.AlarmCode;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ui.dialogs.AlarmDialog;
-
-import dagger.android.support.DaggerAppCompatActivity;
 
 import javax.inject.Inject;
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import dagger.android.support.DaggerAppCompatActivity;
+
 import info.lorbelio.androidaps.plugins.pump.jalbeto.code.PatchStep;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ui.dialogs.ActivationNotCompleteDialog;
-
-import dagger.android.support.DaggerAppCompatActivity;
 
 /** Asks what to do with a patch whose activation was left; it ends with the dialog. */
 public class DialogHelperActivity extends DaggerAppCompatActivity {

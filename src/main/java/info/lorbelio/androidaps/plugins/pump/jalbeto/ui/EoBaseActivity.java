@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.welmevo.core.interfaces.rx.AapsSchedulers;
 
-import info.lorbelio.androidaps.plugins.pump.jalbeto.dagger.JalbetoPluginQualifier;
-
 import dagger.android.support.DaggerAppCompatActivity;
+
+import info.lorbelio.androidaps.plugins.pump.jalbeto.dagger.JalbetoPluginQualifier;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 

@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.android.support.DaggerFragment;
+
 import info.lorbelio.androidaps.plugins.pump.jalbeto.BR;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.dagger.JalbetoPluginQualifier;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ui.viewmodel.JalbetoViewModel;
-
-import dagger.android.support.DaggerFragment;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 

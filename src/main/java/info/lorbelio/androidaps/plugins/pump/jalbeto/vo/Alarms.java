@@ -1,10 +1,10 @@
 package info.lorbelio.androidaps.plugins.pump.jalbeto.vo;
 
-import info.lorbelio.androidaps.plugins.pump.jalbeto.alarm.AlarmCode;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import info.lorbelio.androidaps.plugins.pump.jalbeto.alarm.AlarmCode;
 
 import java.util.HashMap;
 

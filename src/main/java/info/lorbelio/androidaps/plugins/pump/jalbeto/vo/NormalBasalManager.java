@@ -1,11 +1,11 @@
 package info.lorbelio.androidaps.plugins.pump.jalbeto.vo;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+
 import app.welmevo.core.interfaces.profile.Profile;
 
 import protocol.Units;
-
-import org.json.JSONArray;
-import org.json.JSONException;
 
 import java.util.Arrays;
 import java.util.Calendar;

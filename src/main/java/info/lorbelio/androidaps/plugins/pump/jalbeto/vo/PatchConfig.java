@@ -21,7 +21,6 @@ public class PatchConfig {
     private String macAddress = "";
     private String patchSerialNumber = "";
     private String patchLotNumber = "";
-    private String patchFirmwareVersion = "";
     private long patchWakeupTimestamp = 0L;
     private long activatedTimestamp = 0L;
     private float insulinInjectionAmount = 0f;
@@ -58,10 +57,6 @@ public class PatchConfig {
         return patchLotNumber;
     }
 
-    public String getPatchFirmwareVersion() {
-        return patchFirmwareVersion;
-    }
-
     /** A new patch was connected: it is the patch from now on. */
     public void bond(String macAddress, long now) {
         forget();
@@ -70,10 +65,9 @@ public class PatchConfig {
         lifecycle = Lifecycle.BONDED;
     }
 
-    public void setPatchInfo(String serialNumber, String lotNumber, String firmwareVersion) {
+    public void setPatchInfo(String serialNumber, String lotNumber) {
         patchSerialNumber = serialNumber;
         patchLotNumber = lotNumber;
-        patchFirmwareVersion = firmwareVersion;
     }
 
     public void activate(long now) {
@@ -87,7 +81,6 @@ public class PatchConfig {
         macAddress = "";
         patchSerialNumber = "";
         patchLotNumber = "";
-        patchFirmwareVersion = "";
         patchWakeupTimestamp = 0L;
         activatedTimestamp = 0L;
         insulinInjectionAmount = 0f;
@@ -134,7 +127,7 @@ public class PatchConfig {
 
     public JSONObject toJson() throws JSONException {
         return new JSONObject().put("lifecycle", lifecycle.name()).put("macAddress", macAddress)
-                .put("serial", patchSerialNumber).put("lot", patchLotNumber).put("firmware", patchFirmwareVersion)
+                .put("serial", patchSerialNumber).put("lot", patchLotNumber)
                 .put("wakeup", patchWakeupTimestamp).put("activated", activatedTimestamp)
                 .put("injected", insulinInjectionAmount);
     }
@@ -144,7 +137,6 @@ public class PatchConfig {
         macAddress = json.optString("macAddress");
         patchSerialNumber = json.optString("serial");
         patchLotNumber = json.optString("lot");
-        patchFirmwareVersion = json.optString("firmware");
         patchWakeupTimestamp = json.optLong("wakeup");
         activatedTimestamp = json.optLong("activated");
         insulinInjectionAmount = (float) json.optDouble("injected", 0);

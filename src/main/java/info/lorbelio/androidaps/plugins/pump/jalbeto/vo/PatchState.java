@@ -1,20 +1,15 @@
 package info.lorbelio.androidaps.plugins.pump.jalbeto.vo;
 
+import android.util.Base64;
+
 import protocol.ByteUtils;
 import protocol.Units;
-
-import android.util.Base64;
 
 /**
  * The patch's state frame, as the patch answers UPDATE_CONNECTION or sends it when its state
  * changes. Amounts are in steps of 0.05 U.
  */
 public class PatchState {
-    /** The patch's phases, as its state frame numbers them. */
-    public static final int PHASE_BONDED = 1;
-    public static final int PHASE_PRIMED = 4;
-    public static final int PHASE_ACTIVATED = 6;
-
     private final byte[] frame;
     private final long updatedTimestamp;
 
@@ -49,10 +44,6 @@ public class PatchState {
         return updatedTimestamp;
     }
 
-    public boolean isNormalBasalRunning() {
-        return flag(0);
-    }
-
     public boolean isTempBasalActive() {
         return flag(1);
     }
@@ -78,14 +69,6 @@ public class PatchState {
         return flag(6);
     }
 
-    public boolean isInternalSuspended() {
-        return flag(7);
-    }
-
-    public int getPhase() {
-        return frame[5];
-    }
-
     public int getPrimingProgress() {
         return ByteUtils.toUint8(frame[6]);
     }
@@ -102,16 +85,8 @@ public class PatchState {
         return uint16(11);
     }
 
-    public int getNowBolusTotal() {
-        return uint16(13);
-    }
-
     public int getExtBolusId() {
         return uint16(15);
-    }
-
-    public int getExtBolusInjected() {
-        return uint16(17);
     }
 
     public int getExtBolusTotal() {

@@ -11,7 +11,6 @@ import protocol.PatchLink;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.alarm.AlarmCode;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.alarm.IAlarmRegistry;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.core.api.DeActivation;
-import info.lorbelio.androidaps.plugins.pump.jalbeto.core.response.BasalHistoryResponse;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.vo.PatchConfig;
 
 import io.reactivex.rxjava3.core.Single;

@@ -1,6 +1,5 @@
 package info.lorbelio.androidaps.plugins.pump.jalbeto.ble.task;
 
-import info.lorbelio.androidaps.plugins.pump.jalbeto.ble.IPreferenceManager;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.logging.UserEntryLogger;
 import app.welmevo.core.interfaces.pump.PumpSync;
@@ -10,6 +9,7 @@ import app.welmevo.database.entities.embedments.PumpType;
 
 import info.lorbelio.androidaps.plugins.pump.jalbeto.alarm.AlarmCode;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.alarm.IAlarmRegistry;
+import info.lorbelio.androidaps.plugins.pump.jalbeto.ble.IPreferenceManager;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.core.api.BasalPause;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.core.response.PatchBooleanResponse;
 

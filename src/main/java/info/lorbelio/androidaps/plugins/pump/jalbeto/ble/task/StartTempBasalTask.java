@@ -1,8 +1,8 @@
 package info.lorbelio.androidaps.plugins.pump.jalbeto.ble.task;
 
-import info.lorbelio.androidaps.plugins.pump.jalbeto.ble.IPreferenceManager;
 import app.welmevo.core.interfaces.rx.AapsSchedulers;
 
+import info.lorbelio.androidaps.plugins.pump.jalbeto.ble.IPreferenceManager;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.core.api.TempBasalStart;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.core.response.PatchBooleanResponse;
 

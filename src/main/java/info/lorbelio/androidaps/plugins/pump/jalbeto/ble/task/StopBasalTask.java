@@ -1,10 +1,11 @@
 package info.lorbelio.androidaps.plugins.pump.jalbeto.ble.task;
 
-import info.lorbelio.androidaps.plugins.pump.jalbeto.ble.IPreferenceManager;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.logging.UserEntryLogger;
 import app.welmevo.core.interfaces.pump.PumpSync;
 import app.welmevo.core.interfaces.queue.CommandQueue;
+
+import info.lorbelio.androidaps.plugins.pump.jalbeto.ble.IPreferenceManager;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;

@@ -40,7 +40,8 @@ public class SyncBasalHistoryTask extends TaskBase {
         int start = index.getFirstIndex();
         int count = Math.max(0, index.getLastIndex() - start);
         return Observable.range(0, (count + CHUNK - 1) / CHUNK)
-                .concatMapSingle(i -> BASAL_HISTORY_GET_EX_BIG.get(start + i * CHUNK, Math.min(CHUNK, count - i * CHUNK)))
+                .concatMapSingle(i -> BASAL_HISTORY_GET_EX_BIG.get(start + i * CHUNK,
+                        Math.min(CHUNK, count - i * CHUNK)))
                 .toList()
                 .map(chunks -> new BasalHistoryResponse(start, join(chunks), false));
     }

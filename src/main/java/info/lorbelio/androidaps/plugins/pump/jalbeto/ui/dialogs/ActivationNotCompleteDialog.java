@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentActivity;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
 
+import dagger.android.support.DaggerDialogFragment;
+
 import info.lorbelio.androidaps.plugins.pump.jalbeto.R;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ble.IPatchManager;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.code.PatchStep;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ui.DialogHelperActivity;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ui.JalbetoActivity;
-
-import dagger.android.support.DaggerDialogFragment;
 
 import javax.inject.Inject;
 

@@ -17,6 +17,8 @@ import app.welmevo.core.interfaces.rx.AapsSchedulers;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
 import app.welmevo.core.interfaces.ui.UiInteraction;
 
+import dagger.android.support.DaggerDialogFragment;
+
 import info.lorbelio.androidaps.plugins.pump.jalbeto.alarm.AlarmCode;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ble.IPatchManager;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ble.IPreferenceManager;
@@ -24,8 +26,6 @@ import info.lorbelio.androidaps.plugins.pump.jalbeto.code.PatchStep;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.databinding.DialogAlarmBinding;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ui.AlarmHelperActivity;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ui.JalbetoActivity;
-
-import dagger.android.support.DaggerDialogFragment;
 
 import java.util.concurrent.TimeUnit;
 
@@ -80,8 +80,8 @@ public class AlarmDialog extends DaggerDialogFragment {
         binding.mute5min.setOnClickListener(view -> {
             stopBuzz();
             Context context = requireContext().getApplicationContext();
-            aapsSchedulers.getMain().scheduleDirect(() -> context.startActivity(AlarmHelperActivity.intent(context, code)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)), MUTE_TIME, TimeUnit.MINUTES);
+            Intent again = AlarmHelperActivity.intent(context, code).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            aapsSchedulers.getMain().scheduleDirect(() -> context.startActivity(again), MUTE_TIME, TimeUnit.MINUTES);
             dismiss();
         });
         return binding.getRoot();

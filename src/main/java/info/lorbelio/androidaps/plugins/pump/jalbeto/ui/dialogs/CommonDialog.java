@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 
-import info.lorbelio.androidaps.plugins.pump.jalbeto.databinding.DialogCommonBinding;
-
 import dagger.android.support.DaggerDialogFragment;
+
+import info.lorbelio.androidaps.plugins.pump.jalbeto.databinding.DialogCommonBinding;
 
 import javax.inject.Inject;
 

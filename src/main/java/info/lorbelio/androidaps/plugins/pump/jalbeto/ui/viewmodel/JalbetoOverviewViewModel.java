@@ -129,13 +129,15 @@ public class JalbetoOverviewViewModel extends ViewModel {
         patchConfig.postValue(config);
         alarms.postValue(preferenceManager.getAlarms());
         NormalBasalManager basal = preferenceManager.getNormalBasalManager();
-        normalBasal.postValue(activated ? String.format(Locale.getDefault(), "%.2f U/h", basal.getCurrentRate(now)) : "");
+        normalBasal.postValue(activated ? String.format(Locale.getDefault(), "%.2f U/h", basal.getCurrentRate(now))
+                : "");
         patchRemainingInsulin.postValue(activated ? String.format(Locale.getDefault(), "%.2f U",
                 state.getRemainedInsulin()) : "");
         TempBasalManager temp = preferenceManager.getTempBasalManager();
         tempBasal.postValue(activated && temp.isRunning(now) ? String.format(Locale.getDefault(),
-                temp.isPercent() ? "%.0f %%" : "%.2f U/h", temp.getValue()) + " (" + dateUtil.timeString(temp.getStartTimestamp())
-                + " - " + dateUtil.timeString(temp.getEndTimestamp()) + ")" : "");
+                temp.isPercent() ? "%.0f %%" : "%.2f U/h", temp.getValue()) + " ("
+                + dateUtil.timeString(temp.getStartTimestamp()) + " - " + dateUtil.timeString(temp.getEndTimestamp()) + ")"
+                : "");
         String running = "";
         if (activated) {
             running = rh.gs(state.isNormalBasalPaused() ? R.string.string_suspended : R.string.string_running);
