@@ -10,12 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothManager;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import org.junit.Before;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
@@ -50,6 +53,7 @@ import info.lorbelio.androidaps.plugins.pump.jalbeto.ble.IPatchManager;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ble.PreferenceManager;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.code.PatchStep;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ui.AlarmHelperActivity;
+import info.lorbelio.androidaps.plugins.pump.jalbeto.ui.DialogHelperActivity;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ui.JalbetoActivity;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.vo.Alarms;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.vo.NormalBasalManager;
@@ -140,6 +144,13 @@ public class JalbetoPumpPluginTest {
         AppGraph.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("alarm") != null);
         DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("alarm");
         return dialog.requireDialog().findViewById(id);
+    }
+
+    /** The dialog the app shows next after the one before. */
+    private static AlertDialog dialog(AlertDialog before) throws Exception {
+        AppGraph.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     /** The next activity of the type that the app started; others started before it are passed over. */
@@ -370,5 +381,42 @@ public class JalbetoPumpPluginTest {
                 stored.getNormalBasalManager().getNormalBasal(), 0f);
         assertTrue(stored.getAlarms().getOccurred().containsKey(AlarmCode.A005));
         assertTrue(stored.getPatchState().isPatchAlarm());
+    }
+
+    @Test
+    public void theTabSuspendsAndResumesTheBasalAndRecordsTheSuspension() throws Exception {
+        activate();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppGraph.waitFor(() -> shown(main, R.id.button3).equals(app.getString(R.string.string_suspend)));
+        click(main, R.id.button3);
+        AlertDialog durations = dialog(null);
+        durations.getListView().performItemClick(null, 0, 0);
+        AppGraph.waitFor(() -> shown(main, R.id.button3).equals(app.getString(R.string.string_resume)));
+        assertEquals(app.getString(R.string.string_suspended), shown(main, R.id.omnipod_overview_pod_status));
+        TemporaryBasal suspension = AppGraph.read(() -> repository
+                .getTemporaryBasalActiveAt(System.currentTimeMillis()).blockingGet());
+        assertEquals(0.0, suspension.getRate(), 0.0);
+        assertEquals(30 * 60_000L, suspension.getDuration());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(main, R.id.button3);
+        dialog(durations).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppGraph.waitFor(() -> shown(main, R.id.omnipod_overview_pod_status)
+                .equals(app.getString(R.string.string_running)));
+        assertTrue(AppGraph.read(() -> repository.findById(TemporaryBasal.class, suspension.getId()).blockingGet())
+                .getDuration() < 30 * 60_000L);
+    }
+
+    @Test
+    public void anActivationLeftHalfWayGoesOnWhereItWasLeft() throws Exception {
+        patch.wakeUp();
+        IPatchManager manager = plugin.patchManager;
+        assertTrue(manager.startBond(manager.scan().blockingGet()).blockingGet());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main, R.id.button1);
+        started(DialogHelperActivity.class);
+        dialog(null).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JalbetoActivity activation = started(JalbetoActivity.class);
+        AppGraph.waitFor(() -> showing(activation, R.id.text_patch_remove_needle_cap));
     }
 }

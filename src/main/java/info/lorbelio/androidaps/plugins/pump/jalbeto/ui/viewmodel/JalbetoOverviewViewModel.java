@@ -53,7 +53,6 @@ public class JalbetoOverviewViewModel extends ViewModel {
     private final AapsSchedulers aapsSchedulers;
     private final AAPSLogger aapsLogger;
     private final DateUtil dateUtil;
-    private final PumpSync pumpSync;
 
     private final MutableLiveData<String> status = new MutableLiveData<>();
     private final MutableLiveData<Alarms> alarms = new MutableLiveData<>();
@@ -78,7 +77,6 @@ public class JalbetoOverviewViewModel extends ViewModel {
         this.aapsSchedulers = aapsSchedulers;
         this.aapsLogger = aapsLogger;
         this.dateUtil = dateUtil;
-        this.pumpSync = pumpSync;
         update();
         disposable.add(preferenceManager.observe().subscribe(updated -> update()));
         disposable.add(patchManager.observePatchConnectionState().subscribe(connected -> bleStatus.postValue(

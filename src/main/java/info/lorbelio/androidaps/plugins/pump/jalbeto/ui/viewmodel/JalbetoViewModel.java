@@ -43,11 +43,9 @@ public class JalbetoViewModel extends ViewModel {
 
     private final ResourceHelper rh;
     private final IPatchManager patchManager;
-    private final IAlarmRegistry alarmRegistry;
     private final AAPSLogger aapsLogger;
     private final AapsSchedulers aapsSchedulers;
     private final RxAction rxAction;
-    private final SP sp;
 
     private final MutableLiveData<PatchStep> patchStep = new MutableLiveData<>();
     private final MutableLiveData<Integer> safetyCheckProgress = new MutableLiveData<>(0);
@@ -64,11 +62,9 @@ public class JalbetoViewModel extends ViewModel {
                             AAPSLogger aapsLogger, AapsSchedulers aapsSchedulers, RxAction rxAction, SP sp) {
         this.rh = rh;
         this.patchManager = patchManager;
-        this.alarmRegistry = alarmRegistry;
         this.aapsLogger = aapsLogger;
         this.aapsSchedulers = aapsSchedulers;
         this.rxAction = rxAction;
-        this.sp = sp;
     }
 
     public LiveData<PatchStep> getPatchStep() {
