@@ -35,7 +35,8 @@ import java.util.concurrent.TimeoutException;
 /**
  * The GATT link to the patch: frames are written to its write characteristic, and the patch answers
  * each on its notify characteristic. One exchange runs at a time; a frame that answers none is a
- * notification of the patch's own. Events of a connection that was closed are ignored.
+ * notification of the patch's own. Events of a connection that was closed are ignored, and an
+ * exchange that the closing interrupts fails.
  */
 @SuppressLint("MissingPermission")
 public final class PatchLink {
@@ -141,6 +142,7 @@ public final class PatchLink {
         gatt = null;
         write = null;
         state.onNext(DISCONNECTED);
+        if (awaited != -1) answers.add(new byte[0]);
         if (current != null) {
             current.disconnect();
             current.close();
@@ -161,6 +163,7 @@ public final class PatchLink {
                         != BluetoothGatt.GATT_SUCCESS) throw new IOException("Write refused");
                 byte[] answer = answers.poll(ANSWER_TIMEOUT, TimeUnit.MILLISECONDS);
                 if (answer == null) throw new TimeoutException("No answer from the patch");
+                if (answer.length == 0) throw new IOException("Patch disconnected");
                 return answer;
             } finally {
                 awaited = -1;

@@ -121,7 +121,6 @@ public class JalbetoPatch {
         shadowOf(device).setCreatedBond(true);
         shadowOf(device).setGattConnectionInterceptor(this::onConnection);
         shadowOf(adapter().getBluetoothLeScanner()).addScanResult(new ScanResult(device, null, -50, 0L));
-        phase = Math.max(phase, SHUTDOWN);
     }
 
     /** The knob was turned: the needle is in. */

@@ -37,7 +37,8 @@ public class PluginsListModule {
                                            ThemeSwitcherPlugin themeSwitcherPlugin,
                                            ConfigBuilderPlugin configBuilderPlugin,
                                            JalbetoPumpPlugin jalbetoPumpPlugin) {
-        return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, jalbetoPumpPlugin, loopPlugin, objectivesPlugin,
+        return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, jalbetoPumpPlugin,
+                loopPlugin, objectivesPlugin,
                 safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
                 themeSwitcherPlugin, configBuilderPlugin));
     }

@@ -132,10 +132,9 @@ public class JalbetoOverviewViewModel extends ViewModel {
         patchRemainingInsulin.postValue(activated ? String.format(Locale.getDefault(), "%.2f U",
                 state.getRemainedInsulin()) : "");
         TempBasalManager temp = preferenceManager.getTempBasalManager();
+        String until = dateUtil.timeString(temp.getStartTimestamp()) + " - " + dateUtil.timeString(temp.getEndTimestamp());
         tempBasal.postValue(activated && temp.isRunning(now) ? String.format(Locale.getDefault(),
-                temp.isPercent() ? "%.0f %%" : "%.2f U/h", temp.getValue()) + " ("
-                + dateUtil.timeString(temp.getStartTimestamp()) + " - " + dateUtil.timeString(temp.getEndTimestamp()) + ")"
-                : "");
+                temp.isPercent() ? "%.0f %% (%s)" : "%.2f U/h (%s)", temp.getValue(), until) : "");
         String running = "";
         if (activated) {
             running = rh.gs(state.isNormalBasalPaused() ? R.string.string_suspended : R.string.string_running);
