@@ -11,6 +11,9 @@ import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.google.android.material.tabs.TabLayout;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -172,6 +175,16 @@ public final class AppGraph {
             Thread.sleep(10);
         }
         throw new AssertionError(worker.getSimpleName() + " did not finish");
+    }
+
+    /** The main screen with the plugin's tab chosen, as a tap on that tab chooses it. */
+    public static MainActivity mainScreen(PluginBase plugin) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.tabs_normal);
+        for (int i = 0; i < tabs.getTabCount(); i++)
+            if (plugin.getName().contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
     }
 
     /** Gives the phone's active network internet access (Robolectric's has none). */

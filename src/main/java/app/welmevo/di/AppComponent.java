@@ -16,6 +16,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjectionModule;
 
 import info.lorbelio.androidaps.danar.di.DanaRModule;
+import info.lorbelio.androidaps.plugins.pump.jalbeto.dagger.JalbetoModule;
 import info.lorbelio.pump.common.di.PumpCommonModule;
 import info.lorbelio.pump.dana.di.DanaModule;
 import info.lorbelio.pump.danars.di.DanaRSModule;
@@ -42,7 +43,8 @@ import javax.inject.Singleton;
         SetupWizardModule.class,
         DanaModule.class,
         DanaRModule.class,
-        DanaRSModule.class
+        DanaRSModule.class,
+        JalbetoModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

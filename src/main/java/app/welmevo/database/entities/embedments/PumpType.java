@@ -7,5 +7,6 @@ public enum PumpType implements InterfaceIDs.PumpType {
     DANA_R_KOREAN,
     DANA_RV2,
     DANA_RS,
-    DANA_I
+    DANA_I,
+    JALBETO
 }
