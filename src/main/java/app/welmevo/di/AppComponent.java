@@ -16,6 +16,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjectionModule;
 
 import info.lorbelio.pump.common.di.PumpCommonModule;
+import info.lorbelio.pump.medtrum.di.MedtrumCommModule;
+import info.lorbelio.pump.medtrum.di.MedtrumModule;
 
 import javax.inject.Singleton;
 
@@ -36,7 +38,9 @@ import javax.inject.Singleton;
         PumpCommonModule.class,
         SourceModule.class,
         PluginsModule.class,
-        SetupWizardModule.class
+        SetupWizardModule.class,
+        MedtrumModule.class,
+        MedtrumCommModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

@@ -31,6 +31,8 @@ import app.welmevo.pump.virtual.VirtualPumpPlugin;
 import dagger.Module;
 import dagger.Provides;
 
+import info.lorbelio.pump.medtrum.MedtrumPlugin;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -57,12 +59,14 @@ public class PluginsListModule {
                                            IntelligoPlugin intelligoPlugin, RandomBgPlugin randomBgPlugin,
                                            MaintenancePlugin maintenancePlugin,
                                            BgQualityCheckPlugin bgQualityCheckPlugin, DstHelperPlugin dstHelperPlugin,
-                                           PhoneCheckerPlugin phoneCheckerPlugin) {
+                                           PhoneCheckerPlugin phoneCheckerPlugin,
+                                           MedtrumPlugin medtrumPlugin) {
         return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, loopPlugin, objectivesPlugin,
                 safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
                 themeSwitcherPlugin, configBuilderPlugin,
                 xdripSourcePlugin, nsClientSourcePlugin, dexcomPlugin, eversensePlugin, glimpPlugin, mm640gPlugin,
                 poctechPlugin, tomatoPlugin, aidexPlugin, glunovoPlugin, intelligoPlugin, randomBgPlugin,
-                maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin, phoneCheckerPlugin));
+                maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin, phoneCheckerPlugin,
+                medtrumPlugin));
     }
 }

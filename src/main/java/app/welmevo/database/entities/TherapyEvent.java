@@ -78,7 +78,9 @@ public class TherapyEvent extends TraceableDBEntry {
 
     public enum Type {
         FINGER_STICK_BG_VALUE,
-        SENSOR_CHANGE
+        SENSOR_CHANGE,
+        CANNULA_CHANGE,
+        ANNOUNCEMENT
     }
 
     public enum MeterType {

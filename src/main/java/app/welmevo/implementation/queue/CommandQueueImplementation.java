@@ -118,17 +118,23 @@ public class CommandQueueImplementation implements CommandQueue {
         return true;
     }
 
-    /** The next command, or null when the list is empty, and then the thread ends. */
-    private synchronized Command next() {
+    /**
+     * The next command, or null when the list is empty: then the pump is let go and the thread ends, before
+     * a command queued meanwhile starts another thread that may connect.
+     */
+    private synchronized Command next(Pump pump) {
         Command command = queue.poll();
-        if (command == null) thread = null;
+        if (command == null) {
+            pump.disconnect("Queue empty");
+            thread = null;
+        }
         return command;
     }
 
     private void run() {
         Pump pump = activePlugin.getActivePump();
         Command command;
-        while ((command = next()) != null) {
+        while ((command = next(pump)) != null) {
             if (!pump.isConnected() && !connect(pump, command)) return;
             aapsLogger.debug(LTag.PUMP, "Running " + command.status());
             try {
@@ -138,7 +144,6 @@ public class CommandQueueImplementation implements CommandQueue {
                 command.cancel(String.valueOf(e.getMessage()));
             }
         }
-        pump.disconnect("Queue empty");
     }
 
     /** Connects, or tells this and every waiting command that the pump couldn't be reached. */
@@ -151,7 +156,7 @@ public class CommandQueueImplementation implements CommandQueue {
                 String reason = rh.gs(R.string.connectiontimedout);
                 aapsLogger.error(LTag.PUMP, reason);
                 first.cancel(reason);
-                for (Command command; (command = next()) != null; ) command.cancel(reason);
+                for (Command command; (command = next(pump)) != null; ) command.cancel(reason);
                 return false;
             }
             try {

@@ -1,0 +1,32 @@
+package info.lorbelio.pump.medtrum.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.welmevo.core.interfaces.logging.AAPSLogger;
+import app.welmevo.core.interfaces.resources.ResourceHelper;
+
+import info.lorbelio.pump.medtrum.R;
+import info.lorbelio.pump.medtrum.databinding.FragmentMedtrumAttachPatchBinding;
+
+import javax.inject.Inject;
+
+/** Attaching the patch to the body before its activation. */
+public class MedtrumAttachPatchFragment extends MedtrumBaseFragment<FragmentMedtrumAttachPatchBinding> {
+    @Inject AAPSLogger aapsLogger;
+    @Inject ResourceHelper rh;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_medtrum_attach_patch;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        bindStep(binding.btnNegative, null, null);
+    }
+}
