@@ -185,7 +185,8 @@ public class MedtrumPlugin extends PluginBase implements Pump {
     @Override
     public PumpEnactResult setNewBasalProfile(Profile profile) {
         boolean set = medtrumService.updateBasalsInPump(profile);
-        return result(set).comment(set ? rh.gs(app.welmevo.core.ui.R.string.profile_set_ok) : rh.gs(R.string.pump_error));
+        return result(set).comment(set ? rh.gs(app.welmevo.core.ui.R.string.profile_set_ok)
+                : rh.gs(R.string.pump_error));
     }
 
     @Override

@@ -53,8 +53,6 @@ public class MedtrumPump {
     private final PumpSync pumpSync;
     private final TemporaryBasalStorage temporaryBasalStorage;
 
-    private final MutableStateFlow<ConnectionState> connectionStateFlow =
-            StateFlowKt.MutableStateFlow(ConnectionState.DISCONNECTED);
     private final MutableStateFlow<MedtrumPumpState> pumpStateFlow;
     private final MutableStateFlow<Double> reservoirFlow = StateFlowKt.MutableStateFlow(0.0);
     private final MutableStateFlow<Double> batteryVoltage_BFlow = StateFlowKt.MutableStateFlow(0.0);
@@ -63,14 +61,12 @@ public class MedtrumPump {
     private final MutableStateFlow<Integer> primeProgressFlow = StateFlowKt.MutableStateFlow(0);
     private final PublishSubject<MedtrumPump> updates = PublishSubject.create();
 
+    private volatile ConnectionState connectionState = ConnectionState.DISCONNECTED;
     private volatile long sessionToken;
     private volatile int deviceType;
     private volatile String swVersion = "";
     private volatile long lastTimeReceivedFromPump;
-    private volatile double batteryVoltage_A;
     private volatile int lastBasalNumber;
-    private volatile long lastBasalStartTime;
-    private volatile int tempBasalDuration;
     private volatile long activeAlarms;
     private volatile boolean bolusDone = true;
     private volatile double bolusAmountToBeDelivered;
@@ -132,16 +128,12 @@ public class MedtrumPump {
 
     // The link.
 
-    public StateFlow<ConnectionState> getConnectionStateFlow() {
-        return connectionStateFlow;
-    }
-
     public ConnectionState getConnectionState() {
-        return connectionStateFlow.getValue();
+        return connectionState;
     }
 
     public void setConnectionState(ConnectionState state) {
-        connectionStateFlow.setValue(state);
+        connectionState = state;
         if (state == ConnectionState.CONNECTED) sp.putLong(R.string.key_last_connection, dateUtil.now());
         changed();
     }
@@ -258,13 +250,8 @@ public class MedtrumPump {
         return batteryVoltage_BFlow;
     }
 
-    public double getBatteryVoltage_A() {
-        return batteryVoltage_A;
-    }
-
-    public void setBatteryVoltage(double voltageA, double voltageB) {
-        batteryVoltage_A = voltageA;
-        batteryVoltage_BFlow.setValue(voltageB);
+    public void setBatteryVoltage(double voltage) {
+        batteryVoltage_BFlow.setValue(voltage);
     }
 
     public StateFlow<Integer> getPrimeProgressFlow() {
@@ -326,18 +313,6 @@ public class MedtrumPump {
         return lastBasalRateFlow;
     }
 
-    public double getLastBasalRate() {
-        return lastBasalRateFlow.getValue();
-    }
-
-    public long getLastBasalStartTime() {
-        return lastBasalStartTime;
-    }
-
-    public int getTempBasalDuration() {
-        return tempBasalDuration;
-    }
-
     /**
      * The basal the patch runs, with the number the patch gave it; one that starts or ends a temporary basal
      * is recorded, with that number in its pump id.
@@ -346,8 +321,6 @@ public class MedtrumPump {
         BasalType previous = getLastBasalType();
         boolean changed = type != previous || number != lastBasalNumber;
         lastBasalNumber = number;
-        lastBasalStartTime = startTime;
-        tempBasalDuration = duration;
         lastBasalRateFlow.setValue(rate);
         lastBasalTypeFlow.setValue(type);
         if (!changed) return;
@@ -381,7 +354,8 @@ public class MedtrumPump {
     public byte[] getActualBasalProfile() {
         String hex = sp.getString(R.string.key_actual_basal_profile, "");
         byte[] profile = new byte[hex.length() / 2];
-        for (int i = 0; i < profile.length; i++) profile[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        for (int i = 0; i < profile.length; i++)
+            profile[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
         return profile;
     }
 

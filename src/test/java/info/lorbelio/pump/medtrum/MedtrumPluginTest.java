@@ -132,7 +132,8 @@ public class MedtrumPluginTest {
 
     /** The tab shows part of a 1 U bolus given, as the patch notified it. */
     private boolean bolusProgressShown() {
-        return shown(R.id.active_bolus).matches("0\\.\\d\\d / 1\\.00 U") && !shown(R.id.active_bolus).startsWith("0.00");
+        String progress = shown(R.id.active_bolus);
+        return progress.matches("0\\.\\d\\d / 1\\.00 U") && !progress.startsWith("0.00");
     }
 
     private List<Bolus> boluses() {
@@ -210,7 +211,8 @@ public class MedtrumPluginTest {
     public void aTempBasalAndItsCancelShowInTheTabAndTheDatabase() throws Exception {
         activate();
         assertTrue(run(w -> commandQueue.tempBasalAbsolute(2.0, 30, w)).success);
-        AppGraph.waitFor(() -> shown(R.id.basal_type).equals("ABSOLUTE_TEMP") && shown(R.id.basal_rate).equals("2.00 U/h"));
+        AppGraph.waitFor(() -> shown(R.id.basal_type).equals("ABSOLUTE_TEMP")
+                && shown(R.id.basal_rate).equals("2.00 U/h"));
         TemporaryBasal running = AppGraph.read(() ->
                 repository.getTemporaryBasalActiveAt(System.currentTimeMillis()).blockingGet());
         assertEquals(2.0, running.getRate(), 0.001);
@@ -277,7 +279,8 @@ public class MedtrumPluginTest {
         TestObserver<Event> events = AppGraph.events(AppGraph.rxBus());
         patch.raiseAlarm(MedtrumPatch.ALARM_OCCLUSION);
         assertTrue(run(w -> commandQueue.readStatus("test", w)).success);
-        AppGraph.waitFor(() -> shown(R.id.pump_state).equals("OCCLUSION") && shown(R.id.active_alarms).equals("Occlusion"));
+        AppGraph.waitFor(() -> shown(R.id.pump_state).equals("OCCLUSION")
+                && shown(R.id.active_alarms).equals("Occlusion"));
         AppGraph.waitFor(() -> events.values().stream().anyMatch(e -> e instanceof EventNewNotification
                 && ((EventNewNotification) e).notification.text.contains("Occlusion")));
         AppGraph.waitFor(() -> AppGraph.read(() -> repository.getLastTherapyEventByType(TherapyEvent.Type.ANNOUNCEMENT)

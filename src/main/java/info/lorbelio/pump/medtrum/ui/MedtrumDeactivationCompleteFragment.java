@@ -14,7 +14,8 @@ import info.lorbelio.pump.medtrum.databinding.FragmentMedtrumDeactivationComplet
 import javax.inject.Inject;
 
 /** The patch is deactivated: take it off, then finish or set up a new one. */
-public class MedtrumDeactivationCompleteFragment extends MedtrumBaseFragment<FragmentMedtrumDeactivationCompleteBinding> {
+public class MedtrumDeactivationCompleteFragment
+        extends MedtrumBaseFragment<FragmentMedtrumDeactivationCompleteBinding> {
     @Inject AAPSLogger aapsLogger;
 
     @Override

@@ -15,7 +15,8 @@ import info.lorbelio.pump.medtrum.databinding.FragmentMedtrumRetryActivationConn
 import javax.inject.Inject;
 
 /** Reading how far the patch's set-up went. */
-public class MedtrumRetryActivationConnectFragment extends MedtrumBaseFragment<FragmentMedtrumRetryActivationConnectBinding> {
+public class MedtrumRetryActivationConnectFragment
+        extends MedtrumBaseFragment<FragmentMedtrumRetryActivationConnectBinding> {
     @Inject AAPSLogger aapsLogger;
     @Inject ResourceHelper rh;
 

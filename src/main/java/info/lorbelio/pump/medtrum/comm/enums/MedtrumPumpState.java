@@ -41,11 +41,6 @@ public enum MedtrumPumpState {
         return state >= ACTIVE.state && state < OCCLUSION.state;
     }
 
-    /** A suspension that clearing the alarm ends. */
-    public boolean isSuspendedByPump() {
-        return state >= LOWBG_SUSPENDED.state && state < OCCLUSION.state;
-    }
-
     /** A fault that ends the patch: it can only be deactivated. */
     public boolean isFault() {
         return state >= OCCLUSION.state && state < STOPPED.state;

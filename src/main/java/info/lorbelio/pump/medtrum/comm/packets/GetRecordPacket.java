@@ -70,7 +70,8 @@ public class GetRecordPacket extends MedtrumPacket {
             TemporaryBasal kept = temporaryBasalStorage.findTemporaryBasal(time, rate);
             pumpSync.startTemporaryBasal(time, rate, toInt(message, i + 2, 2) * 60_000L, true,
                     kept != null ? kept.getType() : TemporaryBasal.Type.NORMAL,
-                    medtrumPump.pumpId(MedtrumPump.BASAL_NUMBER, toInt(message, i + 8, 2)), MedtrumPump.PUMP_TYPE, serial);
+                    medtrumPump.pumpId(MedtrumPump.BASAL_NUMBER, toInt(message, i + 8, 2)), MedtrumPump.PUMP_TYPE,
+                    serial);
             pumpSync.stopTemporaryBasal(end, medtrumPump.pumpId(MedtrumPump.RECORD_NUMBER, sequence),
                     MedtrumPump.PUMP_TYPE, serial);
         } else if (type == RECORD_ALARM && message.length >= i + 1 && message[i] < AlarmState.values().length) {

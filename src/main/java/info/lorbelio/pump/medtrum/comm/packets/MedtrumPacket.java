@@ -44,9 +44,10 @@ public abstract class MedtrumPacket {
     public void handleResponse(byte[] message) {
         if (message.length < 3 || message[0] != command.code) return;
         int result = WireFormat.toInt(message, 1, 2);
+        boolean parsed = result == 0 && parse(message, 3);
         if (result != 0) aapsLogger.error(LTag.PUMPCOMM, command + " refused by the patch: " + result);
-        else if (!parse(message, 3)) aapsLogger.error(LTag.PUMPCOMM, command + " answer not understood");
-        failed = result != 0 || failed;
+        else if (!parsed) aapsLogger.error(LTag.PUMPCOMM, command + " answer not understood");
+        failed = !parsed;
         ready = true;
     }
 
@@ -59,10 +60,6 @@ public abstract class MedtrumPacket {
     public void fail() {
         failed = true;
         ready = true;
-    }
-
-    protected void setFailed() {
-        failed = true;
     }
 
     public boolean isReady() {

@@ -67,7 +67,8 @@ public class NotificationPacket {
             i += SIZES[2];
         }
         if ((mask & MASK_BATTERY) != 0) {
-            medtrumPump.setBatteryVoltage(toInt(data, i, 2) / 1000.0, toInt(data, i + 2, 2) / 1000.0);
+            // The voltages (mV) of the base's two cells: the second runs the pump.
+            medtrumPump.setBatteryVoltage(toInt(data, i + 2, 2) / 1000.0);
             i += SIZES[3];
         }
         if ((mask & MASK_PRIME) != 0) {

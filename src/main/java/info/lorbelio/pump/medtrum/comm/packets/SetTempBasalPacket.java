@@ -7,7 +7,10 @@ import info.lorbelio.pump.medtrum.comm.enums.CommandType;
 
 import javax.inject.Inject;
 
-/** Starts a temporary basal of an absolute rate (0.05 U/h) for a duration (min). The answer holds the basal that runs then. */
+/**
+ * Starts a temporary basal of an absolute rate (0.05 U/h) for a duration (min). The answer holds the basal that
+ * runs then.
+ */
 public class SetTempBasalPacket extends MedtrumPacket {
     @Inject MedtrumPump medtrumPump;
 

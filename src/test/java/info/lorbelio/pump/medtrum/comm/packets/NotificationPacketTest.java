@@ -21,7 +21,6 @@ public class NotificationPacketTest {
                 0x0B, (byte) 0xA4, 0x0B});
         assertEquals(MedtrumPumpState.ACTIVE, packet.medtrumPump.getPumpState());
         assertEquals(150.0, packet.medtrumPump.getReservoir(), 0.001);
-        assertEquals(3.05, packet.medtrumPump.getBatteryVoltage_A(), 0.001);
         assertEquals(2.98, packet.medtrumPump.getBatteryVoltage_BFlow().getValue(), 0.001);
 
         packet.handleNotification(new byte[]{(byte) 255, 96, NotificationPacket.MASK_RESERVOIR, 0, 0x10});
