@@ -20,6 +20,8 @@ import info.lorbelio.androidaps.plugins.pump.jalbeto.dagger.JalbetoModule;
 import info.lorbelio.pump.common.di.PumpCommonModule;
 import info.lorbelio.pump.dana.di.DanaModule;
 import info.lorbelio.pump.danars.di.DanaRSModule;
+import info.lorbelio.pump.medtrum.di.MedtrumCommModule;
+import info.lorbelio.pump.medtrum.di.MedtrumModule;
 
 import javax.inject.Singleton;
 
@@ -44,7 +46,9 @@ import javax.inject.Singleton;
         DanaModule.class,
         DanaRModule.class,
         DanaRSModule.class,
-        JalbetoModule.class
+        JalbetoModule.class,
+        MedtrumModule.class,
+        MedtrumCommModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

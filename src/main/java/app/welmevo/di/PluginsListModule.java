@@ -36,6 +36,8 @@ import info.lorbelio.pump.danars.DanaRSPlugin;
 import dagger.Module;
 import dagger.Provides;
 
+import info.lorbelio.pump.medtrum.MedtrumPlugin;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -67,12 +69,13 @@ public class PluginsListModule {
                                            DstHelperPlugin dstHelperPlugin, PhoneCheckerPlugin phoneCheckerPlugin,
                                            DanaRPlugin danaRPlugin, DanaRKoreanPlugin danaRKoreanPlugin,
                                            DanaRv2Plugin danaRv2Plugin, DanaRSPlugin danaRSPlugin,
-                                           JalbetoPumpPlugin jalbetoPumpPlugin) {
+                                           JalbetoPumpPlugin jalbetoPumpPlugin, MedtrumPlugin medtrumPlugin) {
         return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, loopPlugin, objectivesPlugin,
                 safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
                 themeSwitcherPlugin, configBuilderPlugin, xdripSourcePlugin, nsClientSourcePlugin, dexcomPlugin,
                 eversensePlugin, glimpPlugin, mm640gPlugin, poctechPlugin, tomatoPlugin, aidexPlugin, glunovoPlugin,
                 intelligoPlugin, randomBgPlugin, maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin,
-                phoneCheckerPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin, danaRSPlugin, jalbetoPumpPlugin));
+                phoneCheckerPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin, danaRSPlugin, jalbetoPumpPlugin,
+                medtrumPlugin));
     }
 }
