@@ -13,6 +13,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.welmevo.activities.HistoryBrowseActivity;
+import app.welmevo.activities.PreferencesActivity;
 import app.welmevo.core.interfaces.androidPermissions.AndroidPermission;
 import app.welmevo.core.interfaces.aps.Loop;
 import app.welmevo.core.interfaces.configuration.Config;
@@ -78,6 +79,7 @@ public class MainActivity extends DaggerAppCompatActivityWithResult {
     private TabLayout tabsNormal;
     private TabLayout tabsCompact;
     private TabLayoutMediator mediator;
+    private List<PluginBase> shown = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -126,7 +128,7 @@ public class MainActivity extends DaggerAppCompatActivityWithResult {
 
     /** The tabs: every enabled plugin that has a screen and is chosen to be shown. */
     void setupViews() {
-        List<PluginBase> shown = new ArrayList<>();
+        shown = new ArrayList<>();
         for (PluginBase plugin : activePlugin.getPluginsList()) {
             if (plugin.isEnabled() && plugin.hasFragment() && plugin.isFragmentVisible()) shown.add(plugin);
         }
@@ -145,10 +147,26 @@ public class MainActivity extends DaggerAppCompatActivityWithResult {
         else if (itemId == R.id.nav_historybrowser) startActivity(new Intent(this, HistoryBrowseActivity.class));
         else if (itemId == R.id.nav_stats) startActivity(new Intent(this, StatsActivity.class));
         else if (itemId == R.id.nav_defaultprofile) startActivity(new Intent(this, ProfileHelperActivity.class));
+        else if (itemId == R.id.nav_preferences) openPreferences(-1);
+        else if (itemId == R.id.nav_plugin_preferences) {
+            if (shownPluginPreferences() != -1) openPreferences(shownPluginPreferences());
+        }
         else if (itemId == R.id.nav_about) showAbout();
         else if (itemId == R.id.nav_exit) finish();
         else return false;
         return true;
+    }
+
+    /** The preference screen of the plugin whose tab is shown, or -1. */
+    int shownPluginPreferences() {
+        if (shown.isEmpty()) return -1;
+        return shown.get(pager.getCurrentItem()).getPluginDescription().preferencesId;
+    }
+
+    /** Opens the preferences (all for -1, else one plugin's screen) once the user may change them. */
+    private void openPreferences(int id) {
+        protectionCheck.queryProtection(this, ProtectionCheck.Protection.PREFERENCES,
+                () -> startActivity(PreferencesActivity.intent(this, id)), null, null);
     }
 
     private void showAbout() {

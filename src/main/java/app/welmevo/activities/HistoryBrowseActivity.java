@@ -1,11 +1,14 @@
 package app.welmevo.activities;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
+
+import androidx.preference.PreferenceManager;
 
 import app.welmevo.R;
 import app.welmevo.core.interfaces.configuration.Config;
@@ -40,8 +43,8 @@ import javax.inject.Inject;
 
 /**
  * Browses the BG history: a period of 6, 12, 18 or 24 hours (zoom) moved back and forth by its
- * length, its readings drawn with the low and high marks. The other curves of the chart menu
- * come with the history browser's part.
+ * length, its readings drawn with the low and high marks, and the curves the chart menu chooses:
+ * treatments and basal in the BG graph, IOB and COB in the graph below it.
  */
 public class HistoryBrowseActivity extends DaggerAppCompatActivity {
     @Inject HistoryBrowserData historyBrowserData;
@@ -69,6 +72,10 @@ public class HistoryBrowseActivity extends DaggerAppCompatActivity {
     private Button zoom;
     private View progressBar;
     private GraphView bgGraph;
+    private GraphView iobGraph;
+    private final SharedPreferences.OnSharedPreferenceChangeListener graphChoice = (preferences, key) -> {
+        if (rh.gs(app.welmevo.plugins.main.R.string.key_graph_config).equals(key)) show(end);
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,6 +87,10 @@ public class HistoryBrowseActivity extends DaggerAppCompatActivity {
         zoom = findViewById(R.id.zoom);
         progressBar = findViewById(R.id.progress_bar);
         bgGraph = findViewById(R.id.bg_graph);
+        iobGraph = findViewById(R.id.iob_graph);
+        iobGraph.getViewport().setXAxisBoundsManual(true);
+        iobGraph.getGridLabelRenderer().setHorizontalLabelsVisible(false);
+        PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(graphChoice);
         bgGraph.getViewport().setXAxisBoundsManual(true);
         bgGraph.getGridLabelRenderer().setNumHorizontalLabels(4);
         bgGraph.getGridLabelRenderer().setLabelFormatter(new DefaultLabelFormatter() {
@@ -125,9 +136,63 @@ public class HistoryBrowseActivity extends DaggerAppCompatActivity {
         PointsGraphSeries<DataPoint> bg = new PointsGraphSeries<>(points);
         bg.setSize(4f);
         bgGraph.addSeries(bg);
+        bgGraph.getSecondScale().removeAllSeries();
+        List<boolean[]> setting = overviewMenus.setting();
+        if (shown(setting, OverviewMenus.CharType.TREAT, true)) {
+            double y = defaultValueHelper.determineLowLine();
+            PointsGraphSeries<DataPoint> boluses = points(historyBrowserData.getBoluses().stream()
+                    .map(b -> new DataPoint(b.getTimestamp(), y)).toArray(DataPoint[]::new), Color.BLUE);
+            PointsGraphSeries<DataPoint> carbs = points(historyBrowserData.getCarbs().stream()
+                    .map(c -> new DataPoint(c.getTimestamp(), y)).toArray(DataPoint[]::new), Color.rgb(255, 140, 0));
+            bgGraph.addSeries(boluses);
+            bgGraph.addSeries(carbs);
+        }
+        List<double[]> curves = historyBrowserData.getCurves();
+        if (shown(setting, OverviewMenus.CharType.BAS, true)) {
+            LineGraphSeries<DataPoint> basal = curve(curves, 1, Color.CYAN);
+            bgGraph.getSecondScale().addSeries(basal);
+            bgGraph.getSecondScale().setMinY(0);
+            bgGraph.getSecondScale().setMaxY(Math.max(1.0, basal.getHighestValueY() * 4));
+        }
         bgGraph.getViewport().setMinX(from);
         bgGraph.getViewport().setMaxX(to);
+        iobGraph.removeAllSeries();
+        iobGraph.getSecondScale().removeAllSeries();
+        boolean iob = shown(setting, OverviewMenus.CharType.IOB, false);
+        boolean cob = shown(setting, OverviewMenus.CharType.COB, false);
+        if (iob) iobGraph.addSeries(curve(curves, 2, Color.BLUE));
+        if (cob) {
+            LineGraphSeries<DataPoint> cobCurve = curve(curves, 3, Color.rgb(255, 140, 0));
+            iobGraph.getSecondScale().addSeries(cobCurve);
+            iobGraph.getSecondScale().setMinY(0);
+            iobGraph.getSecondScale().setMaxY(Math.max(10.0, cobCurve.getHighestValueY()));
+        }
+        iobGraph.setVisibility(iob || cob ? View.VISIBLE : View.GONE);
+        iobGraph.getViewport().setMinX(from);
+        iobGraph.getViewport().setMaxX(to);
         progressBar.setVisibility(View.GONE);
+    }
+
+    /** Whether the chart type is chosen: for the BG graph, or for one of the graphs below it. */
+    static boolean shown(List<boolean[]> setting, OverviewMenus.CharType type, boolean bgGraph) {
+        if (bgGraph) return setting.get(0)[type.ordinal()];
+        for (int g = 1; g < setting.size(); g++) if (setting.get(g)[type.ordinal()]) return true;
+        return false;
+    }
+
+    private static LineGraphSeries<DataPoint> curve(List<double[]> curves, int column, int color) {
+        DataPoint[] points = new DataPoint[curves.size()];
+        for (int i = 0; i < points.length; i++) points[i] = new DataPoint(curves.get(i)[0], curves.get(i)[column]);
+        LineGraphSeries<DataPoint> line = new LineGraphSeries<>(points);
+        line.setColor(color);
+        return line;
+    }
+
+    private static PointsGraphSeries<DataPoint> points(DataPoint[] points, int color) {
+        PointsGraphSeries<DataPoint> series = new PointsGraphSeries<>(points);
+        series.setColor(color);
+        series.setSize(8f);
+        return series;
     }
 
     private static LineGraphSeries<DataPoint> mark(long from, long to, double value, int color) {
@@ -139,6 +204,7 @@ public class HistoryBrowseActivity extends DaggerAppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(graphChoice);
         disposable.clear();
         super.onDestroy();
     }

@@ -2,7 +2,10 @@ package app.welmevo.di;
 
 import app.welmevo.MainActivity;
 import app.welmevo.activities.HistoryBrowseActivity;
+import app.welmevo.activities.PreferencesActivity;
 import app.welmevo.core.interfaces.pump.PumpEnactResult;
+import app.welmevo.core.main.wizard.BolusWizard;
+import app.welmevo.core.main.wizard.QuickWizardEntry;
 import app.welmevo.plugins.aps.di.LoopModule_ContributesLoopFragment;
 import app.welmevo.plugins.configuration.configBuilder.ConfigBuilderFragment;
 import app.welmevo.plugins.constraints.objectives.ObjectivesFragment;
@@ -14,10 +17,39 @@ import app.welmevo.plugins.constraints.objectives.objectives.Objective3;
 import app.welmevo.plugins.constraints.objectives.objectives.Objective4;
 import app.welmevo.plugins.constraints.objectives.objectives.Objective5;
 import app.welmevo.plugins.constraints.objectives.objectives.Objective6;
+import app.welmevo.ui.activities.ErrorHelperActivity;
 import app.welmevo.ui.activities.ProfileHelperActivity;
+import app.welmevo.ui.activities.QuickWizardListActivity;
 import app.welmevo.ui.activities.StatsActivity;
+import app.welmevo.ui.activities.SurveyActivity;
+import app.welmevo.ui.activities.TDDStatsActivity;
 import app.welmevo.ui.activities.TreatmentsActivity;
+import app.welmevo.ui.activities.fragments.TreatmentsBolusCarbsFragment;
+import app.welmevo.ui.activities.fragments.TreatmentsCareportalFragment;
+import app.welmevo.ui.activities.fragments.TreatmentsExtendedBolusesFragment;
+import app.welmevo.ui.activities.fragments.TreatmentsProfileSwitchFragment;
+import app.welmevo.ui.activities.fragments.TreatmentsTempTargetFragment;
+import app.welmevo.ui.activities.fragments.TreatmentsTemporaryBasalsFragment;
+import app.welmevo.ui.activities.fragments.TreatmentsUserEntryFragment;
+import app.welmevo.ui.alertDialogs.ErrorDialog;
+import app.welmevo.ui.dialogs.BolusProgressDialog;
+import app.welmevo.ui.dialogs.CalibrationDialog;
+import app.welmevo.ui.dialogs.CarbsDialog;
+import app.welmevo.ui.dialogs.CareDialog;
+import app.welmevo.ui.dialogs.EditQuickWizardDialog;
+import app.welmevo.ui.dialogs.ExtendedBolusDialog;
+import app.welmevo.ui.dialogs.FillDialog;
+import app.welmevo.ui.dialogs.InsulinDialog;
+import app.welmevo.ui.dialogs.LoopDialog;
+import app.welmevo.ui.dialogs.ProfileSwitchDialog;
+import app.welmevo.ui.dialogs.ProfileViewerDialog;
+import app.welmevo.ui.dialogs.TempBasalDialog;
+import app.welmevo.ui.dialogs.TempTargetDialog;
+import app.welmevo.ui.dialogs.TreatmentDialog;
+import app.welmevo.ui.dialogs.WizardDialog;
+import app.welmevo.ui.dialogs.WizardInfoDialog;
 import app.welmevo.ui.services.AlarmSoundService;
+import app.welmevo.ui.widget.WidgetConfigureActivity;
 import app.welmevo.workflow.UpdateGraphWorker;
 
 import dagger.Module;
@@ -38,6 +70,70 @@ public abstract class ActivitiesModule {
     @ContributesAndroidInjector abstract StatsActivity contributesStatsActivity();
 
     @ContributesAndroidInjector abstract ProfileHelperActivity contributesProfileHelperActivity();
+
+    @ContributesAndroidInjector abstract PreferencesActivity contributesPreferencesActivity();
+
+    @ContributesAndroidInjector abstract ErrorHelperActivity contributesErrorHelperActivity();
+
+    @ContributesAndroidInjector abstract QuickWizardListActivity contributesQuickWizardListActivity();
+
+    @ContributesAndroidInjector abstract SurveyActivity contributesSurveyActivity();
+
+    @ContributesAndroidInjector abstract TDDStatsActivity contributesTDDStatsActivity();
+
+    @ContributesAndroidInjector abstract WidgetConfigureActivity contributesWidgetConfigureActivity();
+
+    @ContributesAndroidInjector abstract TreatmentsBolusCarbsFragment contributesTreatmentsBolusCarbsFragment();
+
+    @ContributesAndroidInjector abstract TreatmentsExtendedBolusesFragment contributesTreatmentsExtendedBolusesFragment();
+
+    @ContributesAndroidInjector abstract TreatmentsTemporaryBasalsFragment contributesTreatmentsTemporaryBasalsFragment();
+
+    @ContributesAndroidInjector abstract TreatmentsTempTargetFragment contributesTreatmentsTempTargetFragment();
+
+    @ContributesAndroidInjector abstract TreatmentsProfileSwitchFragment contributesTreatmentsProfileSwitchFragment();
+
+    @ContributesAndroidInjector abstract TreatmentsCareportalFragment contributesTreatmentsCareportalFragment();
+
+    @ContributesAndroidInjector abstract TreatmentsUserEntryFragment contributesTreatmentsUserEntryFragment();
+
+    @ContributesAndroidInjector abstract InsulinDialog contributesInsulinDialog();
+
+    @ContributesAndroidInjector abstract CarbsDialog contributesCarbsDialog();
+
+    @ContributesAndroidInjector abstract TreatmentDialog contributesTreatmentDialog();
+
+    @ContributesAndroidInjector abstract WizardDialog contributesWizardDialog();
+
+    @ContributesAndroidInjector abstract WizardInfoDialog contributesWizardInfoDialog();
+
+    @ContributesAndroidInjector abstract EditQuickWizardDialog contributesEditQuickWizardDialog();
+
+    @ContributesAndroidInjector abstract FillDialog contributesFillDialog();
+
+    @ContributesAndroidInjector abstract TempBasalDialog contributesTempBasalDialog();
+
+    @ContributesAndroidInjector abstract ExtendedBolusDialog contributesExtendedBolusDialog();
+
+    @ContributesAndroidInjector abstract TempTargetDialog contributesTempTargetDialog();
+
+    @ContributesAndroidInjector abstract CareDialog contributesCareDialog();
+
+    @ContributesAndroidInjector abstract CalibrationDialog contributesCalibrationDialog();
+
+    @ContributesAndroidInjector abstract ProfileSwitchDialog contributesProfileSwitchDialog();
+
+    @ContributesAndroidInjector abstract ProfileViewerDialog contributesProfileViewerDialog();
+
+    @ContributesAndroidInjector abstract LoopDialog contributesLoopDialog();
+
+    @ContributesAndroidInjector abstract BolusProgressDialog contributesBolusProgressDialog();
+
+    @ContributesAndroidInjector abstract ErrorDialog contributesErrorDialog();
+
+    @ContributesAndroidInjector abstract BolusWizard bolusWizardInjector();
+
+    @ContributesAndroidInjector abstract QuickWizardEntry quickWizardEntryInjector();
 
     @ContributesAndroidInjector abstract ConfigBuilderFragment contributesConfigBuilderFragment();
 

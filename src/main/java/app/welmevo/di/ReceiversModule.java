@@ -1,6 +1,7 @@
 package app.welmevo.di;
 
 import app.welmevo.implementation.receivers.NetworkChangeReceiver;
+import app.welmevo.ui.widget.Widget;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -13,4 +14,6 @@ public abstract class ReceiversModule {
     @ContributesAndroidInjector abstract NetworkChangeReceiver contributesNetworkChangeReceiver();
 
     @ContributesAndroidInjector abstract BondStateReceiver contributesBondStateReceiver();
+
+    @ContributesAndroidInjector abstract Widget contributesWidget();
 }

@@ -1,12 +1,14 @@
 package app.welmevo.implementations;
 
 import android.content.Context;
+import android.content.Intent;
 
 import app.welmevo.MainActivity;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
 import app.welmevo.core.interfaces.rx.events.EventNewNotification;
 import app.welmevo.core.interfaces.ui.UiInteraction;
 import app.welmevo.plugins.main.general.overview.notifications.Notification;
+import app.welmevo.ui.activities.ErrorHelperActivity;
 import app.welmevo.ui.services.AlarmSoundServiceHelper;
 
 import javax.inject.Inject;
@@ -17,12 +19,16 @@ import dagger.android.HasAndroidInjector;
 /** Notifications go over the bus to the main screen's notification store. */
 @Singleton
 public class UiInteractionImpl implements UiInteraction {
+    private final Context context;
     private final RxBus rxBus;
+    private final AlarmSoundServiceHelper alarmSoundServiceHelper;
 
     @Inject
     public UiInteractionImpl(Context context, RxBus rxBus, HasAndroidInjector injector,
                              AlarmSoundServiceHelper alarmSoundServiceHelper) {
+        this.context = context;
         this.rxBus = rxBus;
+        this.alarmSoundServiceHelper = alarmSoundServiceHelper;
     }
 
     @Override
@@ -33,5 +39,21 @@ public class UiInteractionImpl implements UiInteraction {
     @Override
     public void addNotification(int id, String text, int level) {
         rxBus.send(new EventNewNotification(new Notification(id, text, level, System.currentTimeMillis(), 0)));
+    }
+
+    @Override
+    public void startAlarm(int sound, String reason) {
+        alarmSoundServiceHelper.startAlarm(context, sound, reason);
+    }
+
+    @Override
+    public void stopAlarm(String reason) {
+        alarmSoundServiceHelper.stopService(context, reason);
+    }
+
+    @Override
+    public void runAlarm(String status, String title, int sound) {
+        context.startActivity(ErrorHelperActivity.intent(context, status, title, sound)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

@@ -43,6 +43,7 @@ public class OfflineEvent extends TraceableDBEntry {
     }
 
     public enum Reason {
-        DISCONNECT_PUMP
+        DISCONNECT_PUMP,
+        SUSPEND
     }
 }

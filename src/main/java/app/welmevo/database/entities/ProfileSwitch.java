@@ -105,6 +105,7 @@ public class ProfileSwitch extends TraceableDBEntry {
     }
 
     public enum GlucoseUnit {
-        MGDL
+        MGDL,
+        MMOL
     }
 }

@@ -57,6 +57,9 @@ public class TemporaryTarget extends TraceableDBEntry {
     }
 
     public enum Reason {
-        EATING_SOON
+        EATING_SOON,
+        CUSTOM,
+        HYPOGLYCEMIA,
+        ACTIVITY
     }
 }

@@ -77,10 +77,20 @@ public class TherapyEvent extends TraceableDBEntry {
     }
 
     public enum Type {
-        FINGER_STICK_BG_VALUE
+        FINGER_STICK_BG_VALUE,
+        CANNULA_CHANGE,
+        INSULIN_CHANGE,
+        SENSOR_CHANGE,
+        PUMP_BATTERY_CHANGE,
+        NOTE,
+        EXERCISE,
+        QUESTION,
+        ANNOUNCEMENT
     }
 
     public enum MeterType {
-        FINGER
+        FINGER,
+        SENSOR,
+        MANUAL
     }
 }

@@ -229,6 +229,48 @@ public class AppRepository {
         return database.getBolusCalculatorResultDao().getBolusCalculatorResultsFromTime(from);
     }
 
+    /** Oldest first; the invalidated ones too when includeInvalid. */
+    public Single<List<Bolus>> getBolusesFromTime(long from, boolean includeInvalid) {
+        return includeInvalid ? database.getBolusDao().getBolusesIncludingInvalidFromTime(from) : getBolusesFromTime(from);
+    }
+
+    public Single<List<Carbs>> getCarbsFromTime(long from, boolean includeInvalid) {
+        return includeInvalid ? database.getCarbsDao().getCarbsIncludingInvalidFromTime(from) : getCarbsFromTime(from);
+    }
+
+    public Single<List<TemporaryBasal>> getTemporaryBasalsFromTime(long from, boolean includeInvalid) {
+        return includeInvalid ? database.getTemporaryBasalDao().getTemporaryBasalsIncludingInvalidFromTime(from)
+                : getTemporaryBasalsFromTime(from);
+    }
+
+    public Single<List<ExtendedBolus>> getExtendedBolusesFromTime(long from, boolean includeInvalid) {
+        return includeInvalid ? database.getExtendedBolusDao().getExtendedBolusesIncludingInvalidFromTime(from)
+                : database.getExtendedBolusDao().getExtendedBolusesFromTime(from);
+    }
+
+    public Single<List<TemporaryTarget>> getTemporaryTargetsFromTime(long from, boolean includeInvalid) {
+        return includeInvalid ? database.getTemporaryTargetDao().getTemporaryTargetsIncludingInvalidFromTime(from)
+                : getTemporaryTargetsFromTime(from);
+    }
+
+    public Single<List<TherapyEvent>> getTherapyEventsFromTime(long from, boolean includeInvalid) {
+        return includeInvalid ? database.getTherapyEventDao().getTherapyEventsIncludingInvalidFromTime(from)
+                : database.getTherapyEventDao().getTherapyEventsFromTime(from);
+    }
+
+    /** Oldest first. */
+    public Single<List<ProfileSwitch>> getProfileSwitchesFromTime(long from, boolean includeInvalid) {
+        return includeInvalid ? database.getProfileSwitchDao().getProfileSwitchDataIncludingInvalidFromTime(from)
+                : database.getProfileSwitchDao().getProfileSwitchDataFromTime(from);
+    }
+
+    /** Newest first. */
+    public Single<List<BolusCalculatorResult>> getBolusCalculatorResultsFromTime(long from, boolean includeInvalid) {
+        return includeInvalid
+                ? database.getBolusCalculatorResultDao().getBolusCalculatorResultsIncludingInvalidFromTime(from)
+                : getBolusCalculatorResultsFromTime(from);
+    }
+
     public Maybe<DeviceStatus> getLastDeviceStatus() {
         return Maybe.fromCallable(() -> {
             Long id = database.getDeviceStatusDao().getLastId();

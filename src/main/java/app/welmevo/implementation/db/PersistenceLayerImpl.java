@@ -79,6 +79,11 @@ public class PersistenceLayerImpl implements PersistenceLayer {
     }
 
     @Override
+    public Single<List<GlucoseValue>> getBgReadingsDataFromTimeToTime(long start, long end) {
+        return repository.getBgReadingsDataFromTimeToTime(start, end);
+    }
+
+    @Override
     public Single<Long> insertOrUpdateBolus(Bolus bolus) {
         return write(bolus);
     }

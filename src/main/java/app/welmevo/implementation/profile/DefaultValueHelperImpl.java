@@ -37,4 +37,39 @@ public class DefaultValueHelperImpl implements DefaultValueHelper {
         double value = sp.getDouble(key, 0.0);
         return value > 0 ? profileUtil.valueInCurrentUnitsDetect(value) : profileUtil.fromMgdlToUnits(defaultMgdl);
     }
+
+    @Override
+    public double determineEatingSoonTT() {
+        return mark(R.string.key_eatingsoon_target, 90.0);
+    }
+
+    @Override
+    public int determineEatingSoonTTDuration() {
+        return duration(R.string.key_eatingsoon_duration, 45);
+    }
+
+    @Override
+    public double determineActivityTT() {
+        return mark(R.string.key_activity_target, 140.0);
+    }
+
+    @Override
+    public int determineActivityTTDuration() {
+        return duration(R.string.key_activity_duration, 90);
+    }
+
+    @Override
+    public double determineHypoTT() {
+        return mark(R.string.key_hypo_target, 160.0);
+    }
+
+    @Override
+    public int determineHypoTTDuration() {
+        return duration(R.string.key_hypo_duration, 60);
+    }
+
+    private int duration(int key, int defaultMinutes) {
+        double value = sp.getDouble(key, defaultMinutes);
+        return value > 0 ? (int) value : defaultMinutes;
+    }
 }

@@ -47,4 +47,9 @@ public class ProfileUtilImpl implements ProfileUtil {
         double mgdl = value < 35 ? value * GlucoseUnit.MMOLL_TO_MGDL : value;
         return fromMgdlToUnits(mgdl);
     }
+
+    @Override
+    public double fromUnitsToMgdl(double value) {
+        return getUnits() == GlucoseUnit.MGDL ? value : value * GlucoseUnit.MMOLL_TO_MGDL;
+    }
 }

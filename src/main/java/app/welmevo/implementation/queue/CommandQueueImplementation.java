@@ -185,6 +185,22 @@ public class CommandQueueImplementation implements CommandQueue {
     }
 
     @Override
+    public void cancelAllBoluses() {
+        List<Command> removed = new ArrayList<>();
+        synchronized (this) {
+            for (Iterator<Command> it = queue.iterator(); it.hasNext(); ) {
+                Command waiting = it.next();
+                if (waiting.commandType == Command.CommandType.BOLUS || waiting.commandType == Command.CommandType.SMB_BOLUS) {
+                    it.remove();
+                    removed.add(waiting);
+                }
+            }
+        }
+        for (Command waiting : removed) waiting.cancel(rh.gs(app.welmevo.ui.R.string.stop_pressed));
+        activePlugin.getActivePump().stopBolusDelivering();
+    }
+
+    @Override
     public boolean tempBasalAbsolute(double absoluteRate, int durationInMinutes, Callback callback) {
         Profile profile = profileFunction.getProfile();
         double rate = constraintChecker.applyBasalConstraints(new Constraint<>(absoluteRate), profile).value();

@@ -41,4 +41,9 @@ public class ResourceHelperImpl implements ResourceHelper {
     public String gq(int id, int quantity, Object... args) {
         return context.getResources().getQuantityString(id, quantity, args);
     }
+
+    @Override
+    public int gc(int id) {
+        return context.getColor(id);
+    }
 }

@@ -75,6 +75,7 @@ public class VirtualPumpPlugin extends PluginBase implements Pump, VirtualPump, 
                         .pluginName(app.welmevo.core.ui.R.string.virtual_pump)
                         .shortName(R.string.virtual_pump_shortname)
                         .description(R.string.description_pump_virtual)
+                        .preferencesId(R.xml.pref_virtual_pump)
                         .setDefault(),
                 aapsLogger, rh, injector);
         this.rxBus = rxBus;

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 
 import app.welmevo.core.interfaces.plugin.ActivePlugin;
+import app.welmevo.core.interfaces.profile.GlucoseUnit;
+import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.AapsSchedulers;
@@ -12,11 +14,15 @@ import app.welmevo.core.interfaces.rx.bus.RxBus;
 import app.welmevo.core.interfaces.stats.TddCalculator;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
+import app.welmevo.database.entities.ProfileSwitch;
 import app.welmevo.database.impl.AppRepository;
+import app.welmevo.implementation.profile.EffectiveProfile;
 import app.welmevo.ui.R;
 import app.welmevo.ui.databinding.ActivityProfilehelperBinding;
 import app.welmevo.ui.defaultProfile.DefaultProfile;
 import app.welmevo.ui.defaultProfile.DefaultProfileDPV;
+import app.welmevo.ui.dialogs.DialogFragmentWithDate;
+import app.welmevo.ui.dialogs.ProfileViewerDialog;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -26,13 +32,15 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
 /**
  * The profile helper: two tabs, each choosing a profile to compare (a default profile made from
  * age, weight and TDD, the current profile, a stored profile or a profile switch), above the TDD
- * statistics. Making and comparing the profiles comes with the profile helper's part.
+ * statistics. Compare shows the two side by side.
  */
 public class ProfileHelperActivity extends DaggerAppCompatActivity {
     @Inject TddCalculator tddCalculator;
@@ -55,6 +63,12 @@ public class ProfileHelperActivity extends DaggerAppCompatActivity {
 
     private final CompositeDisposable disposable = new CompositeDisposable();
     private final int[] typeOfTab = {CURRENT, MOTOL};
+    private final double[] ageOfTab = {15, 15};
+    private final double[] weightOfTab = {50, 50};
+    private final double[] tddOfTab = {40, 40};
+    private final double[] pctOfTab = {35, 35};
+    private final int[] switchOfTab = {-1, -1};
+    private final List<ProfileSwitch> profileSwitches = new ArrayList<>();
     private int tab = 0;
     private String[] typeLabels;
     private ActivityProfilehelperBinding binding;
@@ -78,7 +92,13 @@ public class ProfileHelperActivity extends DaggerAppCompatActivity {
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab selected) {
+                keepInputs();
                 tab = selected.getPosition();
+                binding.age.setValue(ageOfTab[tab]);
+                binding.weight.setValue(weightOfTab[tab]);
+                binding.tdd.setValue(tddOfTab[tab]);
+                binding.basalPctFromTdd.setValue(pctOfTab[tab]);
+                binding.profileswitchList.setText(switchOfTab[tab] < 0 ? "" : name(profileSwitches.get(switchOfTab[tab])), false);
                 showType();
             }
 
@@ -97,7 +117,21 @@ public class ProfileHelperActivity extends DaggerAppCompatActivity {
         binding.tdd.setParams(40.0, 1.0, 200.0, 1.0, whole, false, null, null);
         binding.basalPctFromTdd.setParams(35.0, 20.0, 80.0, 1.0, whole, false, null, null);
         binding.currentProfileText.setText(profileFunction.getProfileName());
+        binding.copyToLocalProfile.setVisibility(View.GONE);
+        binding.profileswitchList.setOnItemClickListener((parent, view, position, id) -> switchOfTab[tab] = position);
+        binding.compareProfiles.setOnClickListener(v -> compare());
         showType();
+
+        disposable.add(repository.getProfileSwitchesFromTime(dateUtil.now() - 60 * 24 * 3600_000L, false)
+                .subscribeOn(aapsSchedulers.getIo())
+                .observeOn(aapsSchedulers.getMain())
+                .subscribe(list -> {
+                    profileSwitches.clear();
+                    profileSwitches.addAll(list);
+                    List<String> names = new ArrayList<>();
+                    for (ProfileSwitch ps : list) names.add(name(ps));
+                    binding.profileswitchList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+                }, fabricPrivacy::logException));
 
         disposable.add(Single.fromCallable(() -> tddCalculator.stats(this))
                 .subscribeOn(aapsSchedulers.getIo())
@@ -115,6 +149,47 @@ public class ProfileHelperActivity extends DaggerAppCompatActivity {
         binding.currentProfile.setVisibility(type == CURRENT ? View.VISIBLE : View.GONE);
         binding.availableProfile.setVisibility(type == AVAILABLE ? View.VISIBLE : View.GONE);
         binding.profileSwitch.setVisibility(type == PROFILE_SWITCH ? View.VISIBLE : View.GONE);
+    }
+
+    private String name(ProfileSwitch ps) {
+        return ps.getProfileName() + " " + dateUtil.dateAndTimeString(ps.getTimestamp());
+    }
+
+    private void keepInputs() {
+        ageOfTab[tab] = binding.age.getValue();
+        weightOfTab[tab] = binding.weight.getValue();
+        tddOfTab[tab] = binding.tdd.getValue();
+        pctOfTab[tab] = binding.basalPctFromTdd.getValue();
+    }
+
+    /** The profile the tab's choice makes, or null with the reason told. */
+    Profile profileOf(int tab) {
+        GlucoseUnit units = profileFunction.getProfile() != null ? profileFunction.getProfile().getUnits() : GlucoseUnit.MGDL;
+        switch (typeOfTab[tab]) {
+            case MOTOL:
+                return defaultProfile.profile(ageOfTab[tab], tddOfTab[tab], weightOfTab[tab], units);
+            case DPV:
+                return defaultProfileDPV.profile(ageOfTab[tab], tddOfTab[tab], pctOfTab[tab], units);
+            case CURRENT:
+                return profileFunction.getProfile();
+            case PROFILE_SWITCH:
+                return switchOfTab[tab] < 0 ? null : new EffectiveProfile(profileSwitches.get(switchOfTab[tab]), dateUtil);
+            default:
+                return null;
+        }
+    }
+
+    private void compare() {
+        keepInputs();
+        Profile first = profileOf(0);
+        Profile second = profileOf(1);
+        if (first == null || second == null) {
+            DialogFragmentWithDate.tell(this, rh.gs(R.string.compare_profile),
+                    rh.gs(app.welmevo.core.ui.R.string.invalid_profile) + " (" + rh.gs(first == null ? R.string.profile1 : R.string.profile2) + ")");
+            return;
+        }
+        ProfileViewerDialog.forComparison(first, typeLabels[typeOfTab[0]], second, typeLabels[typeOfTab[1]])
+                .show(getSupportFragmentManager(), "ProfileViewer");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.welmevo.ui.activities;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TableLayout;
@@ -50,6 +51,7 @@ public class StatsActivity extends DaggerAppCompatActivity {
         setContentView(binding.getRoot());
         setTitle(rh.gs(R.string.statistics));
         show(binding.tdds, tddCalculator::stats);
+        binding.tdds.setOnClickListener(v -> startActivity(new Intent(this, TDDStatsActivity.class)));
         show(binding.tir, tirCalculator::stats);
         show(binding.dexcomTir, dexcomTirCalculator::stats);
     }

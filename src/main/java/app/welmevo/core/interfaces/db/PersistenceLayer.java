@@ -40,6 +40,9 @@ public interface PersistenceLayer {
 
     Maybe<GlucoseValue> getLastGlucoseValue();
 
+    /** Oldest first. */
+    Single<List<GlucoseValue>> getBgReadingsDataFromTimeToTime(long start, long end);
+
     Single<Long> insertOrUpdateBolus(Bolus bolus);
 
     Single<List<Bolus>> getBolusesFromTime(long from, boolean ascending);

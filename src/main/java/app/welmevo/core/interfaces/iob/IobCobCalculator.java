@@ -13,4 +13,13 @@ public interface IobCobCalculator {
 
     /** The extended bolus running at timestamp, or null. */
     ExtendedBolus getExtendedBolus(long timestamp);
+
+    /** Units of insulin on board at time from the boluses and extended boluses. */
+    double calculateBolusIob(long time);
+
+    /** Units of insulin on board at time from the temporary basals, beyond the profile's basal (may be negative). */
+    double calculateBasalIob(long time);
+
+    /** Grams of carbs on board at time. */
+    double calculateCob(long time);
 }

@@ -3,6 +3,8 @@ package app.welmevo.core.interfaces.overview;
 import android.content.Context;
 import android.widget.ImageButton;
 
+import java.util.List;
+
 /**
  * The choice of what the overview graphs show: for each graph (the first is the BG graph, the
  * others are added below it) which of the chart types it draws. The user picks them from a menu.
@@ -22,6 +24,9 @@ public interface OverviewMenus {
         DEVSLOPE,
         HR
     }
+
+    /** For each graph, the BG graph first, which chart types (by ordinal) it draws. */
+    List<boolean[]> setting();
 
     /** Opens the menu from the button and saves the choice. */
     void setupChartMenu(Context context, ImageButton chartButton);

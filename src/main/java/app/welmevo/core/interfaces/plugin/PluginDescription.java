@@ -13,6 +13,8 @@ public class PluginDescription {
     public boolean showInList = true;
     public boolean enableByDefault = false;
     public boolean visibleByDefault = false;
+    /** The plugin's preference screen (an xml resource), or -1 for none. */
+    public int preferencesId = -1;
 
     public PluginDescription mainType(PluginType value) {
         mainType = value;
@@ -66,6 +68,11 @@ public class PluginDescription {
 
     public PluginDescription visibleByDefault(boolean value) {
         visibleByDefault = value;
+        return this;
+    }
+
+    public PluginDescription preferencesId(int value) {
+        preferencesId = value;
         return this;
     }
 

@@ -7,4 +7,18 @@ public interface DefaultValueHelper {
 
     /** The high mark of the glucose range shown in range. */
     double determineHighLine();
+
+    /** The eating soon temporary target, in the user's unit. */
+    double determineEatingSoonTT();
+
+    /** Minutes. */
+    int determineEatingSoonTTDuration();
+
+    double determineActivityTT();
+
+    int determineActivityTTDuration();
+
+    double determineHypoTT();
+
+    int determineHypoTTDuration();
 }

@@ -11,4 +11,7 @@ public interface ProfileUtil {
 
     /** A stored value whose unit is told by its size: below 35 it is mmol. Returns it in the user's unit. */
     double valueInCurrentUnitsDetect(double value);
+
+    /** A value in the user's unit, in mg/dl. */
+    double fromUnitsToMgdl(double value);
 }

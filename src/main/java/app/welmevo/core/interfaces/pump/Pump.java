@@ -37,6 +37,10 @@ public interface Pump {
         return null;
     }
 
+    /** Stops the bolus being given, where the pump can. */
+    default void stopBolusDelivering() {
+    }
+
     default PumpEnactResult setTempBasalAbsolute(double absoluteRate, int durationInMinutes) {
         return null;
     }

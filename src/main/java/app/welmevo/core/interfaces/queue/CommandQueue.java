@@ -49,4 +49,7 @@ public interface CommandQueue {
     boolean setTBROverNotification(boolean enable, Callback callback);
 
     boolean customCommand(CustomCommand customCommand, Callback callback);
+
+    /** Drops the waiting boluses, whose callbacks report that they did not run, and stops the one running. */
+    void cancelAllBoluses();
 }

@@ -7,4 +7,7 @@ public interface ResourceHelper {
     String gs(int id, Object... args);
 
     String gq(int id, int quantity, Object... args);
+
+    /** A colour resource as an ARGB value. */
+    int gc(int id);
 }

@@ -5,4 +5,6 @@ package app.welmevo.core.interfaces.sync;
  * the sends come with the xDrip sync.
  */
 public interface XDripBroadcast {
+    /** Sends a calibration (mg/dl) to xDrip+; false, and a toast, when xDrip+ is not there to take it. */
+    boolean sendCalibration(double bgMgdl);
 }

@@ -7,4 +7,12 @@ public interface UiInteraction {
 
     /** Shows a notification in the main screen; level is one of Notification's (URGENT ... ANNOUNCEMENT). */
     void addNotification(int id, String text, int level);
+
+    /** Plays the alarm sound (a raw resource) until stopAlarm. */
+    void startAlarm(int sound, String reason);
+
+    void stopAlarm(String reason);
+
+    /** Shows an error with its alarm sound over whatever screen is open. */
+    void runAlarm(String status, String title, int sound);
 }

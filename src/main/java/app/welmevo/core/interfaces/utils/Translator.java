@@ -1,5 +1,7 @@
 package app.welmevo.core.interfaces.utils;
 
+import app.welmevo.database.entities.TemporaryTarget;
+import app.welmevo.database.entities.TherapyEvent;
 import app.welmevo.database.entities.UserEntry;
 import app.welmevo.database.entities.data.ValueWithUnit;
 
@@ -9,4 +11,8 @@ public interface Translator {
 
     /** The unit's symbol, empty for none. */
     String translate(ValueWithUnit.Unit unit);
+
+    String translate(TherapyEvent.Type type);
+
+    String translate(TemporaryTarget.Reason reason);
 }

@@ -102,6 +102,10 @@ public class NumberPicker extends LinearLayout {
         showValidity(true);
     }
 
+    public double getValue() {
+        return value;
+    }
+
     protected String format(double value) {
         return formatter.format(value);
     }

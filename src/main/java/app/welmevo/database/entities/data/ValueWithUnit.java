@@ -21,6 +21,12 @@ public class ValueWithUnit {
     public enum Unit {
         NONE,
         INSULIN,
-        GRAMS
+        GRAMS,
+        MINUTE,
+        HOUR,
+        PERCENT,
+        UNIT_PER_HOUR,
+        MGDL,
+        MMOL
     }
 }

@@ -13,4 +13,7 @@ import java.util.List;
 public interface BolusDao extends TraceableDao<Bolus> {
     /** Valid current boluses from the time on, oldest first. */
     Single<List<Bolus>> getBolusesFromTime(long from);
+
+    /** Current records from the time on, valid or not, oldest first. */
+    Single<List<Bolus>> getBolusesIncludingInvalidFromTime(long from);
 }

@@ -337,6 +337,33 @@ public final class BolusDao_Impl implements BolusDao {
         });
     }
 
+    @Override
+    public Single<List<Bolus>> getBolusesIncludingInvalidFromTime(final long from) {
+        final String _sql = "SELECT * FROM boluses WHERE timestamp >= ? AND referenceId IS NULL ORDER BY timestamp ASC";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, from);
+        return RxRoom.createSingle(new Callable<List<Bolus>>() {
+            @Override
+            public List<Bolus> call() throws Exception {
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                try {
+                    final List<Bolus> _result = new ArrayList<Bolus>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        _result.add(__entityCursorConverter_appWelmevoDatabaseEntitiesBolus(_cursor));
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
     private Bolus __entityCursorConverter_appWelmevoDatabaseEntitiesBolus(Cursor _cursor) {
         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
         final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");

@@ -13,4 +13,7 @@ import java.util.List;
 public interface CarbsDao extends TraceableDao<Carbs> {
     /** Valid current carbs from the time on, oldest first. */
     Single<List<Carbs>> getCarbsFromTime(long from);
+
+    /** Current records from the time on, valid or not, oldest first. */
+    Single<List<Carbs>> getCarbsIncludingInvalidFromTime(long from);
 }

@@ -315,6 +315,33 @@ public final class CarbsDao_Impl implements CarbsDao {
         });
     }
 
+    @Override
+    public Single<List<Carbs>> getCarbsIncludingInvalidFromTime(final long from) {
+        final String _sql = "SELECT * FROM carbs WHERE timestamp >= ? AND referenceId IS NULL ORDER BY timestamp ASC";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, from);
+        return RxRoom.createSingle(new Callable<List<Carbs>>() {
+            @Override
+            public List<Carbs> call() throws Exception {
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                try {
+                    final List<Carbs> _result = new ArrayList<Carbs>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        _result.add(__entityCursorConverter_appWelmevoDatabaseEntitiesCarbs(_cursor));
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
     private Carbs __entityCursorConverter_appWelmevoDatabaseEntitiesCarbs(Cursor _cursor) {
         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
         final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");

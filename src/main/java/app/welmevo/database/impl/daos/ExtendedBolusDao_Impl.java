@@ -7,6 +7,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.rxjava3.RxRoom;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -16,7 +17,9 @@ import app.welmevo.database.entities.embedments.InterfaceIDs;
 import app.welmevo.database.impl.Converters;
 
 import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -300,6 +303,60 @@ public final class ExtendedBolusDao_Impl implements ExtendedBolusDao {
                         _result = __entityCursorConverter_appWelmevoDatabaseEntitiesExtendedBolus(_cursor);
                     } else {
                         _result = null;
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    @Override
+    public Single<List<ExtendedBolus>> getExtendedBolusesFromTime(final long from) {
+        final String _sql = "SELECT * FROM extendedBoluses WHERE timestamp >= ? AND isValid = 1 AND referenceId IS NULL ORDER BY timestamp ASC";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, from);
+        return RxRoom.createSingle(new Callable<List<ExtendedBolus>>() {
+            @Override
+            public List<ExtendedBolus> call() throws Exception {
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                try {
+                    final List<ExtendedBolus> _result = new ArrayList<ExtendedBolus>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        _result.add(__entityCursorConverter_appWelmevoDatabaseEntitiesExtendedBolus(_cursor));
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    @Override
+    public Single<List<ExtendedBolus>> getExtendedBolusesIncludingInvalidFromTime(final long from) {
+        final String _sql = "SELECT * FROM extendedBoluses WHERE timestamp >= ? AND referenceId IS NULL ORDER BY timestamp ASC";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, from);
+        return RxRoom.createSingle(new Callable<List<ExtendedBolus>>() {
+            @Override
+            public List<ExtendedBolus> call() throws Exception {
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                try {
+                    final List<ExtendedBolus> _result = new ArrayList<ExtendedBolus>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        _result.add(__entityCursorConverter_appWelmevoDatabaseEntitiesExtendedBolus(_cursor));
                     }
                     return _result;
                 } finally {

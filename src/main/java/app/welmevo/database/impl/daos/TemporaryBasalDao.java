@@ -17,4 +17,7 @@ public interface TemporaryBasalDao extends TraceableDao<TemporaryBasal> {
 
     /** The valid temporary basal running at timestamp, the latest if several are. */
     Maybe<TemporaryBasal> getTemporaryBasalActiveAt(long timestamp);
+
+    /** Current records from the time on, valid or not, oldest first. */
+    Single<List<TemporaryBasal>> getTemporaryBasalsIncludingInvalidFromTime(long from);
 }

@@ -351,6 +351,33 @@ public final class TemporaryBasalDao_Impl implements TemporaryBasalDao {
         });
     }
 
+    @Override
+    public Single<List<TemporaryBasal>> getTemporaryBasalsIncludingInvalidFromTime(final long from) {
+        final String _sql = "SELECT * FROM temporaryBasals WHERE timestamp >= ? AND referenceId IS NULL ORDER BY timestamp ASC";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, from);
+        return RxRoom.createSingle(new Callable<List<TemporaryBasal>>() {
+            @Override
+            public List<TemporaryBasal> call() throws Exception {
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                try {
+                    final List<TemporaryBasal> _result = new ArrayList<TemporaryBasal>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        _result.add(__entityCursorConverter_appWelmevoDatabaseEntitiesTemporaryBasal(_cursor));
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
     private TemporaryBasal __entityCursorConverter_appWelmevoDatabaseEntitiesTemporaryBasal(Cursor _cursor) {
         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
         final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");

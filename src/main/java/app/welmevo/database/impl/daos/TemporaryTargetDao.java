@@ -13,4 +13,7 @@ import java.util.List;
 public interface TemporaryTargetDao extends TraceableDao<TemporaryTarget> {
     /** Valid current temporary targets from the time on, oldest first. */
     Single<List<TemporaryTarget>> getTemporaryTargetsFromTime(long from);
+
+    /** Current records from the time on, valid or not, oldest first. */
+    Single<List<TemporaryTarget>> getTemporaryTargetsIncludingInvalidFromTime(long from);
 }

@@ -317,6 +317,33 @@ public final class TemporaryTargetDao_Impl implements TemporaryTargetDao {
         });
     }
 
+    @Override
+    public Single<List<TemporaryTarget>> getTemporaryTargetsIncludingInvalidFromTime(final long from) {
+        final String _sql = "SELECT * FROM temporaryTargets WHERE timestamp >= ? AND referenceId IS NULL ORDER BY timestamp ASC";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, from);
+        return RxRoom.createSingle(new Callable<List<TemporaryTarget>>() {
+            @Override
+            public List<TemporaryTarget> call() throws Exception {
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                try {
+                    final List<TemporaryTarget> _result = new ArrayList<TemporaryTarget>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        _result.add(__entityCursorConverter_appWelmevoDatabaseEntitiesTemporaryTarget(_cursor));
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
     private TemporaryTarget __entityCursorConverter_appWelmevoDatabaseEntitiesTemporaryTarget(Cursor _cursor) {
         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
         final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");

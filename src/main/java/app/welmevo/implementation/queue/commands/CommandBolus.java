@@ -2,9 +2,12 @@ package app.welmevo.implementation.queue.commands;
 
 import app.welmevo.core.interfaces.plugin.ActivePlugin;
 import app.welmevo.core.interfaces.pump.DetailedBolusInfo;
+import app.welmevo.core.interfaces.pump.PumpEnactResult;
 import app.welmevo.core.interfaces.queue.Callback;
 import app.welmevo.core.interfaces.queue.Command;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.core.interfaces.rx.events.EventOverviewBolusProgress;
+import app.welmevo.core.ui.R;
 
 import dagger.android.HasAndroidInjector;
 
@@ -24,7 +27,14 @@ public class CommandBolus extends Command {
 
     @Override
     public void execute() {
-        done(activePlugin.getActivePump().deliverTreatment(detailedBolusInfo));
+        PumpEnactResult result = activePlugin.getActivePump().deliverTreatment(detailedBolusInfo);
+        if (detailedBolusInfo.insulin > 0) {
+            String status = result != null && result.success
+                    ? rh.gs(R.string.bolus_delivered_successfully, detailedBolusInfo.insulin)
+                    : result == null ? "" : result.comment;
+            rxBus.send(new EventOverviewBolusProgress(status, 100));
+        }
+        done(result);
     }
 
     @Override

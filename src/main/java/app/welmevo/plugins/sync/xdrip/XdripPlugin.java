@@ -1,6 +1,8 @@
 package app.welmevo.plugins.sync.xdrip;
 
 import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
 
 import app.welmevo.core.interfaces.aps.Loop;
 import app.welmevo.core.interfaces.iob.IobCobCalculator;
@@ -8,6 +10,7 @@ import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.core.interfaces.plugin.PluginDescription;
 import app.welmevo.core.interfaces.plugin.PluginType;
+import app.welmevo.core.interfaces.profile.GlucoseUnit;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
 import app.welmevo.core.interfaces.profile.ProfileUtil;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
@@ -32,6 +35,10 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class XdripPlugin extends PluginBase implements XDripBroadcast {
+    static final String ACTION_NEW_CALIBRATION = "com.eveningoutpost.dexdrip.NewCalibration";
+
+    private final Context context;
+    private final ProfileUtil profileUtil;
 
     @Inject
     public XdripPlugin(HasAndroidInjector injector, SP sp, ProfileFunction profileFunction, ProfileUtil profileUtil,
@@ -45,5 +52,23 @@ public class XdripPlugin extends PluginBase implements XDripBroadcast {
                         .shortName(R.string.xdrip_shortname)
                         .description(R.string.description_xdrip),
                 aapsLogger, rh, injector);
+        this.context = context;
+        this.profileUtil = profileUtil;
+    }
+
+    @Override
+    public boolean sendCalibration(double bgMgdl) {
+        Intent intent = new Intent(ACTION_NEW_CALIBRATION);
+        intent.putExtra("glucose_number", profileUtil.fromMgdlToUnits(bgMgdl));
+        intent.putExtra("units", profileUtil.getUnits() == GlucoseUnit.MGDL ? "mgdl" : "mmol");
+        intent.putExtra("timeago", 0L);
+        intent.addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
+        if (context.getPackageManager().queryBroadcastReceivers(intent, 0).isEmpty()) {
+            Toast.makeText(context, rh.gs(R.string.xdrip_not_installed), Toast.LENGTH_LONG).show();
+            return false;
+        }
+        context.sendBroadcast(intent);
+        Toast.makeText(context, rh.gs(R.string.calibration_sent), Toast.LENGTH_LONG).show();
+        return true;
     }
 }

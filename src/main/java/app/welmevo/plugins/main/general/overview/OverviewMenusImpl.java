@@ -80,6 +80,11 @@ public class OverviewMenusImpl implements OverviewMenus {
     }
 
     @Override
+    public List<boolean[]> setting() {
+        return getSetting();
+    }
+
+    @Override
     public void setupChartMenu(Context context, ImageButton chartButton) {
         chartButton.setOnClickListener(v -> {
             List<boolean[]> setting = getSetting();

@@ -6,6 +6,7 @@ import app.welmevo.core.interfaces.plugin.ActivePlugin;
 import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.core.interfaces.plugin.PluginDescription;
 import app.welmevo.core.interfaces.plugin.PluginType;
+import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.AapsSchedulers;
@@ -25,6 +26,7 @@ import app.welmevo.database.entities.EffectiveProfileSwitch;
 import app.welmevo.database.entities.ExtendedBolus;
 import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.database.entities.TemporaryBasal;
+import app.welmevo.database.entities.embedments.InsulinConfiguration;
 import app.welmevo.database.impl.AppRepository;
 import app.welmevo.plugins.main.R;
 
@@ -42,6 +44,12 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculator {
+    private static final long HOUR = 3600_000L;
+    private static final long DAY = 24 * HOUR;
+    /** The longest action time a bolus is looked back for. */
+    private static final long MAX_DIA = 12 * HOUR;
+    private static final long STEP = 5 * 60_000L;
+
     private final AapsSchedulers aapsSchedulers;
     private final RxBus rxBus;
     private final FabricPrivacy fabricPrivacy;
@@ -49,6 +57,8 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
     private final AppRepository repository;
     private final OverviewData overviewData;
     private final CalculationWorkflow calculationWorkflow;
+    private final ProfileFunction profileFunction;
+    private final SP sp;
     private final CompositeDisposable disposable = new CompositeDisposable();
 
     @Inject
@@ -71,6 +81,8 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
         this.repository = repository;
         this.overviewData = overviewData;
         this.calculationWorkflow = calculationWorkflow;
+        this.profileFunction = profileFunction;
+        this.sp = sp;
     }
 
     @Override
@@ -111,5 +123,82 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
     @Override
     public ExtendedBolus getExtendedBolus(long timestamp) {
         return repository.getExtendedBolusActiveAt(timestamp).blockingGet();
+    }
+
+    @Override
+    public double calculateBolusIob(long time) {
+        return bolusIob(repository, profileFunction, time);
+    }
+
+    @Override
+    public double calculateBasalIob(long time) {
+        return basalIob(repository, profileFunction, time);
+    }
+
+    @Override
+    public double calculateCob(long time) {
+        return cob(repository, sp, time);
+    }
+
+    /** The IOB of the boluses and extended boluses at time; for readers of other periods, like the history browser. */
+    public static double bolusIob(AppRepository repository, ProfileFunction profileFunction, long time) {
+        Profile profile = profileFunction.getProfile(time);
+        InsulinConfiguration profileInsulin = profile == null ? null : profile.getInsulinConfiguration();
+        double iob = 0;
+        for (Bolus bolus : repository.getBolusesFromTime(time - MAX_DIA).blockingGet()) {
+            if (bolus.getType() == Bolus.Type.PRIMING || bolus.isBasalInsulin()) continue;
+            InsulinConfiguration insulin = bolus.getInsulinConfiguration() != null ? bolus.getInsulinConfiguration() : profileInsulin;
+            iob += bolus.getAmount() * iobFraction(insulin, time - bolus.getTimestamp());
+        }
+        for (ExtendedBolus extended : repository.getExtendedBolusesFromTime(time - MAX_DIA - DAY, false).blockingGet()) {
+            double rate = extended.getDuration() > 0 ? extended.getAmount() / extended.getDuration() : 0;
+            for (long t = extended.getTimestamp(); t < extended.getTimestamp() + extended.getDuration() && t < time; t += STEP)
+                iob += rate * Math.min(STEP, extended.getTimestamp() + extended.getDuration() - t) * iobFraction(profileInsulin, time - t);
+        }
+        return iob;
+    }
+
+    public static double basalIob(AppRepository repository, ProfileFunction profileFunction, long time) {
+        double iob = 0;
+        for (TemporaryBasal tbr : repository.getTemporaryBasalsFromTime(time - MAX_DIA - DAY).blockingGet()) {
+            Profile profile = profileFunction.getProfile(tbr.getTimestamp());
+            if (profile == null) continue;
+            for (long t = tbr.getTimestamp(); t < tbr.getTimestamp() + tbr.getDuration() && t < time; t += STEP) {
+                if (t < time - MAX_DIA) continue;
+                double basal = profile.getBasal(t);
+                double rate = tbr.isAbsolute() ? tbr.getRate() : basal * tbr.getRate() / 100.0;
+                double insulin = (rate - basal) * Math.min(STEP, tbr.getTimestamp() + tbr.getDuration() - t) / HOUR;
+                iob += insulin * iobFraction(profile.getInsulinConfiguration(), time - t);
+            }
+        }
+        return iob;
+    }
+
+    /** Carbs are absorbed at an even pace over the maximal absorption time of the settings. */
+    public static double cob(AppRepository repository, SP sp, long time) {
+        long absorption = (long) (sp.getDouble(app.welmevo.core.utils.R.string.key_absorption_maxtime, 6.0) * HOUR);
+        double cob = 0;
+        for (Carbs carbs : repository.getCarbsFromTime(time - absorption - DAY).blockingGet()) {
+            long elapsed = time - carbs.getTimestamp();
+            if (elapsed < 0) continue;
+            cob += carbs.getAmount() * Math.max(0, 1 - (double) elapsed / (absorption + carbs.getDuration()));
+        }
+        return cob;
+    }
+
+    /**
+     * The part of a bolus still on board after the time since it was given (ms), by the exponential
+     * curve of the insulin's action time and peak.
+     */
+    static double iobFraction(InsulinConfiguration insulin, long since) {
+        double end = (insulin != null ? insulin.getInsulinEndTime() : 5 * HOUR) / 60_000.0;
+        double peak = (insulin != null ? insulin.getPeak() : 75 * 60_000L) / 60_000.0;
+        double t = since / 60_000.0;
+        if (t < 0) return 1;
+        if (t >= end) return 0;
+        double tau = peak * (1 - peak / end) / (1 - 2 * peak / end);
+        double a = 2 * tau / end;
+        double s = 1 / (1 - a + (1 + a) * Math.exp(-end / tau));
+        return 1 - s * (1 - a) * ((t * t / (tau * end * (1 - a)) - t / tau - 1) * Math.exp(-t / tau) + 1);
     }
 }
