@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.welmevo.core.interfaces.sharedPreferences.SP;
+import app.welmevo.database.entities.ProfileSwitch;
 import app.welmevo.database.entities.TherapyEvent;
 import app.welmevo.database.impl.AppRepository;
 import app.welmevo.ui.alertDialogs.ErrorDialog;
@@ -43,7 +44,7 @@ public class ErrorHelperActivity extends DaggerAppCompatActivity {
             dialog.show(getSupportFragmentManager(), "Error");
             if (sp.getBoolean(app.welmevo.core.utils.R.string.key_ns_create_announcements_from_errors, true)) {
                 TherapyEvent announcement = new TherapyEvent(System.currentTimeMillis(), 0,
-                        TherapyEvent.Type.ANNOUNCEMENT, status, null, null, null, null);
+                        TherapyEvent.Type.ANNOUNCEMENT, status, null, null, null, ProfileSwitch.GlucoseUnit.MGDL);
                 Completable.fromAction(() -> repository.insertOrUpdate(announcement))
                         .subscribeOn(Schedulers.io()).subscribe(() -> { }, Throwable::printStackTrace);
             }

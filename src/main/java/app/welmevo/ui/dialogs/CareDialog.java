@@ -147,7 +147,7 @@ public class CareDialog extends DialogFragmentWithDate {
         if (eventTimeChanged) message.append("\n").append(eventTimeLine());
         confirm(requireActivity(), rh.gs(app.welmevo.core.ui.R.string.careportal), message.toString(), () -> {
             TherapyEvent therapyEvent = new TherapyEvent(time, minutes * 60_000L, type, note, null, glucose, meterType,
-                    glucose == null ? null : mmol ? ProfileSwitch.GlucoseUnit.MMOL : ProfileSwitch.GlucoseUnit.MGDL);
+                    mmol ? ProfileSwitch.GlucoseUnit.MMOL : ProfileSwitch.GlucoseUnit.MGDL);
             store(() -> repository.insertOrUpdate(therapyEvent));
             ValueWithUnit what = new ValueWithUnit(translator.translate(type), ValueWithUnit.Unit.NONE);
             if (glucose != null)

@@ -21,6 +21,7 @@ import app.welmevo.core.interfaces.ui.UiInteraction;
 import app.welmevo.core.interfaces.utils.DecimalFormatter;
 import app.welmevo.core.ui.R;
 import app.welmevo.database.entities.Bolus;
+import app.welmevo.database.entities.ProfileSwitch;
 import app.welmevo.database.entities.TherapyEvent;
 import app.welmevo.database.entities.UserEntry;
 import app.welmevo.database.entities.data.ValueWithUnit;
@@ -112,13 +113,13 @@ public class FillDialog extends DialogFragmentWithDate {
             if (siteChange) {
                 uel.log(UserEntry.Action.SITE_CHANGE, SOURCE, notes);
                 store(() -> repository.insertOrUpdate(new TherapyEvent(time, 0, TherapyEvent.Type.CANNULA_CHANGE, notes,
-                        null, null, null, null)));
+                        null, null, null, ProfileSwitch.GlucoseUnit.MGDL)));
             }
             if (cartridgeChange) {
                 uel.log(UserEntry.Action.RESERVOIR_CHANGE, SOURCE, notes,
                         new ValueWithUnit(dateUtil.dateAndTimeString(time), ValueWithUnit.Unit.NONE));
                 store(() -> repository.insertOrUpdate(new TherapyEvent(time, 0, TherapyEvent.Type.INSULIN_CHANGE, notes,
-                        null, null, null, null)));
+                        null, null, null, ProfileSwitch.GlucoseUnit.MGDL)));
             }
         });
         return true;

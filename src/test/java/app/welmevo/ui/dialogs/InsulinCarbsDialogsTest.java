@@ -1,0 +1,81 @@
+package app.welmevo.ui.dialogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import app.welmevo.AppGraph;
+import app.welmevo.MainActivity;
+import app.welmevo.database.entities.Bolus;
+import app.welmevo.database.entities.Carbs;
+import app.welmevo.database.entities.UserEntry;
+import app.welmevo.database.impl.AppRepository;
+import app.welmevo.ui.R;
+import app.welmevo.ui.UiTests;
+import app.welmevo.ui.activities.TreatmentsActivity;
+
+/** Insulin and carbs from their dialogs, through the queue and the virtual pump, to the treatments screen. */
+@RunWith(RobolectricTestRunner.class)
+public class InsulinCarbsDialogsTest {
+    private final AppRepository repository = AppGraph.repository();
+
+    @Test
+    public void insulinAndCarbsFromTheirDialogsLandInTheTreatmentsScreenLoggedOnce() throws Exception {
+        MainActivity activity = UiTests.activity();
+        View insulin = UiTests.show(activity, new InsulinDialog());
+        UiTests.pick(insulin, R.id.amount, 1.5);
+        UiTests.ok(insulin);
+        assertTrue(UiTests.message().contains("1.50"));
+        UiTests.confirm();
+        View carbs = UiTests.show(activity, new CarbsDialog());
+        UiTests.pick(carbs, R.id.carbs, 30);
+        UiTests.ok(carbs);
+        UiTests.confirm();
+        AppGraph.waitFor(() -> !AppGraph.read(() -> repository.getBolusesFromTime(0).blockingGet()).isEmpty()
+                && !AppGraph.read(() -> repository.getCarbsFromTime(0).blockingGet()).isEmpty());
+        Bolus bolus = AppGraph.read(() -> repository.getBolusesFromTime(0).blockingGet()).get(0);
+        assertEquals(1.5, bolus.getAmount(), 0.0);
+        assertEquals(30.0, AppGraph.read(() -> repository.getCarbsFromTime(0).blockingGet()).get(0).getAmount(), 0.0);
+
+        TreatmentsActivity treatments = Robolectric.buildActivity(TreatmentsActivity.class).setup().get();
+        RecyclerView list = treatments.findViewById(R.id.recyclerview);
+        AppGraph.waitFor(() -> UiTests.items(list).size() == 2);
+        List<String> shown = UiTests.items(list);
+        assertTrue(shown.toString(), shown.get(0).contains("30 g") || shown.get(1).contains("30 g"));
+        assertTrue(shown.toString(), String.join("", shown).contains("1.50 U"));
+        // the queue logged each entry, the dialogs did not log them again
+        List<UserEntry> entries = AppGraph.read(() -> repository.getUserEntriesFromTime(0).blockingGet());
+        assertEquals(1, entries.stream().filter(e -> e.getAction() == UserEntry.Action.BOLUS).count());
+        assertEquals(1, entries.stream().filter(e -> e.getAction() == UserEntry.Action.CARBS).count());
+    }
+
+    @Test
+    public void zeroInsulinOrCarbsDisablesOkAndIsRefused() throws Exception {
+        MainActivity activity = UiTests.activity();
+        View insulin = UiTests.show(activity, new InsulinDialog());
+        UiTests.pick(insulin, R.id.amount, 1.0);
+        UiTests.pick(insulin, R.id.amount, 0.0);
+        View ok = insulin.findViewById(app.welmevo.core.ui.R.id.ok);
+        assertFalse(ok.isEnabled());
+        UiTests.ok(insulin);
+        assertEquals(AppGraph.rh().gs(app.welmevo.core.ui.R.string.no_action_selected), UiTests.message());
+
+        View carbs = UiTests.show(activity, new CarbsDialog());
+        UiTests.ok(carbs);
+        assertEquals(AppGraph.rh().gs(app.welmevo.core.ui.R.string.no_action_selected), UiTests.message());
+        Thread.sleep(200);
+        assertTrue(AppGraph.read(() -> repository.getUserEntriesFromTime(0).blockingGet()).isEmpty());
+        assertTrue(AppGraph.read(() -> repository.getBolusesFromTime(0).blockingGet()).isEmpty());
+    }
+}

@@ -1,0 +1,90 @@
+package app.welmevo.ui.dialogs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import app.welmevo.AppGraph;
+import app.welmevo.MainActivity;
+import app.welmevo.database.entities.EffectiveProfileSwitch;
+import app.welmevo.database.entities.ProfileSwitch;
+import app.welmevo.database.entities.UserEntry;
+import app.welmevo.database.entities.data.Block;
+import app.welmevo.database.entities.data.TargetBlock;
+import app.welmevo.database.impl.AppRepository;
+import app.welmevo.implementation.profile.EffectiveProfile;
+import app.welmevo.ui.R;
+import app.welmevo.ui.UiTests;
+
+/** A profile switch with percentage and time shift, recorded and shown by the profile viewer. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileSwitchDialogTest {
+    private static final long HOUR = 3600_000L;
+
+    private final AppRepository repository = AppGraph.repository();
+
+    @Test
+    public void aSwitchWithPercentageAndTimeShiftIsRecordedAndTheViewerShowsIt() throws Exception {
+        UiTests.profile(1.0, 10, 50, 100);
+        MainActivity activity = UiTests.activity();
+        View dialog = UiTests.show(activity, new ProfileSwitchDialog());
+        AppGraph.waitFor(() -> "Day".equals(((TextView) dialog.findViewById(R.id.profileList)).getText().toString()));
+        UiTests.pick(dialog, R.id.percentage, 150);
+        UiTests.pick(dialog, R.id.timeshift, 2);
+        UiTests.ok(dialog);
+        assertTrue(UiTests.message(), UiTests.message().contains("150%"));
+        UiTests.confirm();
+        AppGraph.waitFor(() -> !AppGraph.read(() -> repository.getProfileSwitchesFromTime(0, false).blockingGet()).isEmpty());
+        ProfileSwitch recorded = AppGraph.read(() -> repository.getProfileSwitchesFromTime(0, false).blockingGet()).get(0);
+        assertEquals("Day", recorded.getProfileName());
+        assertEquals(150, recorded.getPercentage());
+        assertEquals(2 * HOUR, recorded.getTimeshift());
+        assertEquals(1.0, recorded.getBasalBlocks().get(0).getAmount(), 1e-9);
+        AppGraph.waitFor(() -> AppGraph.read(() -> repository.getUserEntriesFromTime(0).blockingGet()).stream()
+                .anyMatch(e -> e.getAction() == UserEntry.Action.PROFILE_SWITCH));
+
+        View viewer = UiTests.show(activity, ProfileViewerDialog.forProfileSwitch(recorded.getId()));
+        AppGraph.waitFor(() -> ((TextView) viewer.findViewById(R.id.basal)).getText().toString().contains("1.50"));
+        assertEquals("Day", ((TextView) viewer.findViewById(R.id.active_profile)).getText().toString());
+        assertTrue(((TextView) viewer.findViewById(R.id.ic)).getText().toString().contains("6.67"));
+        View running = UiTests.show(activity, new ProfileViewerDialog());
+        assertTrue(((TextView) running.findViewById(R.id.basal)).getText().toString().contains("1.00"));
+    }
+
+    @Test
+    public void percentageScalesAndTheShiftMovesTheBlocksAndBothAreUndone() {
+        long now = System.currentTimeMillis();
+        List<Block> basal = Arrays.asList(new Block(12 * HOUR, 1.0), new Block(12 * HOUR, 2.0));
+        List<Block> flat = UiTests.blocks(10);
+        List<TargetBlock> target = Collections.singletonList(new TargetBlock(24 * HOUR, 100, 100));
+        EffectiveProfile profile = new EffectiveProfile(new ProfileSwitch(now, basal, flat, flat, target,
+                ProfileSwitch.GlucoseUnit.MGDL, "Day", 2 * HOUR, 150, 0, null), AppGraph.dateUtil());
+        long midnight = AppGraph.dateUtil().beginOfDay(now);
+        // what held at 11:00 holds at 13:00, scaled by 150 %; 1:00 has 23:00's
+        assertEquals(1.5, profile.getBasal(midnight + 13 * HOUR), 1e-9);
+        assertEquals(3.0, profile.getBasal(midnight + 14 * HOUR), 1e-9);
+        assertEquals(3.0, profile.getBasal(midnight + HOUR), 1e-9);
+        assertEquals(1.5, profile.getBasal(midnight + 2 * HOUR), 1e-9);
+        assertEquals(10 / 1.5, profile.getIc(now), 1e-9);
+        assertEquals(54.0, profile.baseBasalSum(), 1e-9);
+        // a new switch made from the effective profile starts again from the profile's own blocks
+        EffectiveProfileSwitch eps = new EffectiveProfileSwitch(now, profile.getBasalBlocks(), profile.getIsfBlocks(),
+                profile.getIcBlocks(), profile.getTargetBlocks(), ProfileSwitch.GlucoseUnit.MGDL, "Day", "Day (150%,2h)",
+                2 * HOUR, 150, 0, 0, null);
+        ProfileSwitch again = ProfileSwitchDialog.switchFrom(eps, now, 100, 0, 0);
+        EffectiveProfile base = new EffectiveProfile(again, AppGraph.dateUtil());
+        assertEquals(1.0, base.getBasal(midnight + 11 * HOUR), 1e-9);
+        assertEquals(2.0, base.getBasal(midnight + 12 * HOUR), 1e-9);
+        assertEquals(10.0, base.getIc(now), 1e-9);
+    }
+}
