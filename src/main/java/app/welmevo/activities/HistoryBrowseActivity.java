@@ -5,8 +5,10 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageButton;
+import android.widget.LinearLayout;
 
 import androidx.preference.PreferenceManager;
 
@@ -72,6 +74,7 @@ public class HistoryBrowseActivity extends DaggerAppCompatActivity {
     private Button zoom;
     private View progressBar;
     private GraphView bgGraph;
+    private LinearLayout iobGraphs;
     private GraphView iobGraph;
     private final SharedPreferences.OnSharedPreferenceChangeListener graphChoice = (preferences, key) -> {
         if (rh.gs(app.welmevo.plugins.main.R.string.key_graph_config).equals(key)) show(end);
@@ -87,7 +90,10 @@ public class HistoryBrowseActivity extends DaggerAppCompatActivity {
         zoom = findViewById(R.id.zoom);
         progressBar = findViewById(R.id.progress_bar);
         bgGraph = findViewById(R.id.bg_graph);
-        iobGraph = findViewById(R.id.iob_graph);
+        iobGraphs = findViewById(R.id.iob_graph);
+        iobGraph = new GraphView(this);
+        iobGraphs.addView(iobGraph, ViewGroup.LayoutParams.MATCH_PARENT,
+                (int) (120 * getResources().getDisplayMetrics().density));
         iobGraph.getViewport().setXAxisBoundsManual(true);
         iobGraph.getGridLabelRenderer().setHorizontalLabelsVisible(false);
         PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(graphChoice);
@@ -167,7 +173,7 @@ public class HistoryBrowseActivity extends DaggerAppCompatActivity {
             iobGraph.getSecondScale().setMinY(0);
             iobGraph.getSecondScale().setMaxY(Math.max(10.0, cobCurve.getHighestValueY()));
         }
-        iobGraph.setVisibility(iob || cob ? View.VISIBLE : View.GONE);
+        iobGraphs.setVisibility(iob || cob ? View.VISIBLE : View.GONE);
         iobGraph.getViewport().setMinX(from);
         iobGraph.getViewport().setMaxX(to);
         progressBar.setVisibility(View.GONE);

@@ -56,7 +56,7 @@ public class TDDStatsActivity extends DaggerAppCompatActivity {
     @Inject AAPSLogger aapsLogger;
 
     private final CompositeDisposable disposable = new CompositeDisposable();
-    private ActivityTddStatsBinding binding;
+    ActivityTddStatsBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,0 +1,67 @@
+package app.welmevo.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.welmevo.AppGraph;
+import app.welmevo.core.interfaces.profile.GlucoseUnit;
+import app.welmevo.core.interfaces.profile.Profile;
+import app.welmevo.database.entities.TotalDailyDose;
+import app.welmevo.ui.R;
+import app.welmevo.ui.UiTests;
+import app.welmevo.ui.defaultProfile.DefaultProfile;
+
+/** The TDD statistics and the profile helper's comparison, on what the database holds. */
+@RunWith(RobolectricTestRunner.class)
+public class StatsScreensTest {
+    @Test
+    public void tddStatisticsShowTheStoredDaysTheirAveragesAndTheWeightedTotal() throws Exception {
+        long today = AppGraph.dateUtil().beginOfDay(System.currentTimeMillis());
+        AppGraph.read(() -> {
+            AppGraph.repository().insertOrUpdate(new TotalDailyDose(today - 2 * UiTests.DAY, 15, 15, 30, 100));
+            return AppGraph.repository().insertOrUpdate(new TotalDailyDose(today - UiTests.DAY, 16, 24, 40, 120));
+        });
+        TDDStatsActivity activity = Robolectric.buildActivity(TDDStatsActivity.class).setup().get();
+        AppGraph.waitFor(() -> activity.binding.mainTable.getChildCount() == 3);
+        String main = UiTests.texts(activity.binding.mainTable);
+        assertTrue(main, main.indexOf("40.00 U") < main.indexOf("30.00 U"));
+        assertTrue(UiTests.texts(activity.binding.cumulativeTable).contains("2 70.00 U 35.00 U"));
+        // the newer day weighs 0.3: 0.3 x 40 + 0.7 x 30
+        assertTrue(UiTests.texts(activity.binding.expweightTable).contains("33.00 U"));
+    }
+
+    @Test
+    public void theProfileHelperComparesTheCurrentProfileWithADefaultOne() throws Exception {
+        UiTests.profile(1.0, 10, 50, 100);
+        ProfileHelperActivity activity = Robolectric.buildActivity(ProfileHelperActivity.class).setup().get();
+        activity.findViewById(R.id.compare_profiles).performClick();
+        UiTests.idle();
+        DialogFragment viewer = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ProfileViewer");
+        String basal = ((TextView) viewer.requireView().findViewById(R.id.basal)).getText().toString();
+        // the default profile of 15 years and 40 U a day: 45 % of it as basal over 24 hours
+        assertTrue(basal, basal.startsWith("00:00    1.00  |  0.75"));
+        String ic = ((TextView) viewer.requireView().findViewById(R.id.ic)).getText().toString();
+        assertTrue(ic, ic.startsWith("00:00    10.00  |  12.50"));
+    }
+
+    @Test
+    public void theDefaultProfilesRules() {
+        DefaultProfile defaultProfile = new DefaultProfile(AppGraph.dateUtil());
+        assertNull(defaultProfile.profile(25, 40, 70, GlucoseUnit.MGDL));
+        // no TDD: 0.8 U per kg of weight
+        Profile child = defaultProfile.profile(5, 0, 20, GlucoseUnit.MGDL);
+        assertEquals(16 * 0.35, child.baseBasalSum(), 1e-9);
+        assertEquals(1800 / 16.0, child.getIsfMgdl(System.currentTimeMillis()), 1e-9);
+        assertEquals(110.0, child.getTargetLowMgdl(System.currentTimeMillis()), 1e-9);
+    }
+}
