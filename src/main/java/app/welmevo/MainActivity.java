@@ -172,7 +172,8 @@ public class MainActivity extends DaggerAppCompatActivityWithResult {
     private void showAbout() {
         String message = rh.gs(R.string.app_name) + " " + BuildConfig.VERSION_NAME + "\n"
                 + BuildConfig.BUILDVERSION + "\n" + BuildConfig.REMOTE;
-        if (signatureVerifierPlugin.hasIllegalSignature()) message += "\n" + rh.gs(app.welmevo.plugins.constraints.R.string.running_invalid_version);
+        if (signatureVerifierPlugin.hasIllegalSignature()) message += "\n"
+                + rh.gs(app.welmevo.plugins.constraints.R.string.running_invalid_version);
         new AlertDialog.Builder(this)
                 .setIcon(iconsProvider.getIcon())
                 .setTitle(rh.gs(R.string.nav_about))

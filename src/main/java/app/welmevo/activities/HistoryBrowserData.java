@@ -64,7 +64,8 @@ public class HistoryBrowserData {
         for (Bolus bolus : repository.getBolusesFromTime(from).blockingGet())
             if (bolus.getTimestamp() <= to && bolus.getType() != Bolus.Type.PRIMING) boluses.add(bolus);
         carbs = new ArrayList<>();
-        for (Carbs entry : repository.getCarbsFromTime(from).blockingGet()) if (entry.getTimestamp() <= to) carbs.add(entry);
+        for (Carbs entry
+                : repository.getCarbsFromTime(from).blockingGet()) if (entry.getTimestamp() <= to) carbs.add(entry);
         List<TemporaryBasal> tempBasals = repository.getTemporaryBasalsFromTime(from - 24 * 3600_000L).blockingGet();
         curves = new ArrayList<>();
         for (long t = from; t <= to; t += STEP) {

@@ -20,7 +20,8 @@ import app.welmevo.plugins.main.general.themes.ThemeSwitcherPlugin;
  * the preferences screen that shows it: its own injector writes the fields of plugins this build
  * does not have yet.
  */
-public class MyPreferenceFragment extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener {
+public class MyPreferenceFragment extends PreferenceFragmentCompat
+        implements SharedPreferences.OnSharedPreferenceChangeListener {
     public static final String ID = "id";
 
     ResourceHelper rh;

@@ -27,9 +27,11 @@ public class HistoryBrowseActivityTest {
         UiTests.profile(0.8, 10, 50, 100);
         long now = System.currentTimeMillis();
         AppGraph.read(() -> {
-            AppGraph.repository().insertOrUpdate(new GlucoseValue(now - 30 * 60_000L, null, 140, GlucoseValue.TrendArrow.FLAT,
+            AppGraph.repository().insertOrUpdate(new GlucoseValue(now - 30 * 60_000L, null, 140,
+                    GlucoseValue.TrendArrow.FLAT,
                     null, GlucoseValue.SourceSensor.RANDOM));
-            AppGraph.repository().insertOrUpdate(new Bolus(now - 2 * 3600_000L, 2.0, Bolus.Type.NORMAL, null, false, null));
+            AppGraph.repository().insertOrUpdate(new Bolus(now - 2 * 3600_000L, 2.0, Bolus.Type.NORMAL, null, false,
+                    null));
             return AppGraph.repository().insertOrUpdate(new Carbs(now - 2 * 3600_000L, 0, 30, null));
         });
         HistoryBrowseActivity activity = Robolectric.buildActivity(HistoryBrowseActivity.class).setup().get();

@@ -24,6 +24,9 @@ import app.welmevo.ui.UiTests;
 /** The preferences from the drawer, and a plugin's own preferences from the drawer while its tab shows. */
 @RunWith(RobolectricTestRunner.class)
 public class PreferencesActivityTest {
+    private static final String PUMP_KEY = "virtualpump_uploadstatus";
+    private static final String MAX_BOLUS_KEY = "treatmentssafety_maxbolus";
+
     private PreferencesActivity opened(MainActivity main, int item) {
         MainActivityScreens.open(main, item);
         Intent started = shadowOf(main).getNextStartedActivity();
@@ -41,21 +44,21 @@ public class PreferencesActivityTest {
     public void thePreferencesOpenFromTheDrawerAndAChangedValueIsSavedAndUsed() {
         MainActivity main = UiTests.activity();
         MyPreferenceFragment preferences = fragment(opened(main, app.welmevo.R.id.nav_preferences));
-        String key = AppGraph.rh().gs(app.welmevo.core.utils.R.string.key_treatmentssafety_maxbolus);
-        EditTextPreference maxBolus = preferences.findPreference(key);
+        EditTextPreference maxBolus = preferences.findPreference(MAX_BOLUS_KEY);
         maxBolus.setText("5");
-        assertEquals(5.0, AppGraph.sp().getDouble(app.welmevo.core.utils.R.string.key_treatmentssafety_maxbolus, 0), 0.0);
+        assertEquals(5.0, AppGraph.sp().getDouble(app.welmevo.core.utils.R.string.key_treatmentssafety_maxbolus, 0),
+                0.0);
         SafetyPlugin safety = AppGraph.plugin(SafetyPlugin.class);
         assertEquals(5.0, safety.applyBolusConstraints(new Constraint<>(8.0)).value(), 0.0);
         // the enabled plugins' screens come with the app's
-        assertNotNull(preferences.findPreference(AppGraph.rh().gs(app.welmevo.core.utils.R.string.key_virtual_pump_upload_status)));
+        assertNotNull(preferences.findPreference(PUMP_KEY));
     }
 
     @Test
     public void aPluginsPreferencesOpenFromItsTab() {
         MainActivity main = UiTests.activity();
         MyPreferenceFragment pump = fragment(opened(main, app.welmevo.R.id.nav_plugin_preferences));
-        assertNotNull(pump.findPreference(AppGraph.rh().gs(app.welmevo.core.utils.R.string.key_virtual_pump_upload_status)));
-        assertNull(pump.findPreference(AppGraph.rh().gs(app.welmevo.core.utils.R.string.key_treatmentssafety_maxbolus)));
+        assertNotNull(pump.findPreference(PUMP_KEY));
+        assertNull(pump.findPreference(MAX_BOLUS_KEY));
     }
 }

@@ -81,7 +81,8 @@ public final class UiTests {
     /** The texts of each item of the list, as its adapter shows them. */
     @SuppressWarnings("unchecked")
     public static List<String> items(RecyclerView list) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter =
+                (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         List<String> items = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
@@ -97,7 +98,8 @@ public final class UiTests {
         if (view instanceof TextView) return ((TextView) view).getText() + " ";
         StringBuilder text = new StringBuilder();
         if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) text.append(texts(((ViewGroup) view).getChildAt(i)));
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                text.append(texts(((ViewGroup) view).getChildAt(i)));
         return text.toString();
     }
 
@@ -106,7 +108,8 @@ public final class UiTests {
      * over the whole day) and waits until the app has it.
      */
     public static void profile(double basal, double ic, double isf, double target) throws InterruptedException {
-        AppGraph.read(() -> AppGraph.repository().insertOrUpdate(new EffectiveProfileSwitch(System.currentTimeMillis() - 60_000L,
+        AppGraph.read(() ->
+                AppGraph.repository().insertOrUpdate(new EffectiveProfileSwitch(System.currentTimeMillis() - 60_000L,
                 blocks(basal), blocks(isf), blocks(ic), Collections.singletonList(new TargetBlock(DAY, target, target)),
                 ProfileSwitch.GlucoseUnit.MGDL, "Day", "Day", 0, 100, 0, 0,
                 new InsulinConfiguration("rapid", 5 * 3600_000L, 75 * 60_000L))));

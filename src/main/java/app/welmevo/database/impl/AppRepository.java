@@ -231,7 +231,8 @@ public class AppRepository {
 
     /** Oldest first; the invalidated ones too when includeInvalid. */
     public Single<List<Bolus>> getBolusesFromTime(long from, boolean includeInvalid) {
-        return includeInvalid ? database.getBolusDao().getBolusesIncludingInvalidFromTime(from) : getBolusesFromTime(from);
+        return includeInvalid ? database.getBolusDao().getBolusesIncludingInvalidFromTime(from)
+                : getBolusesFromTime(from);
     }
 
     public Single<List<Carbs>> getCarbsFromTime(long from, boolean includeInvalid) {

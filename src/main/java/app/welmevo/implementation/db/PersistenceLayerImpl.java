@@ -53,7 +53,8 @@ public class PersistenceLayerImpl implements PersistenceLayer {
         return Single.fromCallable(() -> {
             boolean isNew = entry.getId() == 0L;
             long id = repository.insertOrUpdate(entry);
-            aapsLogger.debug(LTag.DATABASE, (isNew ? "Inserted " : "Updated ") + entry.getClass().getSimpleName() + " " + id);
+            aapsLogger.debug(LTag.DATABASE, (isNew ? "Inserted " : "Updated ") + entry.getClass().getSimpleName() + " "
+                    + id);
             return id;
         });
     }

@@ -190,7 +190,8 @@ public class CommandQueueImplementation implements CommandQueue {
         synchronized (this) {
             for (Iterator<Command> it = queue.iterator(); it.hasNext(); ) {
                 Command waiting = it.next();
-                if (waiting.commandType == Command.CommandType.BOLUS || waiting.commandType == Command.CommandType.SMB_BOLUS) {
+                if (waiting.commandType == Command.CommandType.BOLUS
+                        || waiting.commandType == Command.CommandType.SMB_BOLUS) {
                     it.remove();
                     removed.add(waiting);
                 }

@@ -98,7 +98,8 @@ public class ProfileHelperActivity extends DaggerAppCompatActivity {
                 binding.weight.setValue(weightOfTab[tab]);
                 binding.tdd.setValue(tddOfTab[tab]);
                 binding.basalPctFromTdd.setValue(pctOfTab[tab]);
-                binding.profileswitchList.setText(switchOfTab[tab] < 0 ? "" : name(profileSwitches.get(switchOfTab[tab])), false);
+                binding.profileswitchList.setText(switchOfTab[tab] < 0 ? ""
+                        : name(profileSwitches.get(switchOfTab[tab])), false);
                 showType();
             }
 
@@ -130,7 +131,8 @@ public class ProfileHelperActivity extends DaggerAppCompatActivity {
                     profileSwitches.addAll(list);
                     List<String> names = new ArrayList<>();
                     for (ProfileSwitch ps : list) names.add(name(ps));
-                    binding.profileswitchList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+                    binding.profileswitchList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
+                            names));
                 }, fabricPrivacy::logException));
 
         disposable.add(Single.fromCallable(() -> tddCalculator.stats(this))
@@ -164,7 +166,8 @@ public class ProfileHelperActivity extends DaggerAppCompatActivity {
 
     /** The profile the tab's choice makes, or null with the reason told. */
     Profile profileOf(int tab) {
-        GlucoseUnit units = profileFunction.getProfile() != null ? profileFunction.getProfile().getUnits() : GlucoseUnit.MGDL;
+        GlucoseUnit units = profileFunction.getProfile() != null ? profileFunction.getProfile().getUnits()
+                : GlucoseUnit.MGDL;
         switch (typeOfTab[tab]) {
             case MOTOL:
                 return defaultProfile.profile(ageOfTab[tab], tddOfTab[tab], weightOfTab[tab], units);
@@ -173,7 +176,8 @@ public class ProfileHelperActivity extends DaggerAppCompatActivity {
             case CURRENT:
                 return profileFunction.getProfile();
             case PROFILE_SWITCH:
-                return switchOfTab[tab] < 0 ? null : new EffectiveProfile(profileSwitches.get(switchOfTab[tab]), dateUtil);
+                return switchOfTab[tab] < 0 ? null : new EffectiveProfile(profileSwitches.get(switchOfTab[tab]),
+                        dateUtil);
             default:
                 return null;
         }
@@ -185,7 +189,8 @@ public class ProfileHelperActivity extends DaggerAppCompatActivity {
         Profile second = profileOf(1);
         if (first == null || second == null) {
             DialogFragmentWithDate.tell(this, rh.gs(R.string.compare_profile),
-                    rh.gs(app.welmevo.core.ui.R.string.invalid_profile) + " (" + rh.gs(first == null ? R.string.profile1 : R.string.profile2) + ")");
+                    rh.gs(app.welmevo.core.ui.R.string.invalid_profile) + " (" + rh.gs(first == null
+                            ? R.string.profile1 : R.string.profile2) + ")");
             return;
         }
         ProfileViewerDialog.forComparison(first, typeLabels[typeOfTab[0]], second, typeLabels[typeOfTab[1]])

@@ -79,7 +79,8 @@ public class QuickWizardListActivity extends DaggerAppCompatActivity {
         super.onResume();
         disposable.add(rxBus.toObservable(EventQuickWizardChange.class)
                 .observeOn(aapsSchedulers.getMain())
-                .subscribe(event -> binding.recyclerview.getAdapter().notifyDataSetChanged(), fabricPrivacy::logException));
+                .subscribe(event -> binding.recyclerview.getAdapter().notifyDataSetChanged(),
+                        fabricPrivacy::logException));
         binding.recyclerview.getAdapter().notifyDataSetChanged();
     }
 
@@ -93,7 +94,8 @@ public class QuickWizardListActivity extends DaggerAppCompatActivity {
         @NonNull
         @Override
         public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new Holder(QuickwizardListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+            return new Holder(QuickwizardListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent,
+                    false));
         }
 
         @Override
@@ -108,7 +110,8 @@ public class QuickWizardListActivity extends DaggerAppCompatActivity {
             holder.item.card.setOnClickListener(v -> EditQuickWizardDialog.newInstance(holder.getAdapterPosition())
                     .show(getSupportFragmentManager(), "EditQuickWizard"));
             holder.item.card.setOnLongClickListener(v -> {
-                DialogFragmentWithDate.confirm(QuickWizardListActivity.this, rh.gs(app.welmevo.core.ui.R.string.removerecord),
+                DialogFragmentWithDate.confirm(QuickWizardListActivity.this,
+                        rh.gs(app.welmevo.core.ui.R.string.removerecord),
                         entry.buttonText(), () -> {
                             quickWizard.remove(holder.getAdapterPosition());
                             rxBus.send(new EventQuickWizardChange());

@@ -65,7 +65,8 @@ public class SurveyActivity extends DaggerAppCompatActivity {
             return;
         }
         Profile running = profileFunction.getProfile();
-        Profile made = defaultProfile.profile(age, tdd, weight, running == null ? GlucoseUnit.MGDL : running.getUnits());
+        Profile made = defaultProfile.profile(age, tdd, weight, running == null ? GlucoseUnit.MGDL
+                : running.getUnits());
         if (running == null) {
             DialogFragmentWithDate.tell(this, getString(R.string.current_profile),
                     getString(app.welmevo.core.ui.R.string.no_profile_set));

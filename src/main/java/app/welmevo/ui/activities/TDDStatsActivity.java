@@ -99,11 +99,13 @@ public class TDDStatsActivity extends DaggerAppCompatActivity {
         binding.message.setText(days.isEmpty() ? rh.gs(app.welmevo.ui.R.string.no_records_available) : "");
         if (days.isEmpty()) return;
         DateFormat format = DateFormat.getDateInstance(DateFormat.SHORT);
-        row(binding.mainTable, true, rh.gs(R.string.date), rh.gs(R.string.basal), rh.gs(R.string.bolus), rh.gs(R.string.tdd_total));
+        row(binding.mainTable, true, rh.gs(R.string.date), rh.gs(R.string.basal), rh.gs(R.string.bolus),
+                rh.gs(R.string.tdd_total));
         for (TotalDailyDose day : days)
             row(binding.mainTable, false, format.format(new Date(day.getTimestamp())), units(day.getBasalAmount()),
                     units(day.getBolusAmount()), units(day.getTotalAmount()));
-        row(binding.cumulativeTable, true, rh.gs(R.string.amount_days), rh.gs(R.string.tdd_total), rh.gs(R.string.average));
+        row(binding.cumulativeTable, true, rh.gs(R.string.amount_days), rh.gs(R.string.tdd_total),
+                rh.gs(R.string.average));
         double sum = 0;
         for (int i = 0; i < days.size(); i++) {
             sum += days.get(i).getTotalAmount();

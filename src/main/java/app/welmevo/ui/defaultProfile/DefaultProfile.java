@@ -42,12 +42,14 @@ public class DefaultProfile {
     }
 
     /** A profile of the basal blocks and the carb ratio, sensitivity and target that the TDD gives. */
-    static Profile make(String name, List<Block> basal, double tdd, double targetMgdl, GlucoseUnit units, DateUtil dateUtil) {
+    static Profile make(String name, List<Block> basal, double tdd, double targetMgdl, GlucoseUnit units,
+            DateUtil dateUtil) {
         boolean mmol = units == GlucoseUnit.MMOL;
         double isf = 1800 / tdd * (mmol ? GlucoseUnit.MGDL_TO_MMOLL : 1);
         double target = targetMgdl * (mmol ? GlucoseUnit.MGDL_TO_MMOLL : 1);
         ProfileSwitch profile = new ProfileSwitch(0, basal, Collections.singletonList(new Block(DAY, isf)),
-                Collections.singletonList(new Block(DAY, 500 / tdd)), Collections.singletonList(new TargetBlock(DAY, target, target)),
+                Collections.singletonList(new Block(DAY, 500 / tdd)), Collections.singletonList(new TargetBlock(DAY,
+                        target, target)),
                 mmol ? ProfileSwitch.GlucoseUnit.MMOL : ProfileSwitch.GlucoseUnit.MGDL, name, 0, 100, 0,
                 new InsulinConfiguration("", 5 * 3600_000L, 75 * 60_000L));
         return new EffectiveProfile(profile, dateUtil);

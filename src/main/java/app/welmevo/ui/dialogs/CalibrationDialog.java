@@ -55,7 +55,8 @@ public class CalibrationDialog extends DialogFragmentWithDate {
     protected boolean submit() {
         double value = bg.getValue();
         boolean mmol = profileUtil.getUnits() == GlucoseUnit.MMOL;
-        String message = rh.gs(app.welmevo.core.ui.R.string.bg_label) + ": " + value + " " + profileUtil.getUnits().asText;
+        String message = rh.gs(app.welmevo.core.ui.R.string.bg_label) + ": " + value + " "
+                + profileUtil.getUnits().asText;
         confirm(requireActivity(), rh.gs(app.welmevo.core.ui.R.string.calibration), message, () -> {
             uel.log(UserEntry.Action.CALIBRATION, "CalibrationDialog", null,
                     new ValueWithUnit(String.valueOf(value), mmol ? ValueWithUnit.Unit.MMOL : ValueWithUnit.Unit.MGDL));

@@ -126,14 +126,17 @@ public class CarbsDialog extends DialogFragmentWithDate {
         double target = reason == TemporaryTarget.Reason.HYPOGLYCEMIA ? defaultValueHelper.determineHypoTT()
                 : reason == TemporaryTarget.Reason.EATING_SOON ? defaultValueHelper.determineEatingSoonTT()
                 : defaultValueHelper.determineActivityTT();
-        int targetDuration = reason == TemporaryTarget.Reason.HYPOGLYCEMIA ? defaultValueHelper.determineHypoTTDuration()
+        int targetDuration = reason == TemporaryTarget.Reason.HYPOGLYCEMIA
+                ? defaultValueHelper.determineHypoTTDuration()
                 : reason == TemporaryTarget.Reason.EATING_SOON ? defaultValueHelper.determineEatingSoonTTDuration()
                 : defaultValueHelper.determineActivityTTDuration();
 
         List<String> actions = new ArrayList<>();
         if (carbsGrams > 0) {
-            actions.add(rh.gs(app.welmevo.core.ui.R.string.carbs) + ": " + carbsGrams + " " + rh.gs(app.welmevo.core.ui.R.string.shortgram));
-            if (timeOffset != 0) actions.add(rh.gs(app.welmevo.core.ui.R.string.time) + ": " + dateUtil.timeString(carbsTime));
+            actions.add(rh.gs(app.welmevo.core.ui.R.string.carbs) + ": " + carbsGrams + " "
+                    + rh.gs(app.welmevo.core.ui.R.string.shortgram));
+            if (timeOffset != 0) actions.add(rh.gs(app.welmevo.core.ui.R.string.time) + ": "
+                    + dateUtil.timeString(carbsTime));
             if (hours > 0) actions.add(rh.gs(app.welmevo.core.ui.R.string.duration) + ": " + hours + " h");
         }
         if (reason != null)
@@ -141,7 +144,8 @@ public class CarbsDialog extends DialogFragmentWithDate {
                     + profileUtil.getUnits().asText + " (" + targetDuration + " min)");
         if (!note.isEmpty()) actions.add(rh.gs(app.welmevo.core.ui.R.string.notes_label) + ": " + note);
         if (actions.isEmpty()) {
-            tell(requireActivity(), rh.gs(app.welmevo.core.ui.R.string.carbs), rh.gs(app.welmevo.core.ui.R.string.no_action_selected));
+            tell(requireActivity(), rh.gs(app.welmevo.core.ui.R.string.carbs),
+                    rh.gs(app.welmevo.core.ui.R.string.no_action_selected));
             return false;
         }
         FragmentActivity activity = requireActivity();
@@ -151,7 +155,8 @@ public class CarbsDialog extends DialogFragmentWithDate {
                 store(() -> repository.insertOrUpdate(new TemporaryTarget(dateUtil.now(), reason, mgdl, mgdl,
                         targetDuration * 60_000L)));
                 uel.log(UserEntry.Action.TT, SOURCE, null,
-                        new ValueWithUnit(decimalFormatter.to1Decimal(target), profileUtil.getUnits() == GlucoseUnit.MMOL
+                        new ValueWithUnit(decimalFormatter.to1Decimal(target),
+                                profileUtil.getUnits() == GlucoseUnit.MMOL
                                 ? ValueWithUnit.Unit.MMOL : ValueWithUnit.Unit.MGDL),
                         new ValueWithUnit(String.valueOf(targetDuration), ValueWithUnit.Unit.MINUTE));
             }
@@ -159,7 +164,8 @@ public class CarbsDialog extends DialogFragmentWithDate {
             if (hours > 0) {
                 // eaten slowly: recorded with its duration, the pump is not involved
                 store(() -> repository.insertOrUpdate(new Carbs(carbsTime, hours * 3600_000L, carbsGrams, note)));
-                uel.log(UserEntry.Action.CARBS, SOURCE, note, new ValueWithUnit(String.valueOf(carbsGrams), ValueWithUnit.Unit.GRAMS),
+                uel.log(UserEntry.Action.CARBS, SOURCE, note, new ValueWithUnit(String.valueOf(carbsGrams),
+                        ValueWithUnit.Unit.GRAMS),
                         new ValueWithUnit(String.valueOf(hours), ValueWithUnit.Unit.HOUR));
                 return;
             }

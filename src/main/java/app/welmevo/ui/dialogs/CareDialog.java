@@ -134,7 +134,8 @@ public class CareDialog extends DialogFragmentWithDate {
         boolean mmol = profileUtil.getUnits() == GlucoseUnit.MMOL;
         Double glucose = event == EventType.BGCHECK ? bg.getValue() : null;
         TherapyEvent.MeterType meterType = event != EventType.BGCHECK ? null : meter.isChecked()
-                ? TherapyEvent.MeterType.FINGER : sensor.isChecked() ? TherapyEvent.MeterType.SENSOR : TherapyEvent.MeterType.MANUAL;
+                ? TherapyEvent.MeterType.FINGER : sensor.isChecked() ? TherapyEvent.MeterType.SENSOR
+                        : TherapyEvent.MeterType.MANUAL;
         long minutes = hasDuration(event) ? (long) duration.getValue() : 0;
         String note = String.valueOf(notes.getText());
         long time = eventTime;
@@ -143,7 +144,8 @@ public class CareDialog extends DialogFragmentWithDate {
                 .append(glucose).append(" ").append(profileUtil.getUnits().asText);
         if (minutes > 0) message.append("\n").append(rh.gs(app.welmevo.core.ui.R.string.duration)).append(": ")
                 .append(minutes).append(" ").append(rh.gs(R.string.unit_minute_short));
-        if (!note.isEmpty()) message.append("\n").append(rh.gs(app.welmevo.core.ui.R.string.notes_label)).append(": ").append(note);
+        if (!note.isEmpty())
+            message.append("\n").append(rh.gs(app.welmevo.core.ui.R.string.notes_label)).append(": ").append(note);
         if (eventTimeChanged) message.append("\n").append(eventTimeLine());
         confirm(requireActivity(), rh.gs(app.welmevo.core.ui.R.string.careportal), message.toString(), () -> {
             TherapyEvent therapyEvent = new TherapyEvent(time, minutes * 60_000L, type, note, null, glucose, meterType,
@@ -152,7 +154,8 @@ public class CareDialog extends DialogFragmentWithDate {
             ValueWithUnit what = new ValueWithUnit(translator.translate(type), ValueWithUnit.Unit.NONE);
             if (glucose != null)
                 uel.log(UserEntry.Action.CAREPORTAL, "CareDialog", note, what,
-                        new ValueWithUnit(String.valueOf(glucose), mmol ? ValueWithUnit.Unit.MMOL : ValueWithUnit.Unit.MGDL));
+                        new ValueWithUnit(String.valueOf(glucose), mmol ? ValueWithUnit.Unit.MMOL
+                                : ValueWithUnit.Unit.MGDL));
             else uel.log(UserEntry.Action.CAREPORTAL, "CareDialog", note, what);
         });
         return true;

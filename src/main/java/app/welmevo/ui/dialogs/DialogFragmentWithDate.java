@@ -44,7 +44,8 @@ public abstract class DialogFragmentWithDate extends DaggerDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        eventTime = savedInstanceState == null ? dateUtil.now() : savedInstanceState.getLong("eventTime", dateUtil.now());
+        eventTime = savedInstanceState == null ? dateUtil.now() : savedInstanceState.getLong("eventTime",
+                dateUtil.now());
         eventTimeChanged = savedInstanceState != null && savedInstanceState.getBoolean("eventTimeChanged", false);
     }
 

@@ -34,7 +34,8 @@ public class EditQuickWizardDialog extends DaggerDialogFragment {
     static final String POSITION = "position";
     private static final String[] FLAGS = {"useBG", "useBolusIOB", "useBasalIOB", "useCOB", "useTrend", "useSuperBolus",
             "useTempTarget"};
-    private static final int[] BOXES = {R.id.use_bg, R.id.use_bolus_iob, R.id.use_basal_iob, R.id.use_cob, R.id.use_trend,
+    private static final int[] BOXES = {R.id.use_bg, R.id.use_bolus_iob, R.id.use_basal_iob, R.id.use_cob,
+            R.id.use_trend,
             R.id.use_super_bolus, R.id.use_temp_target};
 
     @Inject RxBus rxBus;
@@ -74,14 +75,17 @@ public class EditQuickWizardDialog extends DaggerDialogFragment {
         to.setText(clock(toSeconds));
         from.setOnClickListener(v -> pickTime(fromSeconds, seconds -> from.setText(clock(fromSeconds = seconds))));
         to.setOnClickListener(v -> pickTime(toSeconds, seconds -> to.setText(clock(toSeconds = seconds))));
-        for (int i = 0; i < FLAGS.length; i++) ((CheckBox) view.findViewById(BOXES[i])).setChecked(entry.uses(FLAGS[i]));
+        for (int i = 0; i < FLAGS.length; i++)
+            ((CheckBox) view.findViewById(BOXES[i])).setChecked(entry.uses(FLAGS[i]));
         percentage.setParams(entry.percentage(), 10.0, 200.0, 5.0, new DecimalFormat("0"), false, null, null);
         view.findViewById(app.welmevo.core.ui.R.id.ok).setOnClickListener(v -> {
             entry.set("buttonText", String.valueOf(text.getText()));
             entry.set("carbs", parse(String.valueOf(carbs.getText())));
-            entry.set("validFrom", fromSeconds).set("validTo", toSeconds).set("percentage", (int) percentage.getValue());
+            entry.set("validFrom", fromSeconds).set("validTo", toSeconds).set("percentage",
+                    (int) percentage.getValue());
             for (int i = 0; i < FLAGS.length; i++)
-                entry.set(FLAGS[i], ((CheckBox) view.findViewById(BOXES[i])).isChecked() ? QuickWizardEntry.YES : QuickWizardEntry.NO);
+                entry.set(FLAGS[i], ((CheckBox) view.findViewById(BOXES[i])).isChecked() ? QuickWizardEntry.YES
+                        : QuickWizardEntry.NO);
             quickWizard.addOrUpdate(entry);
             rxBus.send(new EventQuickWizardChange());
             dismiss();

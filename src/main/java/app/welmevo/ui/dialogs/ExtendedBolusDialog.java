@@ -52,7 +52,8 @@ public class ExtendedBolusDialog extends DialogFragmentWithDate {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         double maxInsulin = constraintChecker.applyExtendedBolusConstraints(new Constraint<>(Double.MAX_VALUE)).value();
-        binding.insulin.setParams(0.0, 0.0, maxInsulin, 0.1, new DecimalFormat("0.0"), false, binding.okcancel.ok, null);
+        binding.insulin.setParams(0.0, 0.0, maxInsulin, 0.1, new DecimalFormat("0.0"), false, binding.okcancel.ok,
+                null);
         binding.duration.setParams(30.0, 30.0, 12 * 60.0, 30.0, new DecimalFormat("0"), false, null, null);
     }
 
@@ -60,7 +61,8 @@ public class ExtendedBolusDialog extends DialogFragmentWithDate {
     protected boolean submit() {
         double insulin = binding.insulin.getValue();
         int duration = (int) binding.duration.getValue();
-        double insulinAfterConstraints = constraintChecker.applyExtendedBolusConstraints(new Constraint<>(insulin)).value();
+        double insulinAfterConstraints =
+                constraintChecker.applyExtendedBolusConstraints(new Constraint<>(insulin)).value();
         if (insulinAfterConstraints <= 0) {
             tell(requireActivity(), rh.gs(R.string.extended_bolus), rh.gs(R.string.no_action_selected));
             return false;
@@ -76,7 +78,8 @@ public class ExtendedBolusDialog extends DialogFragmentWithDate {
                 @Override
                 public void run() {
                     if (!result.success)
-                        uiInteraction.runAlarm(result.comment, rh.gs(R.string.extendedbolusdeliveryerror), R.raw.boluserror);
+                        uiInteraction.runAlarm(result.comment, rh.gs(R.string.extendedbolusdeliveryerror),
+                                R.raw.boluserror);
                 }
             });
         });

@@ -68,11 +68,13 @@ public class FillDialog extends DialogFragmentWithDate {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         double maxInsulin = constraintChecker.applyBolusConstraints(new Constraint<>(Double.MAX_VALUE)).value();
-        binding.fillInsulinAmount.setParams(0.0, 0.0, maxInsulin, 0.05, new DecimalFormat("0.00"), true, binding.okcancel.ok, null);
+        binding.fillInsulinAmount.setParams(0.0, 0.0, maxInsulin, 0.05, new DecimalFormat("0.00"), true,
+                binding.okcancel.ok, null);
         View[] buttons = {binding.fillPresetButton1, binding.fillPresetButton2, binding.fillPresetButton3};
         for (int i = 0; i < buttons.length; i++) {
             double preset = PRESETS[i];
-            ((android.widget.TextView) buttons[i]).setText(decimalFormatter.to2Decimal(preset) + " " + rh.gs(R.string.insulin_unit_shortname));
+            ((android.widget.TextView) buttons[i]).setText(decimalFormatter.to2Decimal(preset) + " "
+                    + rh.gs(R.string.insulin_unit_shortname));
             buttons[i].setOnClickListener(v -> binding.fillInsulinAmount.setValue(preset));
         }
     }

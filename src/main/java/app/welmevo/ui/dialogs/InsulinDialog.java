@@ -109,7 +109,8 @@ public class InsulinDialog extends DialogFragmentWithDate {
         double ttTarget = defaultValueHelper.determineEatingSoonTT();
         int ttDuration = defaultValueHelper.determineEatingSoonTTDuration();
         String unit = profileUtil.getUnits().asText;
-        ValueWithUnit.Unit ttUnit = profileUtil.getUnits() == GlucoseUnit.MMOL ? ValueWithUnit.Unit.MMOL : ValueWithUnit.Unit.MGDL;
+        ValueWithUnit.Unit ttUnit = profileUtil.getUnits() == GlucoseUnit.MMOL ? ValueWithUnit.Unit.MMOL
+                : ValueWithUnit.Unit.MGDL;
         String notes = String.valueOf(binding.notesLayout.notes.getText());
 
         List<String> actions = new ArrayList<>();
@@ -148,7 +149,8 @@ public class InsulinDialog extends DialogFragmentWithDate {
                 store(() -> persistenceLayer.insertOrUpdateBolus(new Bolus(time, insulinAfterConstraints,
                         Bolus.Type.NORMAL, notes, false, null)).blockingGet());
                 uel.log(UserEntry.Action.BOLUS, SOURCE, rh.gs(R.string.bolus_recorded_only) + " " + notes,
-                        new ValueWithUnit(decimalFormatter.to2Decimal(insulinAfterConstraints), ValueWithUnit.Unit.INSULIN));
+                        new ValueWithUnit(decimalFormatter.to2Decimal(insulinAfterConstraints),
+                                ValueWithUnit.Unit.INSULIN));
             } else BolusProgressDialog.deliver(activity, commandQueue, uiInteraction, rh, detailedBolusInfo);
         });
         return true;

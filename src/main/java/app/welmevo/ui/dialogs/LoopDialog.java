@@ -89,7 +89,8 @@ public class LoopDialog extends DaggerDialogFragment {
         binding.overviewDisconnect1h.setOnClickListener(v -> disconnect(60));
         binding.overviewDisconnect2h.setOnClickListener(v -> disconnect(120));
         binding.overviewDisconnect3h.setOnClickListener(v -> disconnect(180));
-        binding.overviewReconnect.setOnClickListener(v -> end(OfflineEvent.Reason.DISCONNECT_PUMP, UserEntry.Action.RECONNECT));
+        binding.overviewReconnect.setOnClickListener(v -> end(OfflineEvent.Reason.DISCONNECT_PUMP,
+                UserEntry.Action.RECONNECT));
         binding.cancel.setOnClickListener(v -> dismiss());
         showState(null);
         Maybe.fromCallable(() -> repository.getOfflineEventActiveAt(dateUtil.now()).blockingGet())
@@ -131,14 +132,16 @@ public class LoopDialog extends DaggerDialogFragment {
     }
 
     private void suspend(int minutes) {
-        uel.log(UserEntry.Action.SUSPEND, SOURCE, null, new ValueWithUnit(String.valueOf(minutes), ValueWithUnit.Unit.MINUTE));
+        uel.log(UserEntry.Action.SUSPEND, SOURCE, null, new ValueWithUnit(String.valueOf(minutes),
+                ValueWithUnit.Unit.MINUTE));
         write(new OfflineEvent(dateUtil.now(), OfflineEvent.Reason.SUSPEND, minutes * MINUTE));
         commandQueue.cancelTempBasal(null);
         dismiss();
     }
 
     private void disconnect(int minutes) {
-        uel.log(UserEntry.Action.DISCONNECT, SOURCE, null, new ValueWithUnit(String.valueOf(minutes), ValueWithUnit.Unit.MINUTE));
+        uel.log(UserEntry.Action.DISCONNECT, SOURCE, null, new ValueWithUnit(String.valueOf(minutes),
+                ValueWithUnit.Unit.MINUTE));
         write(new OfflineEvent(dateUtil.now(), OfflineEvent.Reason.DISCONNECT_PUMP, minutes * MINUTE));
         commandQueue.tempBasalPercent(0, minutes, null);
         dismiss();
@@ -152,7 +155,8 @@ public class LoopDialog extends DaggerDialogFragment {
             OfflineEvent running = repository.getOfflineEventActiveAt(now).blockingGet();
             if (running == null || running.getReason() != reason) return;
             repository.insertOrUpdate(new OfflineEvent(running.getId(), running.getVersion(), running.getDateCreated(),
-                    true, null, running.getInterfaceIDs_backing(), running.getTimestamp(), running.getUtcOffset(), reason,
+                    true, null, running.getInterfaceIDs_backing(), running.getTimestamp(), running.getUtcOffset(),
+                            reason,
                     now - running.getTimestamp()));
         }).subscribeOn(Schedulers.io()).subscribe(() -> { }, fabricPrivacy::logException);
         if (reason == OfflineEvent.Reason.DISCONNECT_PUMP) commandQueue.cancelTempBasal(null);
@@ -162,7 +166,8 @@ public class LoopDialog extends DaggerDialogFragment {
     private void write(OfflineEvent event) {
         Completable.fromAction(() -> repository.insertOrUpdate(event))
                 .subscribeOn(Schedulers.io())
-                .subscribe(() -> aapsLogger.debug(LTag.UI, "Offline " + event.getReason()), fabricPrivacy::logException);
+                .subscribe(() -> aapsLogger.debug(LTag.UI, "Offline " + event.getReason()),
+                        fabricPrivacy::logException);
     }
 
     @Override

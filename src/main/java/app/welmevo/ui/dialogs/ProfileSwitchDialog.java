@@ -89,7 +89,8 @@ public class ProfileSwitchDialog extends DialogFragmentWithDate {
                     @Override
                     public void afterTextChanged(Editable s) {
                         if (binding != null)
-                            binding.ttLayout.setVisibility(binding.percentage.getValue() < 100 ? View.VISIBLE : View.GONE);
+                            binding.ttLayout.setVisibility(binding.percentage.getValue() < 100 ? View.VISIBLE
+                                    : View.GONE);
                     }
                 });
         binding.timeshift.setParams(0.0, -23.0, 23.0, 1.0, new DecimalFormat("0"), true, null, null);
@@ -111,7 +112,8 @@ public class ProfileSwitchDialog extends DialogFragmentWithDate {
         int shift = (int) (eps.getOriginalTimeshift() / HOUR);
         if (eps.getOriginalPercentage() != 100 || shift != 0) {
             binding.reuselayout.setVisibility(View.VISIBLE);
-            binding.reusebutton.setText(rh.gs(app.welmevo.ui.R.string.reuse_profile_pct_hours, eps.getOriginalPercentage(), shift));
+            binding.reusebutton.setText(rh.gs(app.welmevo.ui.R.string.reuse_profile_pct_hours,
+                    eps.getOriginalPercentage(), shift));
             binding.reusebutton.setOnClickListener(v -> {
                 binding.percentage.setValue(eps.getOriginalPercentage());
                 binding.timeshift.setValue(shift);
@@ -128,7 +130,8 @@ public class ProfileSwitchDialog extends DialogFragmentWithDate {
                 EffectiveProfile.shifted(eps.getIsfBlocks(), -shift, factor),
                 EffectiveProfile.shifted(eps.getIcBlocks(), -shift, factor),
                 EffectiveProfile.shiftedTargets(eps.getTargetBlocks(), -shift), eps.getGlucoseUnit(),
-                eps.getOriginalProfileName(), timeshiftHours * HOUR, percentage, duration, eps.getInsulinConfiguration());
+                eps.getOriginalProfileName(), timeshiftHours * HOUR, percentage, duration,
+                        eps.getInsulinConfiguration());
     }
 
     @Override
@@ -145,7 +148,8 @@ public class ProfileSwitchDialog extends DialogFragmentWithDate {
         String notes = String.valueOf(binding.notesLayout.notes.getText());
         long time = eventTime;
         StringBuilder message = new StringBuilder(rh.gs(R.string.profile) + ": " + eps.getOriginalProfileName());
-        message.append("\n").append(rh.gs(app.welmevo.ui.R.string.percentage_label)).append(": ").append(percentage).append("%");
+        message.append("\n").append(rh.gs(app.welmevo.ui.R.string.percentage_label)).append(": ").append(percentage)
+                .append("%");
         if (timeshift != 0) message.append("\n").append(rh.gs(app.welmevo.ui.R.string.timeshift_label)).append(": ")
                 .append(timeshift).append(" h");
         if (minutes > 0) message.append("\n").append(rh.gs(R.string.duration)).append(": ").append(minutes).append(" ")
@@ -165,7 +169,8 @@ public class ProfileSwitchDialog extends DialogFragmentWithDate {
                 int ttMinutes = defaultValueHelper.determineActivityTTDuration();
                 store(() -> repository.insertOrUpdate(new TemporaryTarget(time, TemporaryTarget.Reason.ACTIVITY, target,
                         target, ttMinutes * 60_000L)));
-                uel.log(UserEntry.Action.TT, SOURCE, null, new ValueWithUnit(String.valueOf(ttMinutes), ValueWithUnit.Unit.MINUTE));
+                uel.log(UserEntry.Action.TT, SOURCE, null, new ValueWithUnit(String.valueOf(ttMinutes),
+                        ValueWithUnit.Unit.MINUTE));
             }
         });
         return true;

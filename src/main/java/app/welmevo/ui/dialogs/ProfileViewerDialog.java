@@ -110,7 +110,8 @@ public class ProfileViewerDialog extends DaggerDialogFragment {
         binding.dia.setText(profile.getInsulinConfiguration() == null ? ""
                 : rh.gs(R.string.format_hours, profile.getInsulinConfiguration().getInsulinEndTime() / (double) HOUR));
         binding.ic.setText(blocks(profile.getIcBlocks(), rh.gs(R.string.profile_carbs_per_unit)));
-        binding.isf.setText(blocks(profile.getIsfBlocks(), profile.getUnits().asText + " " + rh.gs(R.string.profile_per_unit)));
+        binding.isf.setText(blocks(profile.getIsfBlocks(), profile.getUnits().asText + " "
+                + rh.gs(R.string.profile_per_unit)));
         binding.basal.setText(blocks(profile.getBasalBlocks(), rh.gs(R.string.profile_ins_units_per_hour)));
         binding.basalTotal.setText("∑ " + decimalFormatter.to2Decimal(profile.baseBasalSum()) + " "
                 + rh.gs(R.string.insulin_unit_shortname));
@@ -170,7 +171,8 @@ public class ProfileViewerDialog extends DaggerDialogFragment {
         long start = 0;
         for (Block block : blocks) {
             if (text.length() > 0) text.append("\n");
-            text.append(hourOf(start)).append("    ").append(decimalFormatter.to2Decimal(block.getAmount())).append(" ").append(unit);
+            text.append(hourOf(start)).append("    ").append(decimalFormatter.to2Decimal(block.getAmount())).append(" ")
+                    .append(unit);
             start += block.getDuration();
         }
         return text.toString();

@@ -55,8 +55,10 @@ public class TempBasalDialog extends DialogFragmentWithDate {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.absoluteLayout.setVisibility(View.GONE);
-        binding.basalPercentInput.setParams(100.0, 0.0, 200.0, 10.0, new DecimalFormat("0"), true, binding.okcancel.ok, null);
-        binding.duration.setParams(60.0, 30.0, 24 * 60.0, 30.0, new DecimalFormat("0"), false, binding.okcancel.ok, null);
+        binding.basalPercentInput.setParams(100.0, 0.0, 200.0, 10.0, new DecimalFormat("0"), true, binding.okcancel.ok,
+                null);
+        binding.duration.setParams(60.0, 30.0, 24 * 60.0, 30.0, new DecimalFormat("0"), false, binding.okcancel.ok,
+                null);
     }
 
     @Override
@@ -68,9 +70,11 @@ public class TempBasalDialog extends DialogFragmentWithDate {
         }
         int percent = (int) binding.basalPercentInput.getValue();
         int duration = (int) binding.duration.getValue();
-        int percentAfterConstraints = constraintChecker.applyBasalPercentConstraints(new Constraint<>(percent), profile).value();
+        int percentAfterConstraints = constraintChecker.applyBasalPercentConstraints(new Constraint<>(percent),
+                profile).value();
         String message = rh.gs(R.string.tempbasal_label) + ": " + percentAfterConstraints + rh.gs(R.string.shortpercent)
-                + "\n" + rh.gs(R.string.duration) + ": " + duration + " " + rh.gs(app.welmevo.ui.R.string.unit_minute_short);
+                + "\n" + rh.gs(R.string.duration) + ": " + duration + " "
+                        + rh.gs(app.welmevo.ui.R.string.unit_minute_short);
         if (percentAfterConstraints != percent) message += "\n" + rh.gs(R.string.constraint_applied);
         confirm(requireActivity(), rh.gs(R.string.tempbasal_label), message, () -> {
             uel.log(UserEntry.Action.TEMP_BASAL, "TempBasalDialog", null,
@@ -80,7 +84,8 @@ public class TempBasalDialog extends DialogFragmentWithDate {
                 @Override
                 public void run() {
                     if (!result.success)
-                        uiInteraction.runAlarm(result.comment, rh.gs(R.string.temp_basal_delivery_error), R.raw.boluserror);
+                        uiInteraction.runAlarm(result.comment, rh.gs(R.string.temp_basal_delivery_error),
+                                R.raw.boluserror);
                 }
             });
         });

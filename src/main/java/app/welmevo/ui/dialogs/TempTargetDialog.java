@@ -75,7 +75,8 @@ public class TempTargetDialog extends DialogFragmentWithDate {
         duration.setParams(0.0, 0.0, 24 * 60.0, 10.0, new DecimalFormat("0"), true, null, null);
         String[] labels = new String[REASONS.length];
         for (int i = 0; i < REASONS.length; i++) labels[i] = label(REASONS[i]);
-        reasonList.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, labels));
+        reasonList.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item,
+                labels));
         reasonList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View item, int position, long id) {
@@ -125,7 +126,8 @@ public class TempTargetDialog extends DialogFragmentWithDate {
         String message = minutes == 0 ? rh.gs(app.welmevo.core.ui.R.string.stoptemptarget)
                 : rh.gs(app.welmevo.core.ui.R.string.reason) + ": " + label(reason) + "\n"
                 + rh.gs(app.welmevo.core.ui.R.string.target_label) + ": " + value + " " + unit + "\n"
-                + rh.gs(app.welmevo.core.ui.R.string.duration) + ": " + minutes + " " + rh.gs(R.string.unit_minute_short);
+                + rh.gs(app.welmevo.core.ui.R.string.duration) + ": " + minutes + " "
+                        + rh.gs(R.string.unit_minute_short);
         if (eventTimeChanged) message += "\n" + eventTimeLine();
         confirm(requireActivity(), rh.gs(app.welmevo.core.ui.R.string.temporary_target), message, () -> {
             if (minutes == 0) {
@@ -149,9 +151,11 @@ public class TempTargetDialog extends DialogFragmentWithDate {
         List<TemporaryTarget> targets = repository.getTemporaryTargetsFromTime(time - 24 * 3600_000L).blockingGet();
         for (TemporaryTarget running : targets) {
             if (running.getTimestamp() > time || running.getTimestamp() + running.getDuration() <= time) continue;
-            repository.insertOrUpdate(new TemporaryTarget(running.getId(), running.getVersion(), running.getDateCreated(),
+            repository.insertOrUpdate(new TemporaryTarget(running.getId(), running.getVersion(),
+                    running.getDateCreated(),
                     true, null, running.getInterfaceIDs_backing(), running.getTimestamp(), running.getUtcOffset(),
-                    running.getReason(), running.getHighTarget(), running.getLowTarget(), time - running.getTimestamp()));
+                    running.getReason(), running.getHighTarget(), running.getLowTarget(),
+                            time - running.getTimestamp()));
             ended++;
         }
         return ended;

@@ -55,7 +55,8 @@ public class TreatmentDialog extends DialogFragmentWithDate {
         super.onViewCreated(view, savedInstanceState);
         double maxInsulin = constraintChecker.applyBolusConstraints(new Constraint<>(Double.MAX_VALUE)).value();
         double maxCarbs = sp.getDouble(app.welmevo.core.utils.R.string.key_treatmentssafety_maxcarbs, 48.0);
-        binding.insulin.setParams(0.0, 0.0, maxInsulin, 0.05, new DecimalFormat("0.00"), true, binding.okcancel.ok, null);
+        binding.insulin.setParams(0.0, 0.0, maxInsulin, 0.05, new DecimalFormat("0.00"), true, binding.okcancel.ok,
+                null);
         binding.carbs.setParams(0.0, 0.0, maxCarbs, 1.0, new DecimalFormat("0"), true, binding.okcancel.ok, null);
     }
 
@@ -83,10 +84,12 @@ public class TreatmentDialog extends DialogFragmentWithDate {
             long now = dateUtil.now();
             if (recordOnly) {
                 if (insulinAfterConstraints > 0)
-                    store(() -> repository.insertOrUpdate(new Bolus(now, insulinAfterConstraints, Bolus.Type.NORMAL, null, false, null)));
+                    store(() -> repository.insertOrUpdate(new Bolus(now, insulinAfterConstraints, Bolus.Type.NORMAL,
+                            null, false, null)));
                 if (carbs > 0) store(() -> repository.insertOrUpdate(new Carbs(now, 0, carbs, null)));
                 uel.log(UserEntry.Action.TREATMENT, SOURCE, rh.gs(R.string.bolus_recorded_only),
-                        new ValueWithUnit(decimalFormatter.to2Decimal(insulinAfterConstraints), ValueWithUnit.Unit.INSULIN),
+                        new ValueWithUnit(decimalFormatter.to2Decimal(insulinAfterConstraints),
+                                ValueWithUnit.Unit.INSULIN),
                         new ValueWithUnit(String.valueOf(carbs), ValueWithUnit.Unit.GRAMS));
                 return;
             }

@@ -126,11 +126,15 @@ public class WizardDialog extends DaggerDialogFragment {
             }
         };
         int carbs = getArguments() == null ? 0 : getArguments().getInt(CARBS, 0);
-        binding.bgInput.setParams(0.0, 0.0, mmol ? 40.0 : 500.0, mmol ? 0.1 : 1.0, new DecimalFormat(mmol ? "0.0" : "0"),
+        binding.bgInput.setParams(0.0, 0.0, mmol ? 40.0 : 500.0, mmol ? 0.1 : 1.0, new DecimalFormat(mmol ? "0.0"
+                : "0"),
                 true, binding.okcancel.ok, recalculate);
-        binding.carbsInput.setParams(carbs, 0.0, maxCarbs, 1.0, new DecimalFormat("0"), true, binding.okcancel.ok, recalculate);
-        binding.correctionInput.setParams(0.0, -20.0, 20.0, 0.1, new DecimalFormat("0.0"), true, binding.okcancel.ok, recalculate);
-        binding.carbTimeInput.setParams(0.0, -60.0, 60.0, 5.0, new DecimalFormat("0"), true, binding.okcancel.ok, recalculate);
+        binding.carbsInput.setParams(carbs, 0.0, maxCarbs, 1.0, new DecimalFormat("0"), true, binding.okcancel.ok,
+                recalculate);
+        binding.correctionInput.setParams(0.0, -20.0, 20.0, 0.1, new DecimalFormat("0.0"), true, binding.okcancel.ok,
+                recalculate);
+        binding.carbTimeInput.setParams(0.0, -60.0, 60.0, 5.0, new DecimalFormat("0"), true, binding.okcancel.ok,
+                recalculate);
         binding.bgUnits.setText(profileUtil.getUnits().asText);
         binding.alarm.setVisibility(View.GONE);
         CompoundButton[] boxes = {binding.bgCheckbox, binding.ttCheckbox, binding.iobCheckbox, binding.cobCheckbox,
@@ -143,7 +147,8 @@ public class WizardDialog extends DaggerDialogFragment {
         for (CompoundButton box : boxes) box.setOnCheckedChangeListener((button, checked) -> calculate());
         binding.calculationCheckbox.setOnCheckedChangeListener((button, checked) ->
                 binding.result.setVisibility(checked ? View.VISIBLE : View.GONE));
-        binding.total.setOnClickListener(v -> WizardInfoDialog.newInstance(wizard.createBolusCalculatorResult(dateUtil.now()))
+        binding.total.setOnClickListener(v ->
+                WizardInfoDialog.newInstance(wizard.createBolusCalculatorResult(dateUtil.now()))
                 .show(getChildFragmentManager(), "WizardInfo"));
         binding.okcancel.ok.setOnClickListener(v -> {
             if (data == null || data.profile == null) return;
@@ -172,7 +177,8 @@ public class WizardDialog extends DaggerDialogFragment {
         data.basalIob = iobCobCalculator.calculateBasalIob(now);
         data.cob = iobCobCalculator.calculateCob(now);
         for (TemporaryTarget target : repository.getTemporaryTargetsFromTime(now - 24 * 3600_000L).blockingGet())
-            if (target.getTimestamp() <= now && target.getTimestamp() + target.getDuration() > now) data.tempTarget = target;
+            if (target.getTimestamp() <= now && target.getTimestamp()
+                    + target.getDuration() > now) data.tempTarget = target;
         return data;
     }
 
@@ -194,7 +200,8 @@ public class WizardDialog extends DaggerDialogFragment {
         if (binding == null || data == null || data.profile == null) return;
         double bgMgdl = profileUtil.fromUnitsToMgdl(binding.bgInput.getValue());
         int percentage = (int) sp.getDouble(app.welmevo.core.utils.R.string.key_boluswizard_percentage, 100.0);
-        wizard.doCalc(data.profile, data.profileName, data.tempTarget, (int) binding.carbsInput.getValue(), data.cob, bgMgdl,
+        wizard.doCalc(data.profile, data.profileName, data.tempTarget, (int) binding.carbsInput.getValue(), data.cob,
+                bgMgdl,
                 data.trend, data.bolusIob, data.basalIob, binding.correctionInput.getValue(), percentage,
                 binding.bgCheckbox.isChecked(), binding.cobCheckbox.isChecked(), binding.iobCheckbox.isChecked(),
                 binding.iobCheckbox.isChecked(), binding.sbCheckbox.isChecked(), binding.ttCheckbox.isChecked(),

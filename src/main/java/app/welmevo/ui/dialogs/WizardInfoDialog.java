@@ -73,6 +73,7 @@ public class WizardInfoDialog extends DaggerDialogFragment {
     }
 
     private String units(double insulin) {
-        return String.format(Locale.getDefault(), "%.2f %s", insulin, rh.gs(app.welmevo.core.ui.R.string.insulin_unit_shortname));
+        return String.format(Locale.getDefault(), "%.2f %s", insulin,
+                rh.gs(app.welmevo.core.ui.R.string.insulin_unit_shortname));
     }
 }

@@ -18,7 +18,8 @@ public class AlarmSoundServiceHelper {
     private final AAPSLogger aapsLogger;
 
     @Inject
-    public AlarmSoundServiceHelper(AAPSLogger aapsLogger, Lazy<NotificationHolder> notificationHolder, Context context) {
+    public AlarmSoundServiceHelper(AAPSLogger aapsLogger, Lazy<NotificationHolder> notificationHolder,
+            Context context) {
         this.aapsLogger = aapsLogger;
     }
 

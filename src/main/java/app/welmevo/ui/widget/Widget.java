@@ -99,15 +99,18 @@ public class Widget extends AppWidgetProvider {
         if (bg != null) {
             views.setTextViewText(R.id.bg, profileUtil.fromMgdlToStringInUnits(bg.getValue()));
             views.setTextColor(R.id.bg, rh.gc(bg.getValue() < 72 ? app.welmevo.core.ui.R.color.widget_low
-                    : bg.getValue() > 180 ? app.welmevo.core.ui.R.color.widget_high : app.welmevo.core.ui.R.color.widget_inrange));
+                    : bg.getValue() > 180 ? app.welmevo.core.ui.R.color.widget_high
+                            : app.welmevo.core.ui.R.color.widget_inrange));
             views.setImageViewResource(R.id.arrow, arrow(bg.getTrendArrow()));
             views.setTextViewText(R.id.time_ago, (dateUtil.now() - bg.getTimestamp()) / 60_000L + " "
                     + rh.gs(R.string.unit_minute_short));
         } else views.setTextViewText(R.id.bg, "---");
         views.setTextViewText(R.id.iob, rh.gs(app.welmevo.core.ui.R.string.format_insulin_units, iob));
-        views.setTextViewText(R.id.cob, decimalFormatter.to0Decimal(cob) + " " + rh.gs(app.welmevo.core.ui.R.string.shortgram));
+        views.setTextViewText(R.id.cob, decimalFormatter.to0Decimal(cob) + " "
+                + rh.gs(app.welmevo.core.ui.R.string.shortgram));
         Profile profile = profileFunction.getProfile();
-        views.setTextViewText(R.id.base_basal, profile == null ? "" : decimalFormatter.to2Decimal(profile.getBasal()) + " "
+        views.setTextViewText(R.id.base_basal, profile == null ? "" : decimalFormatter.to2Decimal(profile.getBasal())
+                + " "
                 + rh.gs(app.welmevo.core.ui.R.string.profile_ins_units_per_hour));
         views.setTextViewText(R.id.active_profile, profileFunction.getProfileName());
         for (int hidden : new int[]{R.id.deltas_layout, R.id.extended_layout, R.id.as_layout, R.id.temp_target})

@@ -26,7 +26,8 @@ public class WidgetConfigureActivity extends DaggerActivity {
         WidgetConfigureBinding binding = WidgetConfigureBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         if (getIntent().getExtras() != null)
-            widgetId = getIntent().getExtras().getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
+            widgetId = getIntent().getExtras().getInt(AppWidgetManager.EXTRA_APPWIDGET_ID,
+                    AppWidgetManager.INVALID_APPWIDGET_ID);
         if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
             finish();
             return;

@@ -46,7 +46,8 @@ public class StatsScreensTest {
         ProfileHelperActivity activity = Robolectric.buildActivity(ProfileHelperActivity.class).setup().get();
         activity.findViewById(R.id.compare_profiles).performClick();
         UiTests.idle();
-        DialogFragment viewer = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ProfileViewer");
+        DialogFragment viewer =
+                (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ProfileViewer");
         String basal = ((TextView) viewer.requireView().findViewById(R.id.basal)).getText().toString();
         // the default profile of 15 years and 40 U a day: 45 % of it as basal over 24 hours
         assertTrue(basal, basal.startsWith("00:00    1.00  |  0.75"));

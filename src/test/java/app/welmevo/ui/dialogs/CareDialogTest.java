@@ -49,7 +49,8 @@ public class CareDialogTest {
         ((TextView) note.findViewById(app.welmevo.core.ui.R.id.notes)).setText("Cannula itches");
         UiTests.ok(note);
         UiTests.confirm();
-        AppGraph.waitFor(() -> AppGraph.read(() -> repository.getTherapyEventsFromTime(0, false).blockingGet()).size() == 2);
+        AppGraph.waitFor(() -> AppGraph.read(() -> repository.getTherapyEventsFromTime(0,
+                false).blockingGet()).size() == 2);
         List<TherapyEvent> events = AppGraph.read(() -> repository.getTherapyEventsFromTime(0, false).blockingGet());
         assertEquals(TherapyEvent.Type.FINGER_STICK_BG_VALUE, events.get(0).getType());
         assertEquals(123.0, events.get(0).getGlucose(), 0.0);
@@ -72,7 +73,8 @@ public class CareDialogTest {
         View refused = UiTests.show(activity, new CalibrationDialog());
         UiTests.ok(refused);
         UiTests.confirm();
-        assertFalse(shadowOf(AppGraph.app()).getBroadcastIntents().stream().anyMatch(i -> XDRIP_CALIBRATION.equals(i.getAction())));
+        assertFalse(shadowOf(AppGraph.app()).getBroadcastIntents().stream().anyMatch(i ->
+                XDRIP_CALIBRATION.equals(i.getAction())));
 
         ResolveInfo xdrip = new ResolveInfo();
         xdrip.activityInfo = new ActivityInfo();

@@ -44,8 +44,10 @@ public class ProfileSwitchDialogTest {
         UiTests.ok(dialog);
         assertTrue(UiTests.message(), UiTests.message().contains("150%"));
         UiTests.confirm();
-        AppGraph.waitFor(() -> !AppGraph.read(() -> repository.getProfileSwitchesFromTime(0, false).blockingGet()).isEmpty());
-        ProfileSwitch recorded = AppGraph.read(() -> repository.getProfileSwitchesFromTime(0, false).blockingGet()).get(0);
+        AppGraph.waitFor(() -> !AppGraph.read(() -> repository.getProfileSwitchesFromTime(0,
+                false).blockingGet()).isEmpty());
+        ProfileSwitch recorded = AppGraph.read(() -> repository.getProfileSwitchesFromTime(0,
+                false).blockingGet()).get(0);
         assertEquals("Day", recorded.getProfileName());
         assertEquals(150, recorded.getPercentage());
         assertEquals(2 * HOUR, recorded.getTimeshift());
@@ -79,7 +81,8 @@ public class ProfileSwitchDialogTest {
         assertEquals(54.0, profile.baseBasalSum(), 1e-9);
         // a new switch made from the effective profile starts again from the profile's own blocks
         EffectiveProfileSwitch eps = new EffectiveProfileSwitch(now, profile.getBasalBlocks(), profile.getIsfBlocks(),
-                profile.getIcBlocks(), profile.getTargetBlocks(), ProfileSwitch.GlucoseUnit.MGDL, "Day", "Day (150%,2h)",
+                profile.getIcBlocks(), profile.getTargetBlocks(), ProfileSwitch.GlucoseUnit.MGDL, "Day",
+                        "Day (150%,2h)",
                 2 * HOUR, 150, 0, 0, null);
         ProfileSwitch again = ProfileSwitchDialog.switchFrom(eps, now, 100, 0, 0);
         EffectiveProfile base = new EffectiveProfile(again, AppGraph.dateUtil());

@@ -54,7 +54,8 @@ public class PumpDialogsTest {
         UiTests.pick(extended, R.id.duration, 90);
         UiTests.ok(extended);
         UiTests.confirm();
-        AppGraph.waitFor(() -> !AppGraph.read(() -> repository.getExtendedBolusesFromTime(0, false).blockingGet()).isEmpty());
+        AppGraph.waitFor(() -> !AppGraph.read(() -> repository.getExtendedBolusesFromTime(0,
+                false).blockingGet()).isEmpty());
         ExtendedBolus eb = AppGraph.read(() -> repository.getExtendedBolusesFromTime(0, false).blockingGet()).get(0);
         assertEquals(2.0, eb.getAmount(), 1e-9);
         assertEquals(90 * 60_000L, eb.getDuration());
@@ -68,7 +69,8 @@ public class PumpDialogsTest {
         Bolus prime = AppGraph.read(() -> repository.getBolusesFromTime(0).blockingGet()).get(0);
         assertEquals(Bolus.Type.PRIMING, prime.getType());
         assertEquals(0.5, prime.getAmount(), 1e-9);
-        AppGraph.waitFor(() -> !AppGraph.read(() -> repository.getLastTherapyEventByType(TherapyEvent.Type.CANNULA_CHANGE)
+        AppGraph.waitFor(() -> !AppGraph.read(() ->
+                repository.getLastTherapyEventByType(TherapyEvent.Type.CANNULA_CHANGE)
                 .isEmpty().blockingGet()));
     }
 
@@ -101,7 +103,8 @@ public class PumpDialogsTest {
         UiTests.idle();
         UiTests.ok(again);
         UiTests.confirm();
-        AppGraph.waitFor(() -> AppGraph.read(() -> repository.getTemporaryTargetsFromTime(0).blockingGet()).size() == 1);
+        AppGraph.waitFor(() -> AppGraph.read(() ->
+                repository.getTemporaryTargetsFromTime(0).blockingGet()).size() == 1);
         View stop = UiTests.show(activity, new TempTargetDialog());
         stop.findViewById(R.id.target_cancel).performClick();
         UiTests.ok(stop);
@@ -117,7 +120,8 @@ public class PumpDialogsTest {
         loop.findViewById(R.id.overview_suspend_1h).performClick();
         AppGraph.waitFor(() -> !AppGraph.read(() -> repository.getOfflineEventActiveAt(System.currentTimeMillis())
                 .isEmpty().blockingGet()));
-        OfflineEvent suspended = AppGraph.read(() -> repository.getOfflineEventActiveAt(System.currentTimeMillis()).blockingGet());
+        OfflineEvent suspended = AppGraph.read(() ->
+                repository.getOfflineEventActiveAt(System.currentTimeMillis()).blockingGet());
         assertEquals(OfflineEvent.Reason.SUSPEND, suspended.getReason());
         View again = UiTests.show(activity, new LoopDialog());
         AppGraph.waitFor(() -> again.findViewById(R.id.overview_resume).getVisibility() == View.VISIBLE);

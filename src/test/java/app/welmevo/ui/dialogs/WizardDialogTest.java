@@ -39,7 +39,8 @@ public class WizardDialogTest {
     private void situation() throws InterruptedException {
         UiTests.profile(1.0, 10, 50, 100);
         long now = System.currentTimeMillis();
-        AppGraph.read(() -> repository.insertOrUpdate(new GlucoseValue(now - 60_000L, null, 150, GlucoseValue.TrendArrow.FLAT,
+        AppGraph.read(() -> repository.insertOrUpdate(new GlucoseValue(now - 60_000L, null, 150,
+                GlucoseValue.TrendArrow.FLAT,
                 null, GlucoseValue.SourceSensor.RANDOM)));
         AppGraph.read(() -> repository.insertOrUpdate(new Bolus(now, 1.0, Bolus.Type.NORMAL, null, false, null)));
     }
@@ -60,8 +61,10 @@ public class WizardDialogTest {
         assertTrue(UiTests.message(), UiTests.message().contains("2.00"));
         UiTests.confirm();
         AppGraph.waitFor(() -> given().stream().anyMatch(b -> b.getAmount() == 2.0));
-        AppGraph.waitFor(() -> !AppGraph.read(() -> repository.getBolusCalculatorResultsFromTime(0).blockingGet()).isEmpty());
-        BolusCalculatorResult result = AppGraph.read(() -> repository.getBolusCalculatorResultsFromTime(0).blockingGet()).get(0);
+        AppGraph.waitFor(() -> !AppGraph.read(() ->
+                repository.getBolusCalculatorResultsFromTime(0).blockingGet()).isEmpty());
+        BolusCalculatorResult result = AppGraph.read(() ->
+                repository.getBolusCalculatorResultsFromTime(0).blockingGet()).get(0);
         assertEquals(2.0, result.getTotalInsulin(), 1e-9);
         assertEquals(20.0, AppGraph.read(() -> repository.getCarbsFromTime(0).blockingGet()).get(0).getAmount(), 0.0);
     }
@@ -94,23 +97,28 @@ public class WizardDialogTest {
                 ProfileSwitch.GlucoseUnit.MGDL, "Day", 0, 100, 0, null), AppGraph.dateUtil());
         BolusWizard wizard = new BolusWizard(AppGraph.app());
         // within the target range the glucose asks for nothing; the trend does (3 x 10 / 50)
-        wizard.doCalc(profile, "Day", null, 0, 0, 110, 10, 0, 0, 0, 100, true, false, false, false, false, false, true, "", 0);
+        wizard.doCalc(profile, "Day", null, 0, 0, 110, 10, 0, 0, 0, 100, true, false, false, false, false, false, true,
+                "", 0);
         assertEquals(0.0, wizard.insulinFromBG, 0.0);
         assertEquals(0.6, wizard.calculatedTotalInsulin, 1e-9);
         // a temporary target replaces the profile's: (200 - 150) / 50
         TemporaryTarget target = new TemporaryTarget(now, TemporaryTarget.Reason.CUSTOM, 150, 150, 3600_000L);
-        wizard.doCalc(profile, "Day", target, 0, 0, 200, 0, 0, 0, 0, 100, true, false, false, false, false, true, false, "", 0);
+        wizard.doCalc(profile, "Day", target, 0, 0, 200, 0, 0, 0, 0, 100, true, false, false, false, false, true,
+                false, "", 0);
         assertEquals(1.0, wizard.insulinFromBG, 1e-9);
         // more on board than needed: no insulin, and the carbs that would cover the rest
-        wizard.doCalc(profile, "Day", null, 10, 0, 100, 0, 3.0, 0, 0, 100, true, false, true, false, false, false, false, "", 0);
+        wizard.doCalc(profile, "Day", null, 10, 0, 100, 0, 3.0, 0, 0, 100, true, false, true, false, false, false,
+                false, "", 0);
         assertEquals(0.0, wizard.calculatedTotalInsulin, 0.0);
         assertEquals(20.0, wizard.carbsEquivalent, 1e-9);
         // the percentage scales what is needed, the superbolus adds two hours of basal
-        wizard.doCalc(profile, "Day", null, 20, 0, 0, 0, 0, 0, 0, 50, true, false, false, false, true, false, false, "", 0);
+        wizard.doCalc(profile, "Day", null, 20, 0, 0, 0, 0, 0, 0, 50, true, false, false, false, true, false, false,
+                "", 0);
         assertEquals(2.0, wizard.insulinFromSuperBolus, 1e-9);
         assertEquals(2.0, wizard.calculatedTotalInsulin, 1e-9);
         // the constraints cut it to the max bolus of the settings (3 U)
-        wizard.doCalc(profile, "Day", null, 60, 0, 0, 0, 0, 0, 0, 100, true, false, false, false, false, false, false, "", 0);
+        wizard.doCalc(profile, "Day", null, 60, 0, 0, 0, 0, 0, 0, 100, true, false, false, false, false, false, false,
+                "", 0);
         assertEquals(6.0, wizard.calculatedTotalInsulin, 1e-9);
         assertEquals(3.0, wizard.insulinAfterConstraints, 1e-9);
     }

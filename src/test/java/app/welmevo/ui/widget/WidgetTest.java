@@ -25,15 +25,18 @@ public class WidgetTest {
     public void theWidgetShowsTheLastBgAndIob() throws Exception {
         long now = System.currentTimeMillis();
         AppGraph.read(() -> {
-            AppGraph.repository().insertOrUpdate(new GlucoseValue(now - 10 * 60_000L, null, 101, GlucoseValue.TrendArrow.FLAT,
+            AppGraph.repository().insertOrUpdate(new GlucoseValue(now - 10 * 60_000L, null, 101,
+                    GlucoseValue.TrendArrow.FLAT,
                     null, GlucoseValue.SourceSensor.RANDOM));
-            AppGraph.repository().insertOrUpdate(new GlucoseValue(now - 60_000L, null, 187, GlucoseValue.TrendArrow.FLAT,
+            AppGraph.repository().insertOrUpdate(new GlucoseValue(now - 60_000L, null, 187,
+                    GlucoseValue.TrendArrow.FLAT,
                     null, GlucoseValue.SourceSensor.RANDOM));
             return AppGraph.repository().insertOrUpdate(new Bolus(now, 1.5, Bolus.Type.NORMAL, null, false, null));
         });
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(AppGraph.app()));
         int id = widgets.createWidget(Widget.class, R.layout.widget_layout);
-        AppGraph.waitFor(() -> ((TextView) widgets.getViewFor(id).findViewById(R.id.bg)).getText().toString().equals("187"));
+        AppGraph.waitFor(() ->
+                ((TextView) widgets.getViewFor(id).findViewById(R.id.bg)).getText().toString().equals("187"));
         View widget = widgets.getViewFor(id);
         assertEquals("1.50 U", ((TextView) widget.findViewById(R.id.iob)).getText().toString());
         assertEquals(AppGraph.app().getColor(app.welmevo.core.ui.R.color.widget_high),

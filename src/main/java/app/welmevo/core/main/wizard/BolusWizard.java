@@ -170,12 +170,17 @@ public class BolusWizard {
         total += correction;
         carbsEquivalent = total < 0 ? -total * ic : 0.0;
         calculatedTotalInsulin = Math.max(0.0, Math.round(total / BOLUS_STEP) * BOLUS_STEP);
-        insulinAfterConstraints = constraintChecker.applyBolusConstraints(new Constraint<>(calculatedTotalInsulin)).value();
-        aapsLogger.debug(LTag.UI, "Bolus wizard: " + calculatedTotalInsulin + " U, after constraints " + insulinAfterConstraints);
+        insulinAfterConstraints =
+                constraintChecker.applyBolusConstraints(new Constraint<>(calculatedTotalInsulin)).value();
+        aapsLogger.debug(LTag.UI, "Bolus wizard: " + calculatedTotalInsulin + " U, after constraints "
+                + insulinAfterConstraints);
         return this;
     }
 
-    /** The change of glucose (mg/dl) per 5 minutes to the last of the readings (oldest first) from one 4 to 16 minutes before it. */
+    /**
+     * The change of glucose (mg/dl) per 5 minutes to the last of the readings (oldest first) from one 4 to 16
+     * minutes before it.
+     */
     public static double trendOf(List<GlucoseValue> readings) {
         if (readings.isEmpty()) return 0.0;
         GlucoseValue last = readings.get(readings.size() - 1);
@@ -188,8 +193,10 @@ public class BolusWizard {
 
     /** The record of the calculation, as the database keeps it. */
     public BolusCalculatorResult createBolusCalculatorResult(long time) {
-        return new BolusCalculatorResult(time, targetBGLow, targetBGHigh, sens, ic, -insulinFromBolusIOB, includeBolusIOB,
-                -insulinFromBasalIOB, includeBasalIOB, bg, useBg, bgDiff, insulinFromBG, trend, useTrend, insulinFromTrend,
+        return new BolusCalculatorResult(time, targetBGLow, targetBGHigh, sens, ic, -insulinFromBolusIOB,
+                includeBolusIOB,
+                -insulinFromBasalIOB, includeBasalIOB, bg, useBg, bgDiff, insulinFromBG, trend, useTrend,
+                        insulinFromTrend,
                 cob, useCob, insulinFromCOB, carbs, true, insulinFromCarbs, correction, useSuperBolus,
                 insulinFromSuperBolus, useTT && tempTarget != null, calculatedTotalInsulin, percentageCorrection,
                 profileName, notes);
@@ -206,7 +213,8 @@ public class BolusWizard {
         if (carbs > 0) lines.add(rh.gs(R.string.carbs) + ": " + carbs + " " + rh.gs(R.string.shortgram)
                 + (carbTime != 0 ? " (" + carbTime + " min)" : ""));
         if (useSuperBolus) lines.add(rh.gs(R.string.superbolus));
-        if (carbsEquivalent > 0) lines.add(rh.gs(app.welmevo.ui.R.string.missing_carbs, (int) Math.ceil(carbsEquivalent)));
+        if (carbsEquivalent > 0) lines.add(rh.gs(app.welmevo.ui.R.string.missing_carbs,
+                (int) Math.ceil(carbsEquivalent)));
         return lines;
     }
 
@@ -230,7 +238,8 @@ public class BolusWizard {
                 .subscribe(id -> { }, error -> aapsLogger.error(LTag.DATABASE, "Bolus calculation not stored", error));
         if (useSuperBolus) {
             uel.log(UserEntry.Action.TEMP_BASAL, "BolusWizard", rh.gs(R.string.superbolus),
-                    new ValueWithUnit("0", ValueWithUnit.Unit.PERCENT), new ValueWithUnit("120", ValueWithUnit.Unit.MINUTE));
+                    new ValueWithUnit("0", ValueWithUnit.Unit.PERCENT), new ValueWithUnit("120",
+                            ValueWithUnit.Unit.MINUTE));
             commandQueue.tempBasalPercent(0, 120, null);
         }
         DetailedBolusInfo detailedBolusInfo = new DetailedBolusInfo();

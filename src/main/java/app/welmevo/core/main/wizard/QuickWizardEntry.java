@@ -114,16 +114,20 @@ public class QuickWizardEntry {
         return seconds >= validFrom() && seconds <= validTo();
     }
 
-    /** Works out the entry's bolus with the glucose and insulin on board of now; reads the database, call off the main thread. */
+    /** Works out the entry's bolus with the glucose and insulin on board of now; reads the database. */
     public BolusWizard doCalc(Profile profile, String profileName) {
         long now = dateUtil.now();
-        List<GlucoseValue> readings = persistenceLayer.getBgReadingsDataFromTimeToTime(now - 20 * 60_000L, now).blockingGet();
+        List<GlucoseValue> readings = persistenceLayer.getBgReadingsDataFromTimeToTime(now - 20 * 60_000L,
+                now).blockingGet();
         double bg = readings.isEmpty() ? 0.0 : readings.get(readings.size() - 1).getValue();
         TemporaryTarget tempTarget = null;
-        for (TemporaryTarget target : persistenceLayer.getTemporaryTargetsFromTime(now - 24 * 3600_000L, true).blockingGet())
+        for (TemporaryTarget target : persistenceLayer.getTemporaryTargetsFromTime(now - 24 * 3600_000L,
+                true).blockingGet())
             if (target.getTimestamp() <= now && target.getTimestamp() + target.getDuration() > now) tempTarget = target;
-        return new BolusWizard(injector).doCalc(profile, profileName, tempTarget, carbs(), iobCobCalculator.calculateCob(now), bg,
-                BolusWizard.trendOf(readings), iobCobCalculator.calculateBolusIob(now), iobCobCalculator.calculateBasalIob(now),
+        return new BolusWizard(injector).doCalc(profile, profileName, tempTarget, carbs(),
+                iobCobCalculator.calculateCob(now), bg,
+                BolusWizard.trendOf(readings), iobCobCalculator.calculateBolusIob(now),
+                        iobCobCalculator.calculateBasalIob(now),
                 0.0, percentage(), uses("useBG"), uses("useCOB"), uses("useBolusIOB"), uses("useBasalIOB"),
                 uses("useSuperBolus"), uses("useTempTarget"), uses("useTrend"), buttonText(), 0);
     }

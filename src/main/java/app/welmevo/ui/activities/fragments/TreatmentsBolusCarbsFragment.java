@@ -40,7 +40,8 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 /** The boluses, carbs and bolus calculations of the treatments screen. */
-public class TreatmentsBolusCarbsFragment extends TreatmentsListFragment<TraceableDBEntry, TreatmentsBolusCarbsItemBinding> {
+public class TreatmentsBolusCarbsFragment extends TreatmentsListFragment<TraceableDBEntry,
+        TreatmentsBolusCarbsItemBinding> {
     private static final String SOURCE = "Treatments";
 
     @Inject RxBus rxBus;
@@ -58,7 +59,8 @@ public class TreatmentsBolusCarbsFragment extends TreatmentsListFragment<Traceab
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TreatmentsBolusCarbsFragmentBinding binding = TreatmentsBolusCarbsFragmentBinding.inflate(inflater, container, false);
+        TreatmentsBolusCarbsFragmentBinding binding = TreatmentsBolusCarbsFragmentBinding.inflate(inflater, container,
+                false);
         return setUp(binding.getRoot(), binding.recyclerview, binding.progressBar, binding.noRecordsText);
     }
 
@@ -79,7 +81,8 @@ public class TreatmentsBolusCarbsFragment extends TreatmentsListFragment<Traceab
 
     @Override
     Single<List<TraceableDBEntry>> load(long from, boolean includeInvalid) {
-        return Single.zip(repository.getBolusesFromTime(from, includeInvalid), repository.getCarbsFromTime(from, includeInvalid),
+        return Single.zip(repository.getBolusesFromTime(from, includeInvalid), repository.getCarbsFromTime(from,
+                includeInvalid),
                 repository.getBolusCalculatorResultsFromTime(from, includeInvalid), (boluses, carbs, calculations) -> {
                     List<TraceableDBEntry> all = new ArrayList<>(boluses);
                     all.addAll(carbs);
@@ -112,12 +115,15 @@ public class TreatmentsBolusCarbsFragment extends TreatmentsListFragment<Traceab
         item.bolusLayout.setVisibility(record instanceof Bolus ? View.VISIBLE : View.GONE);
         item.carbsLayout.setVisibility(record instanceof Carbs ? View.VISIBLE : View.GONE);
         item.metadataLayout.setVisibility(record instanceof BolusCalculatorResult ? View.VISIBLE : View.GONE);
-        boolean fromPump = record.getInterfaceIDs_backing() != null && record.getInterfaceIDs_backing().getPumpId() != null;
-        boolean fromNs = record.getInterfaceIDs_backing() != null && record.getInterfaceIDs_backing().getLorbelioId() != null;
+        boolean fromPump = record.getInterfaceIDs_backing() != null
+                && record.getInterfaceIDs_backing().getPumpId() != null;
+        boolean fromNs = record.getInterfaceIDs_backing() != null
+                && record.getInterfaceIDs_backing().getLorbelioId() != null;
         if (record instanceof Bolus) {
             Bolus bolus = (Bolus) record;
             item.bolusTime.setText(dateUtil.timeString(time));
-            item.insulin.setText(String.format(Locale.getDefault(), "%.2f %s", bolus.getAmount(), rh.gs(R.string.insulin_unit_shortname)));
+            item.insulin.setText(String.format(Locale.getDefault(), "%.2f %s", bolus.getAmount(),
+                    rh.gs(R.string.insulin_unit_shortname)));
             item.mealOrCorrection.setText(bolus.getType() == Bolus.Type.SMB ? rh.gs(R.string.smb_shortname)
                     : bolus.getType() == Bolus.Type.PRIMING ? rh.gs(app.welmevo.ui.R.string.prime) : "");
             item.iobLabel.setVisibility(View.GONE);
@@ -129,8 +135,10 @@ public class TreatmentsBolusCarbsFragment extends TreatmentsListFragment<Traceab
         } else if (record instanceof Carbs) {
             Carbs carbs = (Carbs) record;
             item.carbsTime.setText(dateUtil.timeString(time));
-            item.carbs.setText(String.format(Locale.getDefault(), "%.0f %s", carbs.getAmount(), rh.gs(R.string.shortgram)));
-            item.carbsDuration.setText(carbs.getDuration() > 0 ? rh.gs(R.string.format_hours, carbs.getDuration() / 3600_000.0) : "");
+            item.carbs.setText(String.format(Locale.getDefault(), "%.0f %s", carbs.getAmount(),
+                    rh.gs(R.string.shortgram)));
+            item.carbsDuration.setText(carbs.getDuration() > 0 ? rh.gs(R.string.format_hours,
+                    carbs.getDuration() / 3600_000.0) : "");
             item.carbsPump.setVisibility(fromPump ? View.VISIBLE : View.GONE);
             item.carbsNs.setVisibility(fromNs ? View.VISIBLE : View.GONE);
             item.carbsInvalid.setVisibility(record.isValid() ? View.GONE : View.VISIBLE);
@@ -139,8 +147,10 @@ public class TreatmentsBolusCarbsFragment extends TreatmentsListFragment<Traceab
             BolusCalculatorResult result = (BolusCalculatorResult) record;
             item.calcTime.setText(dateUtil.timeString(time));
             item.calculation.setText(rh.gs(app.welmevo.ui.R.string.show_calculation) + ": "
-                    + String.format(Locale.getDefault(), "%.2f %s", result.getTotalInsulin(), rh.gs(R.string.insulin_unit_shortname)));
-            item.calculation.setOnClickListener(v -> WizardInfoDialog.newInstance(result).show(getChildFragmentManager(), "WizardInfo"));
+                    + String.format(Locale.getDefault(), "%.2f %s", result.getTotalInsulin(),
+                            rh.gs(R.string.insulin_unit_shortname)));
+            item.calculation.setOnClickListener(v ->
+                    WizardInfoDialog.newInstance(result).show(getChildFragmentManager(), "WizardInfo"));
             item.metadataNs.setVisibility(fromNs ? View.VISIBLE : View.GONE);
             item.notes.setText(result.getNote());
         }
@@ -157,9 +167,11 @@ public class TreatmentsBolusCarbsFragment extends TreatmentsListFragment<Traceab
     String describe(TraceableDBEntry record) {
         String time = dateUtil.dateAndTimeString(timeOf(record));
         if (record instanceof Bolus)
-            return rh.gs(R.string.bolus) + " " + ((Bolus) record).getAmount() + " " + rh.gs(R.string.insulin_unit_shortname) + " " + time;
+            return rh.gs(R.string.bolus) + " " + ((Bolus) record).getAmount() + " "
+                    + rh.gs(R.string.insulin_unit_shortname) + " " + time;
         if (record instanceof Carbs)
-            return rh.gs(R.string.carbs) + " " + ((Carbs) record).getAmount() + " " + rh.gs(R.string.shortgram) + " " + time;
+            return rh.gs(R.string.carbs) + " " + ((Carbs) record).getAmount() + " " + rh.gs(R.string.shortgram) + " "
+                    + time;
         return rh.gs(R.string.boluswizard) + " " + time;
     }
 

@@ -33,7 +33,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /** The care portal events (therapy events) of the treatments screen. */
-public class TreatmentsCareportalFragment extends TreatmentsListFragment<TherapyEvent, TreatmentsCareportalItemBinding> {
+public class TreatmentsCareportalFragment extends TreatmentsListFragment<TherapyEvent,
+        TreatmentsCareportalItemBinding> {
     @Inject AAPSLogger aapsLogger;
     @Inject RxBus rxBus;
     @Inject SP sp;
@@ -48,7 +49,8 @@ public class TreatmentsCareportalFragment extends TreatmentsListFragment<Therapy
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TreatmentsCareportalFragmentBinding binding = TreatmentsCareportalFragmentBinding.inflate(inflater, container, false);
+        TreatmentsCareportalFragmentBinding binding = TreatmentsCareportalFragmentBinding.inflate(inflater, container,
+                false);
         return setUp(binding.getRoot(), binding.recyclerview, binding.progressBar, binding.noRecordsText);
     }
 
@@ -91,7 +93,8 @@ public class TreatmentsCareportalFragment extends TreatmentsListFragment<Therapy
     String typeOf(TherapyEvent record) {
         String type = translator.translate(record.getType());
         if (record.getGlucose() != null)
-            type += " " + record.getGlucose() + " " + (record.getGlucoseUnit() == app.welmevo.database.entities.ProfileSwitch
+            type += " " + record.getGlucose() + " "
+                    + (record.getGlucoseUnit() == app.welmevo.database.entities.ProfileSwitch
                     .GlucoseUnit.MMOL ? rh.gs(R.string.mmol) : rh.gs(R.string.mgdl));
         return type;
     }
@@ -100,7 +103,8 @@ public class TreatmentsCareportalFragment extends TreatmentsListFragment<Therapy
     void bindItem(TreatmentsCareportalItemBinding item, TherapyEvent record) {
         item.date.setText(dateUtil.dateString(record.getTimestamp()));
         item.time.setText(dateUtil.timeString(record.getTimestamp()));
-        item.duration.setText(record.getDuration() == 0 ? "" : rh.gs(R.string.format_mins, record.getDuration() / 60_000L));
+        item.duration.setText(record.getDuration() == 0 ? "" : rh.gs(R.string.format_mins,
+                record.getDuration() / 60_000L));
         item.type.setText(typeOf(record));
         item.note.setText(record.getNote());
         item.invalid.setVisibility(record.isValid() ? View.GONE : View.VISIBLE);

@@ -33,7 +33,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /** The extended boluses of the treatments screen. */
-public class TreatmentsExtendedBolusesFragment extends TreatmentsListFragment<ExtendedBolus, TreatmentsExtendedbolusItemBinding> {
+public class TreatmentsExtendedBolusesFragment extends TreatmentsListFragment<ExtendedBolus,
+        TreatmentsExtendedbolusItemBinding> {
     @Inject AAPSLogger aapsLogger;
     @Inject RxBus rxBus;
     @Inject ResourceHelper rh;
@@ -48,7 +49,8 @@ public class TreatmentsExtendedBolusesFragment extends TreatmentsListFragment<Ex
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TreatmentsExtendedbolusFragmentBinding binding = TreatmentsExtendedbolusFragmentBinding.inflate(inflater, container, false);
+        TreatmentsExtendedbolusFragmentBinding binding = TreatmentsExtendedbolusFragmentBinding.inflate(inflater,
+                container, false);
         return setUp(binding.getRoot(), binding.recyclerview, binding.progressBar, binding.noRecordsText);
     }
 
@@ -102,7 +104,8 @@ public class TreatmentsExtendedBolusesFragment extends TreatmentsListFragment<Ex
         item.ratio.setText(record.getDuration() > 0 ? decimalFormatter.to2Decimal(record.getAmount() * 3600_000.0
                 / record.getDuration()) + " " + rh.gs(R.string.profile_ins_units_per_hour) : "");
         item.invalid.setVisibility(record.isValid() ? View.GONE : View.VISIBLE);
-        boolean fromPump = record.getInterfaceIDs_backing() != null && record.getInterfaceIDs_backing().getPumpId() != null;
+        boolean fromPump = record.getInterfaceIDs_backing() != null
+                && record.getInterfaceIDs_backing().getPumpId() != null;
         item.ph.setVisibility(fromPump ? View.VISIBLE : View.GONE);
         item.iob.setText("");
     }
@@ -114,7 +117,8 @@ public class TreatmentsExtendedBolusesFragment extends TreatmentsListFragment<Ex
 
     @Override
     String describe(ExtendedBolus record) {
-        return rh.gs(R.string.extended_bolus) + " " + rateOf(record) + " " + dateUtil.dateAndTimeString(record.getTimestamp());
+        return rh.gs(R.string.extended_bolus) + " " + rateOf(record) + " "
+                + dateUtil.dateAndTimeString(record.getTimestamp());
     }
 
     @Override

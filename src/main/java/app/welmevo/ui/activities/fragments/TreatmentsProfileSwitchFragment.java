@@ -35,7 +35,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /** The profile switches of the treatments screen; a switch's name opens its profile. */
-public class TreatmentsProfileSwitchFragment extends TreatmentsListFragment<ProfileSwitch, TreatmentsProfileswitchItemBinding> {
+public class TreatmentsProfileSwitchFragment extends TreatmentsListFragment<ProfileSwitch,
+        TreatmentsProfileswitchItemBinding> {
     @Inject RxBus rxBus;
     @Inject SP sp;
     @Inject AAPSLogger aapsLogger;
@@ -51,7 +52,8 @@ public class TreatmentsProfileSwitchFragment extends TreatmentsListFragment<Prof
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TreatmentsProfileswitchFragmentBinding binding = TreatmentsProfileswitchFragmentBinding.inflate(inflater, container, false);
+        TreatmentsProfileswitchFragmentBinding binding = TreatmentsProfileswitchFragmentBinding.inflate(inflater,
+                container, false);
         return setUp(binding.getRoot(), binding.recyclerview, binding.progressBar, binding.noRecordsText);
     }
 
@@ -94,7 +96,8 @@ public class TreatmentsProfileSwitchFragment extends TreatmentsListFragment<Prof
     String nameOf(ProfileSwitch record) {
         String name = record.getProfileName();
         long shift = record.getTimeshift() / 3600_000L;
-        if (record.getPercentage() != 100 || shift != 0) name += " (" + record.getPercentage() + "%" + (shift != 0 ? "," + shift + "h" : "") + ")";
+        if (record.getPercentage() != 100 || shift != 0) name += " (" + record.getPercentage() + "%" + (shift != 0
+                ? "," + shift + "h" : "") + ")";
         return name;
     }
 
@@ -102,7 +105,8 @@ public class TreatmentsProfileSwitchFragment extends TreatmentsListFragment<Prof
     void bindItem(TreatmentsProfileswitchItemBinding item, ProfileSwitch record) {
         item.date.setText(dateUtil.dateString(record.getTimestamp()));
         item.time.setText(dateUtil.timeString(record.getTimestamp()));
-        item.duration.setText(record.getDuration() == 0 ? "" : rh.gs(R.string.format_mins, record.getDuration() / 60_000L));
+        item.duration.setText(record.getDuration() == 0 ? "" : rh.gs(R.string.format_mins,
+                record.getDuration() / 60_000L));
         item.name.setText(nameOf(record));
         item.name.setOnClickListener(v -> ProfileViewerDialog.forProfileSwitch(record.getId())
                 .show(getChildFragmentManager(), "ProfileViewer"));
@@ -117,7 +121,8 @@ public class TreatmentsProfileSwitchFragment extends TreatmentsListFragment<Prof
 
     @Override
     String describe(ProfileSwitch record) {
-        return rh.gs(R.string.careportal_profileswitch) + " " + nameOf(record) + " " + dateUtil.dateAndTimeString(record.getTimestamp());
+        return rh.gs(R.string.careportal_profileswitch) + " " + nameOf(record) + " "
+                + dateUtil.dateAndTimeString(record.getTimestamp());
     }
 
     @Override

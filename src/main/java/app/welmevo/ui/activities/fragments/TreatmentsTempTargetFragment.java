@@ -35,7 +35,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /** The temporary targets of the treatments screen; the one running now is shown in bold. */
-public class TreatmentsTempTargetFragment extends TreatmentsListFragment<TemporaryTarget, TreatmentsTemptargetItemBinding> {
+public class TreatmentsTempTargetFragment extends TreatmentsListFragment<TemporaryTarget,
+        TreatmentsTemptargetItemBinding> {
     @Inject SP sp;
     @Inject RxBus rxBus;
     @Inject AAPSLogger aapsLogger;
@@ -52,7 +53,8 @@ public class TreatmentsTempTargetFragment extends TreatmentsListFragment<Tempora
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TreatmentsTemptargetFragmentBinding binding = TreatmentsTemptargetFragmentBinding.inflate(inflater, container, false);
+        TreatmentsTemptargetFragmentBinding binding = TreatmentsTemptargetFragmentBinding.inflate(inflater, container,
+                false);
         return setUp(binding.getRoot(), binding.recyclerview, binding.progressBar, binding.noRecordsText);
     }
 
@@ -114,7 +116,8 @@ public class TreatmentsTempTargetFragment extends TreatmentsListFragment<Tempora
     @Override
     String describe(TemporaryTarget record) {
         return rh.gs(R.string.temporary_target) + " " + translator.translate(record.getReason()) + " "
-                + profileUtil.fromMgdlToStringInUnits(record.getLowTarget()) + " " + dateUtil.dateAndTimeString(record.getTimestamp());
+                + profileUtil.fromMgdlToStringInUnits(record.getLowTarget()) + " "
+                        + dateUtil.dateAndTimeString(record.getTimestamp());
     }
 
     @Override

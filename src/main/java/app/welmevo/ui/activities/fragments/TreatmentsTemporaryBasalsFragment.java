@@ -33,7 +33,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /** The temporary basals of the treatments screen. */
-public class TreatmentsTemporaryBasalsFragment extends TreatmentsListFragment<TemporaryBasal, TreatmentsTempbasalsItemBinding> {
+public class TreatmentsTemporaryBasalsFragment extends TreatmentsListFragment<TemporaryBasal,
+        TreatmentsTempbasalsItemBinding> {
     @Inject AAPSLogger aapsLogger;
     @Inject RxBus rxBus;
     @Inject ResourceHelper rh;
@@ -48,7 +49,8 @@ public class TreatmentsTemporaryBasalsFragment extends TreatmentsListFragment<Te
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TreatmentsTempbasalsFragmentBinding binding = TreatmentsTempbasalsFragmentBinding.inflate(inflater, container, false);
+        TreatmentsTempbasalsFragmentBinding binding = TreatmentsTempbasalsFragmentBinding.inflate(inflater, container,
+                false);
         return setUp(binding.getRoot(), binding.recyclerview, binding.progressBar, binding.noRecordsText);
     }
 
@@ -89,7 +91,8 @@ public class TreatmentsTemporaryBasalsFragment extends TreatmentsListFragment<Te
 
     /** The rate as given: U/h or percent of the profile's. */
     String rateOf(TemporaryBasal record) {
-        return record.isAbsolute() ? decimalFormatter.to2Decimal(record.getRate()) + " " + rh.gs(R.string.profile_ins_units_per_hour)
+        return record.isAbsolute() ? decimalFormatter.to2Decimal(record.getRate()) + " "
+                + rh.gs(R.string.profile_ins_units_per_hour)
                 : decimalFormatter.to0Decimal(record.getRate()) + rh.gs(R.string.shortpercent);
     }
 
@@ -101,7 +104,8 @@ public class TreatmentsTemporaryBasalsFragment extends TreatmentsListFragment<Te
         item.duration.setText(rh.gs(R.string.format_mins, record.getDuration() / 60_000L));
         item.rate.setText(rateOf(record));
         item.invalid.setVisibility(record.isValid() ? View.GONE : View.VISIBLE);
-        boolean fromPump = record.getInterfaceIDs_backing() != null && record.getInterfaceIDs_backing().getPumpId() != null;
+        boolean fromPump = record.getInterfaceIDs_backing() != null
+                && record.getInterfaceIDs_backing().getPumpId() != null;
         item.ph.setVisibility(fromPump ? View.VISIBLE : View.GONE);
         item.iob.setText("");
     }
@@ -113,7 +117,8 @@ public class TreatmentsTemporaryBasalsFragment extends TreatmentsListFragment<Te
 
     @Override
     String describe(TemporaryBasal record) {
-        return rh.gs(R.string.tempbasal_label) + " " + rateOf(record) + " " + dateUtil.dateAndTimeString(record.getTimestamp());
+        return rh.gs(R.string.tempbasal_label) + " " + rateOf(record) + " "
+                + dateUtil.dateAndTimeString(record.getTimestamp());
     }
 
     @Override

@@ -51,7 +51,8 @@ public class TreatmentsUserEntryFragment extends TreatmentsListFragment<UserEntr
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        TreatmentsUserEntryFragmentBinding binding = TreatmentsUserEntryFragmentBinding.inflate(inflater, container, false);
+        TreatmentsUserEntryFragmentBinding binding = TreatmentsUserEntryFragmentBinding.inflate(inflater, container,
+                false);
         return setUp(binding.getRoot(), binding.recyclerview, binding.progressBar, binding.noRecordsText);
     }
 

@@ -53,13 +53,15 @@ public class TreatmentsActivityTest {
             repository.insertOrUpdate(new Carbs(now, 0, 25, null));
             repository.insertOrUpdate(new ExtendedBolus(now, 3600_000L, 1.6, false));
             repository.insertOrUpdate(new TemporaryBasal(now, TemporaryBasal.Type.NORMAL, true, 0.85, 1800_000L));
-            repository.insertOrUpdate(new TemporaryTarget(now, TemporaryTarget.Reason.HYPOGLYCEMIA, 160, 160, 3600_000L));
+            repository.insertOrUpdate(new TemporaryTarget(now, TemporaryTarget.Reason.HYPOGLYCEMIA, 160, 160,
+                    3600_000L));
             repository.insertOrUpdate(new ProfileSwitch(now, UiTests.blocks(1), UiTests.blocks(50), UiTests.blocks(10),
                     Collections.singletonList(new TargetBlock(UiTests.DAY, 100, 100)), ProfileSwitch.GlucoseUnit.MGDL,
                     "Night", 0, 80, 0, new InsulinConfiguration("rapid", 5 * 3600_000L, 75 * 60_000L)));
             repository.insertOrUpdate(new TherapyEvent(now, 0, TherapyEvent.Type.SENSOR_CHANGE, null, null, null, null,
                     ProfileSwitch.GlucoseUnit.MGDL));
-            repository.insertUserEntries(Collections.singletonList(new UserEntry(now, UserEntry.Action.CARBS, "Test", "",
+            repository.insertUserEntries(Collections.singletonList(new UserEntry(now, UserEntry.Action.CARBS, "Test",
+                    "",
                     Collections.emptyList())));
             return true;
         });
@@ -78,7 +80,8 @@ public class TreatmentsActivityTest {
 
     @Test
     public void aRemovalIsAskedFirstThenInvalidatesAndTheInvalidatedShowOnlyWhenAsked() throws Exception {
-        long id = AppGraph.read(() -> repository.insertOrUpdate(new Bolus(System.currentTimeMillis(), 2.5, Bolus.Type.NORMAL,
+        long id = AppGraph.read(() -> repository.insertOrUpdate(new Bolus(System.currentTimeMillis(), 2.5,
+                Bolus.Type.NORMAL,
                 null, false, null)));
         TreatmentsActivity activity = Robolectric.buildActivity(TreatmentsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerview);

@@ -37,10 +37,12 @@ public final class TreatmentsTabs {
     @SuppressWarnings("unchecked")
     public static void remove(TreatmentsActivity activity, RecyclerView list, int position) {
         menu(activity, R.id.nav_remove_items);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter =
+                (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
         adapter.bindViewHolder(holder, position);
-        for (CheckBox box : boxes(holder.itemView)) if (box.getVisibility() == android.view.View.VISIBLE) box.setChecked(true);
+        for (CheckBox box
+                : boxes(holder.itemView)) if (box.getVisibility() == android.view.View.VISIBLE) box.setChecked(true);
         shown(activity).confirmRemoval();
         UiTests.idle();
         UiTests.confirm();

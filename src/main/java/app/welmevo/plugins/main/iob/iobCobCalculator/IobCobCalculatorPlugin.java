@@ -147,13 +147,17 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
         double iob = 0;
         for (Bolus bolus : repository.getBolusesFromTime(time - MAX_DIA).blockingGet()) {
             if (bolus.getType() == Bolus.Type.PRIMING || bolus.isBasalInsulin()) continue;
-            InsulinConfiguration insulin = bolus.getInsulinConfiguration() != null ? bolus.getInsulinConfiguration() : profileInsulin;
+            InsulinConfiguration insulin = bolus.getInsulinConfiguration() != null ? bolus.getInsulinConfiguration()
+                    : profileInsulin;
             iob += bolus.getAmount() * iobFraction(insulin, time - bolus.getTimestamp());
         }
-        for (ExtendedBolus extended : repository.getExtendedBolusesFromTime(time - MAX_DIA - DAY, false).blockingGet()) {
+        for (ExtendedBolus extended : repository.getExtendedBolusesFromTime(time - MAX_DIA - DAY,
+                false).blockingGet()) {
             double rate = extended.getDuration() > 0 ? extended.getAmount() / extended.getDuration() : 0;
-            for (long t = extended.getTimestamp(); t < extended.getTimestamp() + extended.getDuration() && t < time; t += STEP)
-                iob += rate * Math.min(STEP, extended.getTimestamp() + extended.getDuration() - t) * iobFraction(profileInsulin, time - t);
+            for (long t = extended.getTimestamp(); t < extended.getTimestamp() + extended.getDuration()
+                    && t < time; t += STEP)
+                iob += rate * Math.min(STEP, extended.getTimestamp()
+                        + extended.getDuration() - t) * iobFraction(profileInsulin, time - t);
         }
         return iob;
     }
