@@ -25,14 +25,19 @@ import javax.inject.Singleton;
 @Singleton
 public class ProtectionCheckImpl implements ProtectionCheck {
     private static final int[] TYPE_KEYS = {app.welmevo.core.utils.R.string.key_settings_protection,
-            app.welmevo.core.utils.R.string.key_application_protection};
+            app.welmevo.core.utils.R.string.key_application_protection,
+            app.welmevo.core.utils.R.string.key_bolus_protection};
     private static final int[] PASSWORD_KEYS = {app.welmevo.core.utils.R.string.key_settings_password,
-            app.welmevo.core.utils.R.string.key_application_password};
+            app.welmevo.core.utils.R.string.key_application_password,
+            app.welmevo.core.utils.R.string.key_bolus_password};
     private static final int[] PIN_KEYS = {app.welmevo.core.utils.R.string.key_settings_pin,
-            app.welmevo.core.utils.R.string.key_application_pin};
-    private static final int[] PASSWORD_TITLES = {R.string.settings_password, R.string.application_password};
-    private static final int[] PIN_TITLES = {R.string.settings_pin, R.string.application_pin};
-    private static final int[] BIOMETRIC_TITLES = {R.string.unlock_settings, R.string.application_protection};
+            app.welmevo.core.utils.R.string.key_application_pin,
+            app.welmevo.core.utils.R.string.key_bolus_pin};
+    private static final int[] PASSWORD_TITLES = {R.string.settings_password, R.string.application_password,
+            R.string.bolus_password};
+    private static final int[] PIN_TITLES = {R.string.settings_pin, R.string.application_pin, R.string.bolus_pin};
+    private static final int[] BIOMETRIC_TITLES = {R.string.unlock_settings, R.string.application_protection,
+            R.string.bolus_protection};
 
     private final SP sp;
     private final PasswordCheck passwordCheck;

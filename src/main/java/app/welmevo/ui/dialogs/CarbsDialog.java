@@ -114,6 +114,11 @@ public class CarbsDialog extends DialogFragmentWithDate {
     }
 
     @Override
+    protected ProtectionCheck protectionCheck() {
+        return protectionCheck;
+    }
+
+    @Override
     protected boolean submit() {
         int carbsGrams = (int) carbs.getValue();
         int timeOffset = (int) time.getValue();

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.logging.LTag;
+import app.welmevo.core.interfaces.protection.ProtectionCheck;
 import app.welmevo.core.interfaces.sharedPreferences.SP;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.core.ui.R;
@@ -71,6 +72,19 @@ public abstract class DialogFragmentWithDate extends DaggerDialogFragment {
             if (submit()) dismiss();
         });
         view.findViewById(R.id.cancel).setOnClickListener(v -> dismiss());
+    }
+
+    /** The lock the dialog asks to open before it may be used, or null for none. */
+    protected ProtectionCheck protectionCheck() {
+        return null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ProtectionCheck check = protectionCheck();
+        if (check != null)
+            check.queryProtection(requireActivity(), ProtectionCheck.Protection.BOLUS, null, this::dismiss, this::dismiss);
     }
 
     /** Does or confirms what the dialog is for; returns whether the dialog may close. */

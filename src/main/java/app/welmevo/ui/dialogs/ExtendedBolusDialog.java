@@ -58,6 +58,11 @@ public class ExtendedBolusDialog extends DialogFragmentWithDate {
     }
 
     @Override
+    protected ProtectionCheck protectionCheck() {
+        return protectionCheck;
+    }
+
+    @Override
     protected boolean submit() {
         double insulin = binding.insulin.getValue();
         int duration = (int) binding.duration.getValue();

@@ -80,6 +80,11 @@ public class FillDialog extends DialogFragmentWithDate {
     }
 
     @Override
+    protected ProtectionCheck protectionCheck() {
+        return protectionCheck;
+    }
+
+    @Override
     protected boolean submit() {
         double insulin = binding.fillInsulinAmount.getValue();
         double insulinAfterConstraints = constraintChecker.applyBolusConstraints(new Constraint<>(insulin)).value();

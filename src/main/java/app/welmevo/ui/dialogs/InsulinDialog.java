@@ -99,6 +99,11 @@ public class InsulinDialog extends DialogFragmentWithDate {
     }
 
     @Override
+    protected ProtectionCheck protectionCheck() {
+        return protectionCheck;
+    }
+
+    @Override
     protected boolean submit() {
         double insulin = binding.amount.getValue();
         double insulinAfterConstraints = constraintChecker.applyBolusConstraints(new Constraint<>(insulin)).value();

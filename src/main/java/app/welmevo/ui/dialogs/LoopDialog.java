@@ -171,6 +171,13 @@ public class LoopDialog extends DaggerDialogFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        protectionCheck.queryProtection(requireActivity(), ProtectionCheck.Protection.BOLUS, null, this::dismiss,
+                this::dismiss);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;

@@ -135,6 +135,11 @@ public class ProfileSwitchDialog extends DialogFragmentWithDate {
     }
 
     @Override
+    protected ProtectionCheck protectionCheck() {
+        return protectionCheck;
+    }
+
+    @Override
     protected boolean submit() {
         if (current == null) {
             tell(requireActivity(), rh.gs(R.string.careportal_profileswitch), rh.gs(R.string.no_profile_set));

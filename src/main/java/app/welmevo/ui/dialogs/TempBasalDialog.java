@@ -62,6 +62,11 @@ public class TempBasalDialog extends DialogFragmentWithDate {
     }
 
     @Override
+    protected ProtectionCheck protectionCheck() {
+        return protectionCheck;
+    }
+
+    @Override
     protected boolean submit() {
         Profile profile = profileFunction.getProfile();
         if (profile == null) {

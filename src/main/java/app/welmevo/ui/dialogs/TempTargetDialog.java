@@ -116,6 +116,11 @@ public class TempTargetDialog extends DialogFragmentWithDate {
     }
 
     @Override
+    protected ProtectionCheck protectionCheck() {
+        return protectionCheck;
+    }
+
+    @Override
     protected boolean submit() {
         TemporaryTarget.Reason reason = REASONS[Math.max(0, reasonList.getSelectedItemPosition())];
         double value = target.getValue();

@@ -233,6 +233,13 @@ public class WizardDialog extends DaggerDialogFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        protectionCheck.queryProtection(requireActivity(), ProtectionCheck.Protection.BOLUS, null, this::dismiss,
+                this::dismiss);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         disposable.clear();

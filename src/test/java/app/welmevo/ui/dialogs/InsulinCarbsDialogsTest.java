@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,5 +78,19 @@ public class InsulinCarbsDialogsTest {
         Thread.sleep(200);
         assertTrue(AppGraph.read(() -> repository.getUserEntriesFromTime(0).blockingGet()).isEmpty());
         assertTrue(AppGraph.read(() -> repository.getBolusesFromTime(0).blockingGet()).isEmpty());
+    }
+
+    @Test
+    public void aBolusProtectionThatIsNotAnsweredClosesTheDialog() {
+        AppGraph.sp().putString("bolus_protection", "3");
+        // "salt:hash" of a password
+        AppGraph.sp().putString("bolus_password", "ba890a3b6b7ff7b22b9b1b2f1cdcfe1044fd33d1de3765f1cba57db278c93710:"
+                + "ac2ed4184793ffaf3120c9f245e2009e32430dea7942c4d91b187fa7a8ae3bea");
+        MainActivity activity = UiTests.activity();
+        InsulinDialog dialog = new InsulinDialog();
+        UiTests.show(activity, dialog);
+        UiTests.alert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        UiTests.idle();
+        assertFalse(dialog.isAdded());
     }
 }

@@ -6,7 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 public interface ProtectionCheck {
     enum Protection {
         PREFERENCES,
-        APPLICATION
+        APPLICATION,
+        BOLUS
     }
 
     /** Stored in the preferences by ordinal. */
