@@ -84,7 +84,8 @@ public abstract class DialogFragmentWithDate extends DaggerDialogFragment {
         super.onResume();
         ProtectionCheck check = protectionCheck();
         if (check != null)
-            check.queryProtection(requireActivity(), ProtectionCheck.Protection.BOLUS, null, this::dismiss, this::dismiss);
+            check.queryProtection(requireActivity(), ProtectionCheck.Protection.BOLUS, null, this::dismiss,
+                    this::dismiss);
     }
 
     /** Does or confirms what the dialog is for; returns whether the dialog may close. */

@@ -45,6 +45,8 @@ public class InsulinCarbsDialogsTest {
         UiTests.confirm();
         AppGraph.waitFor(() -> !AppGraph.read(() -> repository.getBolusesFromTime(0).blockingGet()).isEmpty()
                 && !AppGraph.read(() -> repository.getCarbsFromTime(0).blockingGet()).isEmpty());
+        // the progress of the bolus closed when the pump had given it
+        AppGraph.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("BolusProgress") == null);
         Bolus bolus = AppGraph.read(() -> repository.getBolusesFromTime(0).blockingGet()).get(0);
         assertEquals(1.5, bolus.getAmount(), 0.0);
         assertEquals(30.0, AppGraph.read(() -> repository.getCarbsFromTime(0).blockingGet()).get(0).getAmount(), 0.0);

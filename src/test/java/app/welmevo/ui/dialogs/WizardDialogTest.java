@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
@@ -29,6 +30,7 @@ import app.welmevo.database.impl.AppRepository;
 import app.welmevo.implementation.profile.EffectiveProfile;
 import app.welmevo.ui.R;
 import app.welmevo.ui.UiTests;
+import app.welmevo.ui.activities.QuickWizardListActivity;
 
 /** The bolus wizard and the quick wizard on the profile in effect, a BG reading and the insulin on board. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,9 +75,17 @@ public class WizardDialogTest {
     public void aQuickWizardEntryOfNowGivesItsCarbsThroughTheSameCalculation() throws Exception {
         situation();
         MainActivity activity = UiTests.activity();
+        QuickWizardListActivity list = Robolectric.buildActivity(QuickWizardListActivity.class).setup().get();
+        list.findViewById(R.id.add_button).performClick();
+        UiTests.idle();
+        View edit = ((EditQuickWizardDialog) list.getSupportFragmentManager().findFragmentByTag("EditQuickWizard"))
+                .requireView();
+        ((TextView) edit.findViewById(R.id.button_edit)).setText("Snack");
+        ((TextView) edit.findViewById(R.id.carbs_edit)).setText("10");
+        UiTests.ok(edit);
+        assertTrue(UiTests.items(list.findViewById(R.id.recyclerview)).get(0).contains("Snack"));
         QuickWizard quickWizard = new QuickWizard(AppGraph.sp(), AppGraph.app());
-        quickWizard.addOrUpdate(quickWizard.newEmptyItem().set("buttonText", "Snack").set("carbs", 10));
-        QuickWizardEntry entry = new QuickWizard(AppGraph.sp(), AppGraph.app()).getActive();
+        QuickWizardEntry entry = quickWizard.getActive();
         assertEquals("Snack", entry.buttonText());
         Profile profile = AppGraph.profileFunction().getProfile();
         BolusWizard wizard = AppGraph.read(() -> entry.doCalc(profile, "Day"));
