@@ -76,10 +76,7 @@ public class UserEntry implements DBEntry {
         CARBS,
         TREATMENT,
         TEMP_BASAL,
-        CANCEL_TEMP_BASAL,
         EXTENDED_BOLUS,
-        CANCEL_EXTENDED_BOLUS,
-        PRIME_BOLUS,
         SITE_CHANGE,
         RESERVOIR_CHANGE,
         TT,
@@ -105,7 +102,6 @@ public class UserEntry implements DBEntry {
         EXTENDED_BOLUS_REMOVED,
         TT_REMOVED,
         PROFILE_SWITCH_REMOVED,
-        CAREPORTAL_REMOVED,
-        STAT_RESET
+        CAREPORTAL_REMOVED
     }
 }

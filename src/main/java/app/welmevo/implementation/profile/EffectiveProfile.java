@@ -27,8 +27,6 @@ public class EffectiveProfile implements Profile {
     private final List<Block> icBlocks;
     private final List<TargetBlock> targetBlocks;
     private final ProfileSwitch.GlucoseUnit glucoseUnit;
-    private final int percentage;
-    private final long timeshift;
     private final InsulinConfiguration insulinConfiguration;
 
     public EffectiveProfile(EffectiveProfileSwitch eps, DateUtil dateUtil) {
@@ -38,8 +36,6 @@ public class EffectiveProfile implements Profile {
         icBlocks = eps.getIcBlocks();
         targetBlocks = eps.getTargetBlocks();
         glucoseUnit = eps.getGlucoseUnit();
-        percentage = eps.getOriginalPercentage();
-        timeshift = eps.getOriginalTimeshift();
         insulinConfiguration = eps.getInsulinConfiguration();
     }
 
@@ -51,8 +47,6 @@ public class EffectiveProfile implements Profile {
         icBlocks = shifted(ps.getIcBlocks(), ps.getTimeshift(), 1 / factor);
         targetBlocks = shiftedTargets(ps.getTargetBlocks(), ps.getTimeshift());
         glucoseUnit = ps.getGlucoseUnit();
-        percentage = ps.getPercentage();
-        timeshift = ps.getTimeshift();
         insulinConfiguration = ps.getInsulinConfiguration();
     }
 
@@ -139,16 +133,6 @@ public class EffectiveProfile implements Profile {
     @Override
     public double getTargetHighMgdl(long timestamp) {
         return toMgdl(targetAt(timestamp).getHighTarget());
-    }
-
-    @Override
-    public int getPercentage() {
-        return percentage;
-    }
-
-    @Override
-    public int getTimeshift() {
-        return (int) (timeshift / HOUR_MS);
     }
 
     @Override

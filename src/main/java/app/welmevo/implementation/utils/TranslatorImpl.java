@@ -31,10 +31,7 @@ public class TranslatorImpl implements Translator {
             case CARBS: return rh.gs(R.string.uel_carbs);
             case TREATMENT: return rh.gs(R.string.uel_treatment);
             case TEMP_BASAL: return rh.gs(R.string.uel_temp_basal);
-            case CANCEL_TEMP_BASAL: return rh.gs(R.string.uel_cancel_temp_basal);
             case EXTENDED_BOLUS: return rh.gs(R.string.uel_extended_bolus);
-            case CANCEL_EXTENDED_BOLUS: return rh.gs(R.string.uel_cancel_extended_bolus);
-            case PRIME_BOLUS: return rh.gs(R.string.uel_prime_bolus);
             case SITE_CHANGE: return rh.gs(R.string.uel_site_change);
             case RESERVOIR_CHANGE: return rh.gs(R.string.uel_reservoir_change);
             case TT: return rh.gs(R.string.uel_tt);
@@ -61,7 +58,6 @@ public class TranslatorImpl implements Translator {
             case TT_REMOVED: return rh.gs(R.string.uel_tt_removed);
             case PROFILE_SWITCH_REMOVED: return rh.gs(R.string.uel_profile_switch_removed);
             case CAREPORTAL_REMOVED: return rh.gs(R.string.uel_careportal_removed);
-            case STAT_RESET: return rh.gs(R.string.uel_stat_reset);
             default: return rh.gs(R.string.uel_unknown);
         }
     }
@@ -74,7 +70,6 @@ public class TranslatorImpl implements Translator {
             case MINUTE: return rh.gs(app.welmevo.ui.R.string.unit_minute_short);
             case HOUR: return rh.gs(app.welmevo.core.interfaces.R.string.shorthour);
             case PERCENT: return rh.gs(R.string.shortpercent);
-            case UNIT_PER_HOUR: return rh.gs(R.string.profile_ins_units_per_hour);
             case MGDL: return rh.gs(R.string.mgdl);
             case MMOL: return rh.gs(R.string.mmol);
             default: return "";

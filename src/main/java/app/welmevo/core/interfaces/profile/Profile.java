@@ -28,11 +28,6 @@ public interface Profile {
 
     double getTargetHighMgdl(long timestamp);
 
-    int getPercentage();
-
-    /** Hours. */
-    int getTimeshift();
-
     InsulinConfiguration getInsulinConfiguration();
 
     /** The blocks from local midnight on; ISF and targets in the profile's own unit. */

@@ -27,9 +27,6 @@ import java.util.List;
 public class QuickWizardEntry {
     public static final int YES = 0;
     public static final int NO = 1;
-    public static final int DEVICE_ALL = 0;
-    public static final int DEVICE_PHONE = 1;
-    public static final int DEVICE_WATCH = 2;
 
     @Inject AAPSLogger aapsLogger;
     @Inject SP sp;
@@ -52,8 +49,7 @@ public class QuickWizardEntry {
         try {
             storage = new JSONObject().put("buttonText", "").put("carbs", 0).put("validFrom", 0).put("validTo", 86340)
                     .put("useBG", YES).put("useCOB", NO).put("useBolusIOB", YES).put("useBasalIOB", YES)
-                    .put("useTrend", NO).put("useSuperBolus", NO).put("useTempTarget", NO).put("percentage", 100)
-                    .put("device", DEVICE_ALL);
+                    .put("useTrend", NO).put("useSuperBolus", NO).put("useTempTarget", NO).put("percentage", 100);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
@@ -65,7 +61,7 @@ public class QuickWizardEntry {
         return this;
     }
 
-    /** Sets a value of the entry: buttonText, carbs, validFrom, validTo, the use... flags, percentage, device. */
+    /** Sets a value of the entry: buttonText, carbs, validFrom, validTo, the use... flags, percentage. */
     public QuickWizardEntry set(String name, Object value) {
         try {
             storage.put(name, value);
@@ -73,10 +69,6 @@ public class QuickWizardEntry {
             throw new IllegalArgumentException(name, e);
         }
         return this;
-    }
-
-    public int getPosition() {
-        return position;
     }
 
     public String buttonText() {
@@ -97,10 +89,6 @@ public class QuickWizardEntry {
 
     public int percentage() {
         return storage.optInt("percentage", 100);
-    }
-
-    public int device() {
-        return storage.optInt("device", DEVICE_ALL);
     }
 
     public boolean uses(String flag) {

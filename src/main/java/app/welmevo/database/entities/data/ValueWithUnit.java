@@ -25,7 +25,6 @@ public class ValueWithUnit {
         MINUTE,
         HOUR,
         PERCENT,
-        UNIT_PER_HOUR,
         MGDL,
         MMOL
     }
