@@ -21,6 +21,7 @@ import app.welmevo.core.interfaces.profile.DefaultValueHelper;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.AapsSchedulers;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.core.interfaces.rx.events.EventUpdateOverviewGraph;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.core.main.workflow.CalculationWorkflow;
@@ -114,6 +115,13 @@ public class HistoryBrowseActivity extends DaggerAppCompatActivity {
             show(end);
         });
         overviewMenus.setupChartMenu(this, (ImageButton) findViewById(R.id.chart_menu_button));
+        // the period's calculation is done: its carbs on board join the curves
+        disposable.add(rxBus.toObservable(EventUpdateOverviewGraph.class)
+                .filter(event -> CalculationWorkflow.HISTORY_CALCULATION.equals(event.from))
+                .observeOn(aapsSchedulers.getIo())
+                .doOnNext(event -> historyBrowserData.updateCob())
+                .observeOn(aapsSchedulers.getMain())
+                .subscribe(event -> draw(end - RANGES[range] * HOUR, end), fabricPrivacy::logException));
         show(dateUtil.now());
     }
 

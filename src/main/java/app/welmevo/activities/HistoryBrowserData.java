@@ -13,6 +13,7 @@ import app.welmevo.core.interfaces.sharedPreferences.SP;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.core.interfaces.utils.DecimalFormatter;
 import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
+import app.welmevo.core.main.graph.OverviewData;
 import app.welmevo.core.main.workflow.CalculationWorkflow;
 import app.welmevo.core.utils.R;
 import app.welmevo.database.entities.Bolus;
@@ -20,7 +21,9 @@ import app.welmevo.database.entities.Carbs;
 import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.database.entities.TemporaryBasal;
 import app.welmevo.database.impl.AppRepository;
+import app.welmevo.implementation.overview.OverviewDataImpl;
 import app.welmevo.plugins.main.iob.iobCobCalculator.IobCobCalculatorPlugin;
+import app.welmevo.plugins.main.iob.iobCobCalculator.data.AutosensDataObject;
 
 import dagger.android.HasAndroidInjector;
 
@@ -33,7 +36,8 @@ import javax.inject.Inject;
 /**
  * The data the history browser shows for the period it browses, kept apart from the overview's:
  * the BG readings, the boluses and carbs, and in steps of 5 minutes the basal rate given (the
- * profile's, or the temporary basal's), the insulin on board and the carbs on board.
+ * profile's, or the temporary basal's), the insulin on board and the carbs on board. The carbs on
+ * board come from its own calculation of the period, which it runs as the overview runs its own.
  */
 public class HistoryBrowserData {
     private final SP sp;
@@ -41,6 +45,9 @@ public class HistoryBrowserData {
     static final long STEP = 5 * 60_000L;
 
     private final ProfileFunction profileFunction;
+    private final CalculationWorkflow calculationWorkflow;
+    final OverviewData overviewData;
+    final IobCobCalculatorPlugin iobCobCalculator;
     private List<GlucoseValue> bgReadings = Collections.emptyList();
     private List<Bolus> boluses = Collections.emptyList();
     private List<Carbs> carbs = Collections.emptyList();
@@ -55,10 +62,19 @@ public class HistoryBrowserData {
         this.sp = sp;
         this.repository = repository;
         this.profileFunction = profileFunction;
+        this.calculationWorkflow = calculationWorkflow;
+        overviewData = new OverviewDataImpl(aapsLogger, rh, dateUtil, sp, activePlugin, defaultValueHelper,
+                profileFunction, repository, decimalFormatter);
+        iobCobCalculator = new IobCobCalculatorPlugin(injector, aapsLogger, aapsSchedulers, rxBus, sp, rh,
+                profileFunction, activePlugin, fabricPrivacy, dateUtil, repository, overviewData, calculationWorkflow,
+                decimalFormatter);
     }
 
-    /** Loads the BG readings of [from, to]. Runs a query: call it off the main thread. */
-    public void load(long from, long to) {
+    /**
+     * Loads the BG readings of [from, to] and the curves, and starts the calculation of the period,
+     * after which updateCob takes its carbs on board. Runs queries: call it off the main thread.
+     */
+    public synchronized void load(long from, long to) {
         bgReadings = repository.getBgReadingsDataFromTimeToTime(from, to).blockingGet();
         boluses = new ArrayList<>();
         for (Bolus bolus : repository.getBolusesFromTime(from).blockingGet())
@@ -74,9 +90,20 @@ public class HistoryBrowserData {
             for (TemporaryBasal tbr : tempBasals)
                 if (tbr.getTimestamp() <= t && tbr.getTimestamp() + tbr.getDuration() > t)
                     basal = tbr.isAbsolute() ? tbr.getRate() : basal * tbr.getRate() / 100.0;
-            double iob = IobCobCalculatorPlugin.bolusIob(repository, profileFunction, t)
-                    + IobCobCalculatorPlugin.basalIob(repository, profileFunction, t);
-            curves.add(new double[]{t, basal, iob, IobCobCalculatorPlugin.cob(repository, sp, t)});
+            double iob = profile == null ? 0.0 : iobCobCalculator.calculateFromTreatmentsAndTemps(t, profile).getIob();
+            curves.add(new double[]{t, basal, iob, 0.0});
+        }
+        updateCob();
+        iobCobCalculator.getAds().setBgReadings(bgReadings);
+        calculationWorkflow.runCalculation(CalculationWorkflow.HISTORY_CALCULATION, iobCobCalculator, overviewData,
+                "history browser", to, false, null);
+    }
+
+    /** Takes the carbs on board of each step from the autosens data of the period's calculation. */
+    public synchronized void updateCob() {
+        for (double[] step : curves) {
+            AutosensDataObject autosensData = iobCobCalculator.getAds().getAutosensDataAtTime((long) step[0]);
+            step[3] = autosensData == null ? 0.0 : autosensData.cob;
         }
     }
 

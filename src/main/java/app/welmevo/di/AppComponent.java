@@ -5,6 +5,9 @@ import app.welmevo.core.validators.di.ValidatorsModule;
 import app.welmevo.database.impl.DatabaseModule;
 import app.welmevo.implementation.di.CommandQueueModule;
 import app.welmevo.implementation.di.ImplementationModule;
+import app.welmevo.plugins.configuration.di.SetupWizardModule;
+import app.welmevo.plugins.main.di.PluginsModule;
+import app.welmevo.plugins.source.di.SourceModule;
 import app.welmevo.pump.virtual.di.VirtualPumpModule;
 import app.welmevo.shared.impl.di.SharedImplModule;
 
@@ -12,7 +15,11 @@ import dagger.Component;
 import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjectionModule;
 
+import info.lorbelio.androidaps.danar.di.DanaRModule;
+import info.lorbelio.androidaps.plugins.pump.jalbeto.dagger.JalbetoModule;
 import info.lorbelio.pump.common.di.PumpCommonModule;
+import info.lorbelio.pump.dana.di.DanaModule;
+import info.lorbelio.pump.danars.di.DanaRSModule;
 
 import javax.inject.Singleton;
 
@@ -30,7 +37,14 @@ import javax.inject.Singleton;
         ValidatorsModule.class,
         VirtualPumpModule.class,
         CommandQueueModule.class,
-        PumpCommonModule.class
+        PumpCommonModule.class,
+        SourceModule.class,
+        PluginsModule.class,
+        SetupWizardModule.class,
+        DanaModule.class,
+        DanaRModule.class,
+        DanaRSModule.class,
+        JalbetoModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

@@ -6,12 +6,14 @@ import android.telephony.SmsManager;
 import app.welmevo.MainApp;
 import app.welmevo.core.interfaces.androidPermissions.AndroidPermission;
 import app.welmevo.core.interfaces.aps.Loop;
+import app.welmevo.core.interfaces.bgQualityCheck.BgQualityCheck;
 import app.welmevo.core.interfaces.configuration.ConfigBuilder;
 import app.welmevo.core.interfaces.constraints.ConstraintsChecker;
 import app.welmevo.core.interfaces.db.PersistenceLayer;
 import app.welmevo.core.interfaces.iob.IobCobCalculator;
 import app.welmevo.core.interfaces.maintenance.ImportExportPrefs;
 import app.welmevo.core.interfaces.maintenance.PrefFileListProvider;
+import app.welmevo.core.interfaces.nsclient.NSSettingsStatus;
 import app.welmevo.core.interfaces.nsclient.ProcessedDeviceStatusData;
 import app.welmevo.core.interfaces.overview.OverviewMenus;
 import app.welmevo.core.interfaces.pump.VirtualPump;
@@ -19,6 +21,7 @@ import app.welmevo.core.interfaces.smsCommunicator.SmsCommunicator;
 import app.welmevo.core.interfaces.stats.DexcomTirCalculator;
 import app.welmevo.core.interfaces.stats.TddCalculator;
 import app.welmevo.core.interfaces.stats.TirCalculator;
+import app.welmevo.core.interfaces.sync.DataSyncSelectorXdrip;
 import app.welmevo.core.interfaces.sync.XDripBroadcast;
 import app.welmevo.core.interfaces.versionChecker.VersionCheckerUtils;
 import app.welmevo.core.main.workflow.CalculationWorkflow;
@@ -34,11 +37,14 @@ import app.welmevo.plugins.configuration.configBuilder.RunningConfigurationImpl;
 import app.welmevo.plugins.configuration.maintenance.ImportExportPrefsImpl;
 import app.welmevo.plugins.configuration.maintenance.PrefFileListProviderImpl;
 import app.welmevo.plugins.constraints.ConstraintsCheckerImpl;
+import app.welmevo.plugins.constraints.bgQualityCheck.BgQualityCheckPlugin;
 import app.welmevo.plugins.constraints.versionChecker.VersionCheckerUtilsImpl;
 import app.welmevo.plugins.main.general.overview.OverviewMenusImpl;
 import app.welmevo.plugins.main.general.smsCommunicator.SmsCommunicatorPlugin;
 import app.welmevo.plugins.main.iob.iobCobCalculator.IobCobCalculatorPlugin;
+import app.welmevo.plugins.sync.nsclient.data.NSSettingsStatusImpl;
 import app.welmevo.plugins.sync.nsclient.data.ProcessedDeviceStatusDataImpl;
+import app.welmevo.plugins.sync.xdrip.DataSyncSelectorXdripImpl;
 import app.welmevo.plugins.sync.xdrip.XdripPlugin;
 import app.welmevo.pump.virtual.VirtualPumpPlugin;
 import app.welmevo.workflow.CalculationWorkflowImpl;
@@ -97,4 +103,10 @@ public abstract class AppModule {
     @Binds abstract TirCalculator bindTirCalculator(TirCalculatorImpl tirCalculator);
 
     @Binds abstract DexcomTirCalculator bindDexcomTirCalculator(DexcomTirCalculatorImpl dexcomTirCalculator);
+
+    @Binds abstract BgQualityCheck bindBgQualityCheck(BgQualityCheckPlugin bgQualityCheckPlugin);
+
+    @Binds abstract NSSettingsStatus bindNSSettingsStatus(NSSettingsStatusImpl nsSettingsStatus);
+
+    @Binds abstract DataSyncSelectorXdrip bindDataSyncSelectorXdrip(DataSyncSelectorXdripImpl dataSyncSelectorXdrip);
 }

@@ -3,14 +3,35 @@ package app.welmevo.di;
 import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.plugins.aps.loop.LoopPlugin;
 import app.welmevo.plugins.configuration.configBuilder.ConfigBuilderPlugin;
+import app.welmevo.plugins.configuration.maintenance.MaintenancePlugin;
+import app.welmevo.plugins.constraints.bgQualityCheck.BgQualityCheckPlugin;
+import app.welmevo.plugins.constraints.dstHelper.DstHelperPlugin;
 import app.welmevo.plugins.constraints.objectives.ObjectivesPlugin;
+import app.welmevo.plugins.constraints.phoneChecker.PhoneCheckerPlugin;
 import app.welmevo.plugins.constraints.safety.SafetyPlugin;
 import app.welmevo.plugins.constraints.signatureVerifier.SignatureVerifierPlugin;
 import app.welmevo.plugins.main.general.smsCommunicator.SmsCommunicatorPlugin;
 import app.welmevo.plugins.main.general.themes.ThemeSwitcherPlugin;
 import app.welmevo.plugins.main.iob.iobCobCalculator.IobCobCalculatorPlugin;
+import app.welmevo.plugins.source.AidexPlugin;
+import app.welmevo.plugins.source.DexcomPlugin;
+import app.welmevo.plugins.source.EversensePlugin;
+import app.welmevo.plugins.source.GlimpPlugin;
+import app.welmevo.plugins.source.GlunovoPlugin;
+import app.welmevo.plugins.source.IntelligoPlugin;
+import app.welmevo.plugins.source.MM640gPlugin;
+import app.welmevo.plugins.source.NSClientSourcePlugin;
+import app.welmevo.plugins.source.PoctechPlugin;
+import app.welmevo.plugins.source.RandomBgPlugin;
+import app.welmevo.plugins.source.TomatoPlugin;
+import app.welmevo.plugins.source.XdripSourcePlugin;
 import app.welmevo.plugins.sync.xdrip.XdripPlugin;
 import app.welmevo.pump.virtual.VirtualPumpPlugin;
+
+import info.lorbelio.androidaps.danaRKorean.DanaRKoreanPlugin;
+import info.lorbelio.androidaps.danaRv2.DanaRv2Plugin;
+import info.lorbelio.androidaps.danar.DanaRPlugin;
+import info.lorbelio.pump.danars.DanaRSPlugin;
 
 import dagger.Module;
 import dagger.Provides;
@@ -19,6 +40,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import info.lorbelio.androidaps.plugins.pump.jalbeto.JalbetoPumpPlugin;
 import javax.inject.Singleton;
 
 /** The plugins that MainApp hands to the plugin store, in the order of their tabs. */
@@ -33,9 +55,24 @@ public class PluginsListModule {
                                            SmsCommunicatorPlugin smsCommunicatorPlugin, XdripPlugin xdripPlugin,
                                            IobCobCalculatorPlugin iobCobCalculatorPlugin,
                                            ThemeSwitcherPlugin themeSwitcherPlugin,
-                                           ConfigBuilderPlugin configBuilderPlugin) {
+                                           ConfigBuilderPlugin configBuilderPlugin,
+                                           XdripSourcePlugin xdripSourcePlugin,
+                                           NSClientSourcePlugin nsClientSourcePlugin, DexcomPlugin dexcomPlugin,
+                                           EversensePlugin eversensePlugin, GlimpPlugin glimpPlugin,
+                                           MM640gPlugin mm640gPlugin, PoctechPlugin poctechPlugin,
+                                           TomatoPlugin tomatoPlugin, AidexPlugin aidexPlugin,
+                                           GlunovoPlugin glunovoPlugin, IntelligoPlugin intelligoPlugin,
+                                           RandomBgPlugin randomBgPlugin, MaintenancePlugin maintenancePlugin,
+                                           BgQualityCheckPlugin bgQualityCheckPlugin,
+                                           DstHelperPlugin dstHelperPlugin, PhoneCheckerPlugin phoneCheckerPlugin,
+                                           DanaRPlugin danaRPlugin, DanaRKoreanPlugin danaRKoreanPlugin,
+                                           DanaRv2Plugin danaRv2Plugin, DanaRSPlugin danaRSPlugin,
+                                           JalbetoPumpPlugin jalbetoPumpPlugin) {
         return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, loopPlugin, objectivesPlugin,
                 safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
-                themeSwitcherPlugin, configBuilderPlugin));
+                themeSwitcherPlugin, configBuilderPlugin, xdripSourcePlugin, nsClientSourcePlugin, dexcomPlugin,
+                eversensePlugin, glimpPlugin, mm640gPlugin, poctechPlugin, tomatoPlugin, aidexPlugin, glunovoPlugin,
+                intelligoPlugin, randomBgPlugin, maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin,
+                phoneCheckerPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin, danaRSPlugin, jalbetoPumpPlugin));
     }
 }

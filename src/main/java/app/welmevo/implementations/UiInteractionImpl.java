@@ -10,6 +10,7 @@ import app.welmevo.core.interfaces.ui.UiInteraction;
 import app.welmevo.plugins.main.general.overview.notifications.Notification;
 import app.welmevo.ui.activities.ErrorHelperActivity;
 import app.welmevo.ui.services.AlarmSoundServiceHelper;
+import app.welmevo.ui.widget.Widget;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -55,5 +56,10 @@ public class UiInteractionImpl implements UiInteraction {
     public void runAlarm(String status, String title, int sound) {
         context.startActivity(ErrorHelperActivity.intent(context, status, title, sound)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    @Override
+    public void updateWidget(Context context, String from) {
+        Widget.updateWidget(context, from);
     }
 }

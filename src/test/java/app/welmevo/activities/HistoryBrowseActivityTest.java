@@ -17,19 +17,27 @@ import app.welmevo.R;
 import app.welmevo.database.entities.Bolus;
 import app.welmevo.database.entities.Carbs;
 import app.welmevo.database.entities.GlucoseValue;
-import app.welmevo.ui.UiTests;
+import app.welmevo.workflow.CalculationWorkflowImplTest;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /** The history browser's curves of the chart menu's choice: treatments and basal, IOB and COB. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryBrowseActivityTest {
     @Test
     public void theCurvesShowWhatTheDatabaseHolds() throws Exception {
-        UiTests.profile(0.8, 10, 50, 100);
+        AppGraph.resetWorkManager();
         long now = System.currentTimeMillis();
+        // 1 U/h, IC 10, ISF 50 over the whole period, and the readings its calculation of COB needs
+        CalculationWorkflowImplTest.profile(now - 7 * 3600_000L);
+        List<GlucoseValue> readings = new ArrayList<>();
+        for (long time = now - 3 * 3600_000L; time <= now; time += 5 * 60_000L)
+            readings.add(new GlucoseValue(time, null, 140, GlucoseValue.TrendArrow.FLAT, null,
+                    GlucoseValue.SourceSensor.RANDOM));
         AppGraph.read(() -> {
-            AppGraph.repository().insertOrUpdate(new GlucoseValue(now - 30 * 60_000L, null, 140,
-                    GlucoseValue.TrendArrow.FLAT,
-                    null, GlucoseValue.SourceSensor.RANDOM));
+            AppGraph.repository().insertCgmSourceData(readings, Collections.emptyList(), null);
             AppGraph.repository().insertOrUpdate(new Bolus(now - 2 * 3600_000L, 2.0, Bolus.Type.NORMAL, null, false,
                     null));
             return AppGraph.repository().insertOrUpdate(new Carbs(now - 2 * 3600_000L, 0, 30, null));
@@ -41,14 +49,15 @@ public class HistoryBrowseActivityTest {
         // BG readings, low and high marks, boluses and carbs; basal on the second scale
         AppGraph.waitFor(() -> bg.getSeries().size() == 5);
         assertEquals(1, bg.getSecondScale().getSeries().size());
-        assertEquals(0.8, bg.getSecondScale().getSeries().get(0).getHighestValueY(), 1e-9);
+        assertEquals(1.0, bg.getSecondScale().getSeries().get(0).getHighestValueY(), 1e-9);
         assertEquals(View.VISIBLE, graphs.getVisibility());
-        // the IOB of the bolus falls from 2 U; the COB of the carbs from 30 g
+        // the IOB of the bolus falls from 2 U; the COB of the carbs, once the period is calculated, from 30 g
         double highestIob = iob.getSeries().get(0).getHighestValueY();
         assertTrue(String.valueOf(highestIob), highestIob > 1.0 && highestIob <= 2.0);
-        double highestCob = iob.getSecondScale().getSeries().get(0).getHighestValueY();
-        assertTrue(String.valueOf(highestCob), highestCob > 0 && highestCob <= 30.0);
+        AppGraph.waitFor(() -> iob.getSecondScale().getSeries().get(0).getHighestValueY() > 0);
+        assertEquals(30.0, iob.getSecondScale().getSeries().get(0).getHighestValueY(), 1e-9);
         double[] last = activity.historyBrowserData.getCurves().get(activity.historyBrowserData.getCurves().size() - 1);
         assertTrue(last[2] < highestIob);
+        assertTrue(last[3] < 30.0);
     }
 }

@@ -69,6 +69,8 @@ public class UserEntry implements DBEntry {
 
     /** What the user did; each has its text in the uel_ string of its lower-case name. */
     public enum Action {
+        BG_REMOVED,
+        CAREPORTAL,
         OBJECTIVE_STARTED,
         PLUGIN_DISABLED,
         PLUGIN_ENABLED,
@@ -81,7 +83,6 @@ public class UserEntry implements DBEntry {
         RESERVOIR_CHANGE,
         TT,
         CANCEL_TT,
-        CAREPORTAL,
         CALIBRATION,
         PROFILE_SWITCH,
         LOOP_DISABLED,
@@ -102,6 +103,12 @@ public class UserEntry implements DBEntry {
         EXTENDED_BOLUS_REMOVED,
         TT_REMOVED,
         PROFILE_SWITCH_REMOVED,
-        CAREPORTAL_REMOVED
+        CAREPORTAL_REMOVED,
+        EXPORT_SETTINGS,
+        IMPORT_SETTINGS,
+        EXPORT_CSV,
+        RESET_DATABASES,
+        CLEANUP_DATABASES,
+        DELETE_LOGS
     }
 }

@@ -136,6 +136,11 @@ public class EffectiveProfile implements Profile {
     }
 
     @Override
+    public double getTargetMgdl(long timestamp) {
+        return (getTargetLowMgdl(timestamp) + getTargetHighMgdl(timestamp)) / 2;
+    }
+
+    @Override
     public InsulinConfiguration getInsulinConfiguration() {
         return insulinConfiguration;
     }

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 
 import app.welmevo.core.interfaces.constraints.ConstraintsChecker;
 import app.welmevo.core.interfaces.iob.IobCobCalculator;
+import app.welmevo.core.interfaces.iob.IobTotal;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.logging.LTag;
 import app.welmevo.core.interfaces.plugin.ActivePlugin;
@@ -33,6 +34,7 @@ import app.welmevo.core.main.wizard.BolusWizard;
 import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.database.entities.TemporaryTarget;
 import app.welmevo.database.impl.AppRepository;
+import app.welmevo.plugins.main.iob.iobCobCalculator.data.AutosensDataObject;
 import app.welmevo.ui.R;
 import app.welmevo.ui.databinding.DialogWizardBinding;
 
@@ -173,9 +175,13 @@ public class WizardDialog extends DaggerDialogFragment {
         List<GlucoseValue> readings = repository.getBgReadingsDataFromTimeToTime(now - 20 * 60_000L, now).blockingGet();
         if (!readings.isEmpty()) data.bg = readings.get(readings.size() - 1).getValue();
         data.trend = BolusWizard.trendOf(readings);
-        data.bolusIob = iobCobCalculator.calculateBolusIob(now);
-        data.basalIob = iobCobCalculator.calculateBasalIob(now);
-        data.cob = iobCobCalculator.calculateCob(now);
+        if (data.profile != null) {
+            IobTotal iob = iobCobCalculator.calculateFromTreatmentsAndTemps(now, data.profile);
+            data.bolusIob = iob.bolusIob;
+            data.basalIob = iob.basalIob;
+        }
+        AutosensDataObject autosensData = iobCobCalculator.getLastAutosensData("WizardDialog");
+        if (autosensData != null) data.cob = autosensData.cob;
         for (TemporaryTarget target : repository.getTemporaryTargetsFromTime(now - 24 * 3600_000L).blockingGet())
             if (target.getTimestamp() <= now && target.getTimestamp()
                     + target.getDuration() > now) data.tempTarget = target;

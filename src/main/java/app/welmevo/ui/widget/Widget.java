@@ -31,6 +31,7 @@ import app.welmevo.core.interfaces.utils.DecimalFormatter;
 import app.welmevo.core.interfaces.utils.TrendCalculator;
 import app.welmevo.core.main.graph.OverviewData;
 import app.welmevo.database.entities.GlucoseValue;
+import app.welmevo.plugins.main.iob.iobCobCalculator.data.AutosensDataObject;
 import app.welmevo.ui.R;
 
 import dagger.android.AndroidInjection;
@@ -63,10 +64,11 @@ public class Widget extends AppWidgetProvider {
     @Inject ConstraintsChecker constraintChecker;
     @Inject DecimalFormatter decimalFormatter;
 
-    /** Has every widget on the home screen show the data of now. */
+    /** Has every widget on the home screen show the data of now (nothing is sent when there is none). */
     public static void updateWidget(Context context, String from) {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         int[] ids = manager.getAppWidgetIds(new ComponentName(context, Widget.class));
+        if (ids.length == 0) return;
         context.sendBroadcast(new Intent(context, Widget.class).setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids).putExtra("from", from));
     }
@@ -79,9 +81,11 @@ public class Widget extends AppWidgetProvider {
         // the data is read off the main thread, the views are updated back on it
         new Thread(() -> {
             GlucoseValue bg = overviewData.lastBg();
-            long now = dateUtil.now();
-            double iob = iobCobCalculator.calculateBolusIob(now) + iobCobCalculator.calculateBasalIob(now);
-            double cob = iobCobCalculator.calculateCob(now);
+            Profile profile = profileFunction.getProfile();
+            double iob = profile == null ? 0.0
+                    : iobCobCalculator.calculateFromTreatmentsAndTemps(dateUtil.now(), profile).getIob();
+            AutosensDataObject autosensData = iobCobCalculator.getLastAutosensData("Widget");
+            double cob = autosensData == null ? 0.0 : autosensData.cob;
             main.post(() -> {
                 for (int id : appWidgetIds) appWidgetManager.updateAppWidget(id, views(context, id, bg, iob, cob));
                 if (pending != null) pending.finish();

@@ -18,6 +18,8 @@ import java.util.List;
 
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
+import app.welmevo.core.interfaces.iob.IobTotal;
+import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.database.entities.Bolus;
 import app.welmevo.database.entities.ExtendedBolus;
 import app.welmevo.database.entities.OfflineEvent;
@@ -25,6 +27,7 @@ import app.welmevo.database.entities.TemporaryBasal;
 import app.welmevo.database.entities.TemporaryTarget;
 import app.welmevo.database.entities.TherapyEvent;
 import app.welmevo.database.impl.AppRepository;
+import app.welmevo.plugins.main.iob.iobCobCalculator.IobCobCalculatorPlugin;
 import app.welmevo.ui.R;
 import app.welmevo.ui.UiTests;
 import app.welmevo.ui.activities.TreatmentsActivity;
@@ -59,6 +62,12 @@ public class PumpDialogsTest {
         ExtendedBolus eb = AppGraph.read(() -> repository.getExtendedBolusesFromTime(0, false).blockingGet()).get(0);
         assertEquals(2.0, eb.getAmount(), 1e-9);
         assertEquals(90 * 60_000L, eb.getDuration());
+        // half an hour on, a third of it is given and nearly all of that is on board as bolus insulin
+        IobCobCalculatorPlugin calculator = AppGraph.plugin(IobCobCalculatorPlugin.class);
+        Profile profile = AppGraph.profileFunction().getProfile();
+        IobTotal iob = AppGraph.read(() -> calculator.calculateFromTreatmentsAndTemps(eb.getTimestamp() + 30 * 60_000L,
+                profile));
+        assertTrue(String.valueOf(iob.bolusIob), iob.bolusIob > 0.6 && iob.bolusIob < 2.0 / 3);
 
         View fill = UiTests.show(activity, new FillDialog());
         UiTests.pick(fill, R.id.fill_insulin_amount, 0.5);

@@ -23,6 +23,8 @@ import app.welmevo.ui.UiTests;
 public class WidgetTest {
     @Test
     public void theWidgetShowsTheLastBgAndIob() throws Exception {
+        // the insulin on board acts as the profile's insulin says
+        UiTests.profile(1.0, 10, 50, 100);
         long now = System.currentTimeMillis();
         AppGraph.read(() -> {
             AppGraph.repository().insertOrUpdate(new GlucoseValue(now - 10 * 60_000L, null, 101,

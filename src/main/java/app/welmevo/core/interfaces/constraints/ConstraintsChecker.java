@@ -21,4 +21,10 @@ public interface ConstraintsChecker {
 
     /** Extended bolus insulin in units. */
     Constraint<Double> applyExtendedBolusConstraints(Constraint<Double> insulin);
+
+    /** Whether the loop may run now. */
+    Constraint<Boolean> isLoopInvocationAllowed();
+
+    /** Whether the algorithm may give super micro boluses (SMB). */
+    Constraint<Boolean> isSMBModeEnabled();
 }

@@ -8,13 +8,13 @@ public class PluginDescription {
     public int pluginName = -1;
     public int shortName = -1;
     public int description = -1;
+    /** The xml of the plugin's preference screen, or -1. */
+    public int preferencesId = -1;
     public boolean alwaysEnabled = false;
     public boolean neverVisible = false;
     public boolean showInList = true;
     public boolean enableByDefault = false;
     public boolean visibleByDefault = false;
-    /** The plugin's preference screen (an xml resource), or -1 for none. */
-    public int preferencesId = -1;
 
     public PluginDescription mainType(PluginType value) {
         mainType = value;
@@ -46,6 +46,11 @@ public class PluginDescription {
         return this;
     }
 
+    public PluginDescription preferencesId(int value) {
+        preferencesId = value;
+        return this;
+    }
+
     public PluginDescription alwaysEnabled(boolean value) {
         alwaysEnabled = value;
         return this;
@@ -68,11 +73,6 @@ public class PluginDescription {
 
     public PluginDescription visibleByDefault(boolean value) {
         visibleByDefault = value;
-        return this;
-    }
-
-    public PluginDescription preferencesId(int value) {
-        preferencesId = value;
         return this;
     }
 

@@ -28,6 +28,9 @@ public interface Profile {
 
     double getTargetHighMgdl(long timestamp);
 
+    /** The middle of the target range at timestamp, mg/dl. */
+    double getTargetMgdl(long timestamp);
+
     InsulinConfiguration getInsulinConfiguration();
 
     /** The blocks from local midnight on; ISF and targets in the profile's own unit. */

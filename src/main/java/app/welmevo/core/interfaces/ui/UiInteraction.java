@@ -1,5 +1,7 @@
 package app.welmevo.core.interfaces.ui;
 
+import android.content.Context;
+
 /** What the app's services need from its screens. */
 public interface UiInteraction {
     /** The launcher activity, for intents that open the app. */
@@ -15,4 +17,7 @@ public interface UiInteraction {
 
     /** Shows an error with its alarm sound over whatever screen is open. */
     void runAlarm(String status, String title, int sound);
+
+    /** Has the home screen widgets redraw; from goes to the log. */
+    void updateWidget(Context context, String from);
 }

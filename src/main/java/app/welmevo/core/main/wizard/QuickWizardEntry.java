@@ -6,6 +6,7 @@ import app.welmevo.core.interfaces.aps.Loop;
 import app.welmevo.core.interfaces.db.PersistenceLayer;
 import app.welmevo.core.interfaces.iob.GlucoseStatusProvider;
 import app.welmevo.core.interfaces.iob.IobCobCalculator;
+import app.welmevo.core.interfaces.iob.IobTotal;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
@@ -13,6 +14,7 @@ import app.welmevo.core.interfaces.sharedPreferences.SP;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.database.entities.TemporaryTarget;
+import app.welmevo.plugins.main.iob.iobCobCalculator.data.AutosensDataObject;
 import dagger.android.HasAndroidInjector;
 
 import org.json.JSONException;
@@ -112,10 +114,11 @@ public class QuickWizardEntry {
         for (TemporaryTarget target : persistenceLayer.getTemporaryTargetsFromTime(now - 24 * 3600_000L,
                 true).blockingGet())
             if (target.getTimestamp() <= now && target.getTimestamp() + target.getDuration() > now) tempTarget = target;
+        IobTotal iob = iobCobCalculator.calculateFromTreatmentsAndTemps(now, profile);
+        AutosensDataObject autosensData = iobCobCalculator.getLastAutosensData("QuickWizard");
         return new BolusWizard(injector).doCalc(profile, profileName, tempTarget, carbs(),
-                iobCobCalculator.calculateCob(now), bg,
-                BolusWizard.trendOf(readings), iobCobCalculator.calculateBolusIob(now),
-                        iobCobCalculator.calculateBasalIob(now),
+                autosensData == null ? 0.0 : autosensData.cob, bg,
+                BolusWizard.trendOf(readings), iob.bolusIob, iob.basalIob,
                 0.0, percentage(), uses("useBG"), uses("useCOB"), uses("useBolusIOB"), uses("useBasalIOB"),
                 uses("useSuperBolus"), uses("useTempTarget"), uses("useTrend"), buttonText(), 0);
     }

@@ -1,7 +1,9 @@
 package app.welmevo.plugins.main.iob.iobCobCalculator;
 
 import app.welmevo.core.interfaces.iob.IobCobCalculator;
+import app.welmevo.core.interfaces.iob.IobTotal;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
+import app.welmevo.core.interfaces.logging.LTag;
 import app.welmevo.core.interfaces.plugin.ActivePlugin;
 import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.core.interfaces.plugin.PluginDescription;
@@ -29,6 +31,8 @@ import app.welmevo.database.entities.TemporaryBasal;
 import app.welmevo.database.entities.embedments.InsulinConfiguration;
 import app.welmevo.database.impl.AppRepository;
 import app.welmevo.plugins.main.R;
+import app.welmevo.plugins.main.iob.iobCobCalculator.data.AutosensDataObject;
+import app.welmevo.plugins.main.iob.iobCobCalculator.data.AutosensDataStore;
 
 import dagger.android.HasAndroidInjector;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -39,16 +43,16 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * IOB and COB from the database's treatments. While it runs, a new glucose value, a new treatment
+ * IOB and COB from the database's treatments, and the glucose readings, their 5-minute steps and the
+ * autosens data that the calculation workflow keeps here. While it runs, a new glucose value, a new treatment
  * or a change of plugins starts the main screen's calculation again.
  */
 @Singleton
 public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculator {
-    private static final long HOUR = 3600_000L;
-    private static final long DAY = 24 * HOUR;
-    /** The longest action time a bolus is looked back for. */
-    private static final long MAX_DIA = 12 * HOUR;
-    private static final long STEP = 5 * 60_000L;
+    private static final long MINUTE_MS = 60_000L;
+    private static final long HOUR_MS = 60 * MINUTE_MS;
+    private static final long DAY_MS = 24 * HOUR_MS;
+    private static final long STEP = 5 * MINUTE_MS;
 
     private final AapsSchedulers aapsSchedulers;
     private final RxBus rxBus;
@@ -57,9 +61,8 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
     private final AppRepository repository;
     private final OverviewData overviewData;
     private final CalculationWorkflow calculationWorkflow;
-    private final ProfileFunction profileFunction;
-    private final SP sp;
     private final CompositeDisposable disposable = new CompositeDisposable();
+    private final AutosensDataStore ads = new AutosensDataStore();
 
     @Inject
     public IobCobCalculatorPlugin(HasAndroidInjector injector, AAPSLogger aapsLogger, AapsSchedulers aapsSchedulers,
@@ -81,8 +84,6 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
         this.repository = repository;
         this.overviewData = overviewData;
         this.calculationWorkflow = calculationWorkflow;
-        this.profileFunction = profileFunction;
-        this.sp = sp;
     }
 
     @Override
@@ -116,6 +117,78 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
     }
 
     @Override
+    public AutosensDataStore getAds() {
+        return ads;
+    }
+
+    @Override
+    public AutosensDataObject getLastAutosensData(String reason) {
+        AutosensDataObject last = ads.getLastAutosensData();
+        aapsLogger.debug(LTag.AUTOSENS, "Last autosens data for " + reason + ": " + last);
+        return last;
+    }
+
+    @Override
+    public IobTotal calculateFromTreatmentsAndTemps(long time, Profile profile) {
+        IobTotal total = new IobTotal(time);
+        InsulinConfiguration profileInsulin = profile.getInsulinConfiguration();
+        long dia = profileInsulin.getInsulinEndTime();
+        for (Bolus bolus : repository.getBolusesFromTime(time - dia).blockingGet()) {
+            if (bolus.getTimestamp() > time || bolus.getType() == Bolus.Type.PRIMING) continue;
+            InsulinConfiguration insulin = bolus.getInsulinConfiguration();
+            double[] iob = insulinCurve(bolus.getAmount(), time - bolus.getTimestamp(),
+                    insulin == null ? profileInsulin : insulin);
+            total.bolusIob += iob[0];
+            total.activity += iob[1];
+        }
+        // an extended bolus is on board as bolus insulin, given in 5-minute parts
+        for (ExtendedBolus extended : repository.getExtendedBolusesFromTime(time - dia - DAY_MS, false).blockingGet()) {
+            if (extended.getDuration() <= 0) continue;
+            double rate = extended.getAmount() / extended.getDuration();
+            long end = Math.min(extended.getTimestamp() + extended.getDuration(), time);
+            for (long step = Math.max(extended.getTimestamp(), time - dia); step < end; step += STEP) {
+                double[] iob = insulinCurve(rate * Math.min(STEP, end - step), time - step, profileInsulin);
+                total.bolusIob += iob[0];
+                total.activity += iob[1];
+            }
+        }
+        for (TemporaryBasal tbr : repository.getTemporaryBasalsFromTime(time - dia - DAY_MS).blockingGet()) {
+            long end = Math.min(tbr.getTimestamp() + tbr.getDuration(), time);
+            for (long step = Math.max(tbr.getTimestamp(), time - dia); step < end; step += STEP) {
+                double basal = profile.getBasal(step);
+                double netRate = tbr.isAbsolute() ? tbr.getRate() - basal : basal * (tbr.getRate() / 100 - 1);
+                double insulin = netRate * Math.min(STEP, end - step) / HOUR_MS;
+                double[] iob = insulinCurve(insulin, time - step, profileInsulin);
+                total.basalIob += iob[0];
+                total.activity += iob[1];
+                total.netBasalInsulin += insulin;
+            }
+        }
+        return total;
+    }
+
+    private static double[] insulinCurve(double amount, long elapsed, InsulinConfiguration insulin) {
+        return insulinCurve(amount, elapsed, insulin.getInsulinEndTime() / (double) HOUR_MS,
+                insulin.getPeak() / (double) MINUTE_MS);
+    }
+
+    /**
+     * The units still on board and acting per minute, elapsed ms after amount units were given, of an
+     * insulin that acts for dia hours and most at peak minutes (an exponential action curve).
+     */
+    static double[] insulinCurve(double amount, long elapsed, double dia, double peak) {
+        double td = dia * 60;
+        double t = elapsed / (double) MINUTE_MS;
+        if (t < 0 || t >= td) return new double[]{0, 0};
+        double tau = peak * (1 - peak / td) / (1 - 2 * peak / td);
+        double a = 2 * tau / td;
+        double s = 1 / (1 - a + (1 + a) * Math.exp(-td / tau));
+        double activity = amount * s / (tau * tau) * t * (1 - t / td) * Math.exp(-t / tau);
+        double iob = amount * (1 - s * (1 - a) * ((t * t / (tau * td * (1 - a)) - t / tau - 1) * Math.exp(-t / tau) + 1));
+        return new double[]{iob, activity};
+    }
+
+    @Override
     public TemporaryBasal getTempBasal(long timestamp) {
         return repository.getTemporaryBasalActiveAt(timestamp).blockingGet();
     }
@@ -126,83 +199,7 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
     }
 
     @Override
-    public double calculateBolusIob(long time) {
-        return bolusIob(repository, profileFunction, time);
-    }
-
-    @Override
-    public double calculateBasalIob(long time) {
-        return basalIob(repository, profileFunction, time);
-    }
-
-    @Override
-    public double calculateCob(long time) {
-        return cob(repository, sp, time);
-    }
-
-    /** The IOB of the boluses and extended boluses at time; for readers of other periods, like the history browser. */
-    public static double bolusIob(AppRepository repository, ProfileFunction profileFunction, long time) {
-        Profile profile = profileFunction.getProfile(time);
-        InsulinConfiguration profileInsulin = profile == null ? null : profile.getInsulinConfiguration();
-        double iob = 0;
-        for (Bolus bolus : repository.getBolusesFromTime(time - MAX_DIA).blockingGet()) {
-            if (bolus.getType() == Bolus.Type.PRIMING || bolus.isBasalInsulin()) continue;
-            InsulinConfiguration insulin = bolus.getInsulinConfiguration() != null ? bolus.getInsulinConfiguration()
-                    : profileInsulin;
-            iob += bolus.getAmount() * iobFraction(insulin, time - bolus.getTimestamp());
-        }
-        for (ExtendedBolus extended : repository.getExtendedBolusesFromTime(time - MAX_DIA - DAY,
-                false).blockingGet()) {
-            double rate = extended.getDuration() > 0 ? extended.getAmount() / extended.getDuration() : 0;
-            for (long t = extended.getTimestamp(); t < extended.getTimestamp() + extended.getDuration()
-                    && t < time; t += STEP)
-                iob += rate * Math.min(STEP, extended.getTimestamp()
-                        + extended.getDuration() - t) * iobFraction(profileInsulin, time - t);
-        }
-        return iob;
-    }
-
-    public static double basalIob(AppRepository repository, ProfileFunction profileFunction, long time) {
-        double iob = 0;
-        for (TemporaryBasal tbr : repository.getTemporaryBasalsFromTime(time - MAX_DIA - DAY).blockingGet()) {
-            Profile profile = profileFunction.getProfile(tbr.getTimestamp());
-            if (profile == null) continue;
-            for (long t = tbr.getTimestamp(); t < tbr.getTimestamp() + tbr.getDuration() && t < time; t += STEP) {
-                if (t < time - MAX_DIA) continue;
-                double basal = profile.getBasal(t);
-                double rate = tbr.isAbsolute() ? tbr.getRate() : basal * tbr.getRate() / 100.0;
-                double insulin = (rate - basal) * Math.min(STEP, tbr.getTimestamp() + tbr.getDuration() - t) / HOUR;
-                iob += insulin * iobFraction(profile.getInsulinConfiguration(), time - t);
-            }
-        }
-        return iob;
-    }
-
-    /** Carbs are absorbed at an even pace over the maximal absorption time of the settings. */
-    public static double cob(AppRepository repository, SP sp, long time) {
-        long absorption = (long) (sp.getDouble(app.welmevo.core.utils.R.string.key_absorption_maxtime, 6.0) * HOUR);
-        double cob = 0;
-        for (Carbs carbs : repository.getCarbsFromTime(time - absorption - DAY).blockingGet()) {
-            long elapsed = time - carbs.getTimestamp();
-            if (elapsed < 0) continue;
-            cob += carbs.getAmount() * Math.max(0, 1 - (double) elapsed / (absorption + carbs.getDuration()));
-        }
-        return cob;
-    }
-
-    /**
-     * The part of a bolus still on board after the time since it was given (ms), by the exponential
-     * curve of the insulin's action time and peak.
-     */
-    static double iobFraction(InsulinConfiguration insulin, long since) {
-        double end = (insulin != null ? insulin.getInsulinEndTime() : 5 * HOUR) / 60_000.0;
-        double peak = (insulin != null ? insulin.getPeak() : 75 * 60_000L) / 60_000.0;
-        double t = since / 60_000.0;
-        if (t < 0) return 1;
-        if (t >= end) return 0;
-        double tau = peak * (1 - peak / end) / (1 - 2 * peak / end);
-        double a = 2 * tau / end;
-        double s = 1 / (1 - a + (1 + a) * Math.exp(-end / tau));
-        return 1 - s * (1 - a) * ((t * t / (tau * end * (1 - a)) - t / tau - 1) * Math.exp(-t / tau) + 1);
+    public List<GlucoseValue> getBgReadings(long from, long to) {
+        return repository.getBgReadingsDataFromTimeToTime(from, to).blockingGet();
     }
 }
