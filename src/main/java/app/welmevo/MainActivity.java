@@ -14,6 +14,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.welmevo.activities.HistoryBrowseActivity;
+import app.welmevo.activities.PreferencesActivity;
 import app.welmevo.core.interfaces.androidPermissions.AndroidPermission;
 import app.welmevo.core.interfaces.aps.Loop;
 import app.welmevo.core.interfaces.configuration.Config;
@@ -83,6 +84,7 @@ public class MainActivity extends DaggerAppCompatActivityWithResult {
     private TabLayout tabsNormal;
     private TabLayout tabsCompact;
     private TabLayoutMediator mediator;
+    private List<PluginBase> shown = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -133,7 +135,7 @@ public class MainActivity extends DaggerAppCompatActivityWithResult {
 
     /** The tabs: every enabled plugin that has a screen and is chosen to be shown. */
     void setupViews() {
-        List<PluginBase> shown = new ArrayList<>();
+        shown = new ArrayList<>();
         for (PluginBase plugin : activePlugin.getPluginsList()) {
             if (plugin.isEnabled() && plugin.hasFragment() && plugin.isFragmentVisible()) shown.add(plugin);
         }
@@ -171,6 +173,10 @@ public class MainActivity extends DaggerAppCompatActivityWithResult {
         else if (itemId == R.id.nav_historybrowser) startActivity(new Intent(this, HistoryBrowseActivity.class));
         else if (itemId == R.id.nav_stats) startActivity(new Intent(this, StatsActivity.class));
         else if (itemId == R.id.nav_defaultprofile) startActivity(new Intent(this, ProfileHelperActivity.class));
+        else if (itemId == R.id.nav_preferences) openPreferences(-1);
+        else if (itemId == R.id.nav_plugin_preferences) {
+            if (shownPluginPreferences() != -1) openPreferences(shownPluginPreferences());
+        }
         else if (itemId == R.id.nav_setupwizard)
             protectionCheck.queryProtection(this, ProtectionCheck.Protection.PREFERENCES,
                     () -> startActivity(new Intent(this, SetupWizardActivity.class)), null, null);
@@ -180,10 +186,23 @@ public class MainActivity extends DaggerAppCompatActivityWithResult {
         return true;
     }
 
+    /** The preference screen of the plugin whose tab is shown, or -1. */
+    int shownPluginPreferences() {
+        if (shown.isEmpty()) return -1;
+        return shown.get(pager.getCurrentItem()).getPluginDescription().preferencesId;
+    }
+
+    /** Opens the preferences (all for -1, else one plugin's screen) once the user may change them. */
+    private void openPreferences(int id) {
+        protectionCheck.queryProtection(this, ProtectionCheck.Protection.PREFERENCES,
+                () -> startActivity(PreferencesActivity.intent(this, id)), null, null);
+    }
+
     private void showAbout() {
         String message = rh.gs(R.string.app_name) + " " + BuildConfig.VERSION_NAME + "\n"
                 + BuildConfig.BUILDVERSION + "\n" + BuildConfig.REMOTE;
-        if (signatureVerifierPlugin.hasIllegalSignature()) message += "\n" + rh.gs(app.welmevo.plugins.constraints.R.string.running_invalid_version);
+        if (signatureVerifierPlugin.hasIllegalSignature()) message += "\n"
+                + rh.gs(app.welmevo.plugins.constraints.R.string.running_invalid_version);
         new AlertDialog.Builder(this)
                 .setIcon(iconsProvider.getIcon())
                 .setTitle(rh.gs(R.string.nav_about))

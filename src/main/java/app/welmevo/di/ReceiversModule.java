@@ -1,6 +1,7 @@
 package app.welmevo.di;
 
 import app.welmevo.implementation.receivers.NetworkChangeReceiver;
+import app.welmevo.ui.widget.Widget;
 import app.welmevo.receivers.AutoStartReceiver;
 import app.welmevo.receivers.BTReceiver;
 import app.welmevo.receivers.ChargingStateReceiver;
@@ -17,6 +18,8 @@ public abstract class ReceiversModule {
     @ContributesAndroidInjector abstract NetworkChangeReceiver contributesNetworkChangeReceiver();
 
     @ContributesAndroidInjector abstract BondStateReceiver contributesBondStateReceiver();
+
+    @ContributesAndroidInjector abstract Widget contributesWidget();
 
     @ContributesAndroidInjector abstract DataReceiver contributesDataReceiver();
 

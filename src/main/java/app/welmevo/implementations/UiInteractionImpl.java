@@ -1,7 +1,5 @@
 package app.welmevo.implementations;
 
-import android.appwidget.AppWidgetManager;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,7 +8,9 @@ import app.welmevo.core.interfaces.rx.bus.RxBus;
 import app.welmevo.core.interfaces.rx.events.EventNewNotification;
 import app.welmevo.core.interfaces.ui.UiInteraction;
 import app.welmevo.plugins.main.general.overview.notifications.Notification;
+import app.welmevo.ui.activities.ErrorHelperActivity;
 import app.welmevo.ui.services.AlarmSoundServiceHelper;
+import app.welmevo.ui.widget.Widget;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -20,14 +20,16 @@ import dagger.android.HasAndroidInjector;
 /** Notifications go over the bus to the main screen's notification store. */
 @Singleton
 public class UiInteractionImpl implements UiInteraction {
-    private static final String WIDGET = "app.welmevo.ui.widget.Widget";
-
+    private final Context context;
     private final RxBus rxBus;
+    private final AlarmSoundServiceHelper alarmSoundServiceHelper;
 
     @Inject
     public UiInteractionImpl(Context context, RxBus rxBus, HasAndroidInjector injector,
                              AlarmSoundServiceHelper alarmSoundServiceHelper) {
+        this.context = context;
         this.rxBus = rxBus;
+        this.alarmSoundServiceHelper = alarmSoundServiceHelper;
     }
 
     @Override
@@ -40,13 +42,24 @@ public class UiInteractionImpl implements UiInteraction {
         rxBus.send(new EventNewNotification(new Notification(id, text, level, System.currentTimeMillis(), 0)));
     }
 
-    /** Sends the widget provider (ui.widget.Widget) its update, when widgets of it are on the home screen. */
+    @Override
+    public void startAlarm(int sound, String reason) {
+        alarmSoundServiceHelper.startAlarm(context, sound, reason);
+    }
+
+    @Override
+    public void stopAlarm(String reason) {
+        alarmSoundServiceHelper.stopService(context, reason);
+    }
+
+    @Override
+    public void runAlarm(String status, String title, int sound) {
+        context.startActivity(ErrorHelperActivity.intent(context, status, title, sound)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     @Override
     public void updateWidget(Context context, String from) {
-        ComponentName widget = new ComponentName(context, WIDGET);
-        int[] ids = AppWidgetManager.getInstance(context).getAppWidgetIds(widget);
-        if (ids.length == 0) return;
-        context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(widget)
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids).putExtra("from", from));
+        Widget.updateWidget(context, from);
     }
 }

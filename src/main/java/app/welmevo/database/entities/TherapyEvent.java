@@ -78,12 +78,19 @@ public class TherapyEvent extends TraceableDBEntry {
 
     public enum Type {
         FINGER_STICK_BG_VALUE,
-        SENSOR_CHANGE,
         CANNULA_CHANGE,
+        INSULIN_CHANGE,
+        SENSOR_CHANGE,
+        PUMP_BATTERY_CHANGE,
+        NOTE,
+        EXERCISE,
+        QUESTION,
         ANNOUNCEMENT
     }
 
     public enum MeterType {
-        FINGER
+        FINGER,
+        SENSOR,
+        MANUAL
     }
 }

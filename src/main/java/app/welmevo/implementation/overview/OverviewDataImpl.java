@@ -36,12 +36,14 @@ public class OverviewDataImpl implements OverviewData {
     private volatile List<GlucoseValue> bgReadingsArray = new ArrayList<>();
     private volatile double lowLine;
     private volatile double highLine;
+    private final AppRepository repository;
 
     @Inject
     public OverviewDataImpl(AAPSLogger aapsLogger, ResourceHelper rh, DateUtil dateUtil, SP sp,
                             ActivePlugin activePlugin, DefaultValueHelper defaultValueHelper,
                             ProfileFunction profileFunction, AppRepository repository,
                             DecimalFormatter decimalFormatter) {
+        this.repository = repository;
         initRange(dateUtil.now());
     }
 
@@ -96,5 +98,10 @@ public class OverviewDataImpl implements OverviewData {
     @Override
     public synchronized void setSeries(Series which, List<DataPoint> points) {
         series.put(which, Collections.unmodifiableList(new ArrayList<>(points)));
+    }
+
+    @Override
+    public GlucoseValue lastBg() {
+        return repository.getLastGlucoseValue().blockingGet();
     }
 }

@@ -1,5 +1,11 @@
 package app.welmevo.core.interfaces.profile;
 
+import app.welmevo.database.entities.data.Block;
+import app.welmevo.database.entities.data.TargetBlock;
+import app.welmevo.database.entities.embedments.InsulinConfiguration;
+
+import java.util.List;
+
 /**
  * The user's therapy settings in force, by time of day, with the percentage and time shift of the
  * profile switch applied. Values without a time are those of now.
@@ -12,18 +18,33 @@ public interface Profile {
 
     double getMaxDailyBasal();
 
-    /** Insulin sensitivity at timestamp: the drop of glucose (mg/dl) for one unit. */
+    /** Grams of carbs one unit of insulin covers. */
+    double getIc(long timestamp);
+
+    /** Fall of glucose (mg/dl) by one unit of insulin. */
     double getIsfMgdl(long timestamp);
 
-    /** Insulin to carbs ratio at timestamp: grams covered by one unit. */
-    double getIc(long timestamp);
+    double getTargetLowMgdl(long timestamp);
+
+    double getTargetHighMgdl(long timestamp);
 
     /** The middle of the target range at timestamp, mg/dl. */
     double getTargetMgdl(long timestamp);
 
-    /** How long the profile's insulin acts, in hours. */
-    double getDia();
+    InsulinConfiguration getInsulinConfiguration();
 
-    /** When the profile's insulin acts most, in minutes after it is given. */
-    double getPeak();
+    /** The blocks from local midnight on; ISF and targets in the profile's own unit. */
+    List<Block> getBasalBlocks();
+
+    List<Block> getIcBlocks();
+
+    List<Block> getIsfBlocks();
+
+    List<TargetBlock> getTargetBlocks();
+
+    /** The unit of the ISF and target blocks. */
+    GlucoseUnit getUnits();
+
+    /** Units of basal insulin over the day. */
+    double baseBasalSum();
 }

@@ -7,8 +7,8 @@ import com.jjoe64.graphview.series.DataPoint;
 import java.util.List;
 
 /**
- * What the main screen shows: the time window of its graphs, the glucose readings in it, and the
- * series of points that the calculation's workers prepared for each graph.
+ * What the main screen shows: the time window of its graphs, the glucose readings in it, the
+ * series of points that the calculation's workers prepared for each graph, and the newest reading.
  */
 public interface OverviewData {
     /** The graphs' series (x: time in ms, y: the value in the series' unit). */
@@ -56,4 +56,7 @@ public interface OverviewData {
     List<DataPoint> getSeries(Series series);
 
     void setSeries(Series series, List<DataPoint> points);
+
+    /** The newest valid glucose reading, or null; reads the database, call it off the main thread. */
+    GlucoseValue lastBg();
 }

@@ -21,6 +21,11 @@ public class ValueWithUnit {
     public enum Unit {
         NONE,
         INSULIN,
-        GRAMS
+        GRAMS,
+        MINUTE,
+        HOUR,
+        PERCENT,
+        MGDL,
+        MMOL
     }
 }

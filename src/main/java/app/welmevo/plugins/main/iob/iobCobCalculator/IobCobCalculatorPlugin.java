@@ -131,16 +131,26 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
     @Override
     public IobTotal calculateFromTreatmentsAndTemps(long time, Profile profile) {
         IobTotal total = new IobTotal(time);
-        long dia = (long) (profile.getDia() * HOUR_MS);
+        InsulinConfiguration profileInsulin = profile.getInsulinConfiguration();
+        long dia = profileInsulin.getInsulinEndTime();
         for (Bolus bolus : repository.getBolusesFromTime(time - dia).blockingGet()) {
             if (bolus.getTimestamp() > time || bolus.getType() == Bolus.Type.PRIMING) continue;
             InsulinConfiguration insulin = bolus.getInsulinConfiguration();
-            double[] iob = insulin == null
-                    ? insulinCurve(bolus.getAmount(), time - bolus.getTimestamp(), profile.getDia(), profile.getPeak())
-                    : insulinCurve(bolus.getAmount(), time - bolus.getTimestamp(),
-                    insulin.getInsulinEndTime() / (double) HOUR_MS, insulin.getPeak() / (double) MINUTE_MS);
+            double[] iob = insulinCurve(bolus.getAmount(), time - bolus.getTimestamp(),
+                    insulin == null ? profileInsulin : insulin);
             total.bolusIob += iob[0];
             total.activity += iob[1];
+        }
+        // an extended bolus is on board as bolus insulin, given in 5-minute parts
+        for (ExtendedBolus extended : repository.getExtendedBolusesFromTime(time - dia - DAY_MS, false).blockingGet()) {
+            if (extended.getDuration() <= 0) continue;
+            double rate = extended.getAmount() / extended.getDuration();
+            long end = Math.min(extended.getTimestamp() + extended.getDuration(), time);
+            for (long step = Math.max(extended.getTimestamp(), time - dia); step < end; step += STEP) {
+                double[] iob = insulinCurve(rate * Math.min(STEP, end - step), time - step, profileInsulin);
+                total.bolusIob += iob[0];
+                total.activity += iob[1];
+            }
         }
         for (TemporaryBasal tbr : repository.getTemporaryBasalsFromTime(time - dia - DAY_MS).blockingGet()) {
             long end = Math.min(tbr.getTimestamp() + tbr.getDuration(), time);
@@ -148,13 +158,18 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
                 double basal = profile.getBasal(step);
                 double netRate = tbr.isAbsolute() ? tbr.getRate() - basal : basal * (tbr.getRate() / 100 - 1);
                 double insulin = netRate * Math.min(STEP, end - step) / HOUR_MS;
-                double[] iob = insulinCurve(insulin, time - step, profile.getDia(), profile.getPeak());
+                double[] iob = insulinCurve(insulin, time - step, profileInsulin);
                 total.basalIob += iob[0];
                 total.activity += iob[1];
                 total.netBasalInsulin += insulin;
             }
         }
         return total;
+    }
+
+    private static double[] insulinCurve(double amount, long elapsed, InsulinConfiguration insulin) {
+        return insulinCurve(amount, elapsed, insulin.getInsulinEndTime() / (double) HOUR_MS,
+                insulin.getPeak() / (double) MINUTE_MS);
     }
 
     /**
