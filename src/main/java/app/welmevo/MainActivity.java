@@ -2,6 +2,7 @@ package app.welmevo;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,6 +14,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.welmevo.activities.HistoryBrowseActivity;
+import app.welmevo.activities.PreferencesActivity;
 import app.welmevo.core.interfaces.androidPermissions.AndroidPermission;
 import app.welmevo.core.interfaces.aps.Loop;
 import app.welmevo.core.interfaces.configuration.Config;
@@ -32,6 +34,8 @@ import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.core.interfaces.versionChecker.VersionCheckerUtils;
 import app.welmevo.core.main.utils.CryptoUtil;
 import app.welmevo.plugins.configuration.activities.DaggerAppCompatActivityWithResult;
+import app.welmevo.plugins.configuration.activities.SingleFragmentActivity;
+import app.welmevo.plugins.configuration.setupwizard.SetupWizardActivity;
 import app.welmevo.plugins.constraints.signatureVerifier.SignatureVerifierPlugin;
 import app.welmevo.ui.activities.ProfileHelperActivity;
 import app.welmevo.ui.activities.StatsActivity;
@@ -72,12 +76,15 @@ public class MainActivity extends DaggerAppCompatActivityWithResult {
     @Inject PrefFileListProvider fileListProvider;
     @Inject CryptoUtil cryptoUtil;
 
+    private static final int PLUGIN_ITEMS = 1;
+
     private final CompositeDisposable disposable = new CompositeDisposable();
     private DrawerLayout drawerLayout;
     private ViewPager2 pager;
     private TabLayout tabsNormal;
     private TabLayout tabsCompact;
     private TabLayoutMediator mediator;
+    private List<PluginBase> shown = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,6 +113,8 @@ public class MainActivity extends DaggerAppCompatActivityWithResult {
                 .observeOn(aapsSchedulers.getMain())
                 .subscribe(event -> setupViews(), fabricPrivacy::logException));
 
+        if (!sp.getBoolean(app.welmevo.plugins.configuration.R.string.key_setupwizard_processed, false))
+            startActivity(new Intent(this, SetupWizardActivity.class));
         androidPermission.notifyForStoragePermission(this);
         androidPermission.notifyForBatteryOptimizationPermission(this);
         if (config.getPUMPDRIVERS()) androidPermission.notifyForBtConnectPermission(this);
@@ -126,7 +135,7 @@ public class MainActivity extends DaggerAppCompatActivityWithResult {
 
     /** The tabs: every enabled plugin that has a screen and is chosen to be shown. */
     void setupViews() {
-        List<PluginBase> shown = new ArrayList<>();
+        shown = new ArrayList<>();
         for (PluginBase plugin : activePlugin.getPluginsList()) {
             if (plugin.isEnabled() && plugin.hasFragment() && plugin.isFragmentVisible()) shown.add(plugin);
         }
@@ -138,6 +147,25 @@ public class MainActivity extends DaggerAppCompatActivityWithResult {
         mediator = new TabLayoutMediator(compact ? tabsCompact : tabsNormal, pager, (tab, position) ->
                 tab.setText(compact ? shown.get(position).getNameShort() : shown.get(position).getName()));
         mediator.attach();
+        setupPluginItems(shown);
+    }
+
+    /** A drawer item for each enabled plugin whose screen is not a tab: it opens the screen on its own. */
+    private void setupPluginItems(List<PluginBase> tabs) {
+        Menu menu = ((NavigationView) findViewById(R.id.main_navigation_view)).getMenu();
+        menu.removeGroup(PLUGIN_ITEMS);
+        List<PluginBase> plugins = activePlugin.getPluginsList();
+        for (int i = 0; i < plugins.size(); i++) {
+            PluginBase plugin = plugins.get(i);
+            if (!plugin.isEnabled() || !plugin.hasFragment() || tabs.contains(plugin)
+                    || plugin.getPluginDescription().neverVisible) continue;
+            int index = i;
+            menu.add(PLUGIN_ITEMS, Menu.NONE, Menu.NONE, plugin.getName()).setOnMenuItemClickListener(item -> {
+                drawerLayout.closeDrawers();
+                startActivity(new Intent(this, SingleFragmentActivity.class).putExtra(SingleFragmentActivity.PLUGIN, index));
+                return true;
+            });
+        }
     }
 
     boolean openScreen(int itemId) {
@@ -145,16 +173,36 @@ public class MainActivity extends DaggerAppCompatActivityWithResult {
         else if (itemId == R.id.nav_historybrowser) startActivity(new Intent(this, HistoryBrowseActivity.class));
         else if (itemId == R.id.nav_stats) startActivity(new Intent(this, StatsActivity.class));
         else if (itemId == R.id.nav_defaultprofile) startActivity(new Intent(this, ProfileHelperActivity.class));
+        else if (itemId == R.id.nav_preferences) openPreferences(-1);
+        else if (itemId == R.id.nav_plugin_preferences) {
+            if (shownPluginPreferences() != -1) openPreferences(shownPluginPreferences());
+        }
+        else if (itemId == R.id.nav_setupwizard)
+            protectionCheck.queryProtection(this, ProtectionCheck.Protection.PREFERENCES,
+                    () -> startActivity(new Intent(this, SetupWizardActivity.class)), null, null);
         else if (itemId == R.id.nav_about) showAbout();
         else if (itemId == R.id.nav_exit) finish();
         else return false;
         return true;
     }
 
+    /** The preference screen of the plugin whose tab is shown, or -1. */
+    int shownPluginPreferences() {
+        if (shown.isEmpty()) return -1;
+        return shown.get(pager.getCurrentItem()).getPluginDescription().preferencesId;
+    }
+
+    /** Opens the preferences (all for -1, else one plugin's screen) once the user may change them. */
+    private void openPreferences(int id) {
+        protectionCheck.queryProtection(this, ProtectionCheck.Protection.PREFERENCES,
+                () -> startActivity(PreferencesActivity.intent(this, id)), null, null);
+    }
+
     private void showAbout() {
         String message = rh.gs(R.string.app_name) + " " + BuildConfig.VERSION_NAME + "\n"
                 + BuildConfig.BUILDVERSION + "\n" + BuildConfig.REMOTE;
-        if (signatureVerifierPlugin.hasIllegalSignature()) message += "\n" + rh.gs(app.welmevo.plugins.constraints.R.string.running_invalid_version);
+        if (signatureVerifierPlugin.hasIllegalSignature()) message += "\n"
+                + rh.gs(app.welmevo.plugins.constraints.R.string.running_invalid_version);
         new AlertDialog.Builder(this)
                 .setIcon(iconsProvider.getIcon())
                 .setTitle(rh.gs(R.string.nav_about))

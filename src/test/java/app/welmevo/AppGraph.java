@@ -7,14 +7,17 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 
-import androidx.viewpager2.widget.ViewPager2;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.google.android.material.tabs.TabLayout;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import app.welmevo.core.interfaces.configuration.ConfigBuilder;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
@@ -63,6 +66,10 @@ public final class AppGraph {
 
     public static AppRepository repository() {
         return app().repository;
+    }
+
+    public static ConfigBuilder configBuilder() {
+        return app().configBuilder;
     }
 
     public static SP sp() {
@@ -170,17 +177,14 @@ public final class AppGraph {
         throw new AssertionError(worker.getSimpleName() + " did not finish");
     }
 
-    /** Shows the tab of the plugin of the type, as the user picks it, and returns the activity. */
-    public static MainActivity openTab(MainActivity activity, Class<?> type) {
-        int position = 0;
-        for (PluginBase plugin : app().pluginStore.getPluginsList()) {
-            if (!plugin.isEnabled() || !plugin.hasFragment() || !plugin.isFragmentVisible()) continue;
-            if (type.isInstance(plugin)) break;
-            position++;
-        }
-        ((ViewPager2) activity.findViewById(R.id.main_pager)).setCurrentItem(position, false);
+    /** The main screen with the plugin's tab chosen, as a tap on that tab chooses it. */
+    public static MainActivity mainScreen(PluginBase plugin) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.tabs_normal);
+        for (int i = 0; i < tabs.getTabCount(); i++)
+            if (plugin.getName().contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        return main;
     }
 
     /** Gives the phone's active network internet access (Robolectric's has none). */

@@ -6,6 +6,7 @@ import android.telephony.SmsManager;
 import app.welmevo.MainApp;
 import app.welmevo.core.interfaces.androidPermissions.AndroidPermission;
 import app.welmevo.core.interfaces.aps.Loop;
+import app.welmevo.core.interfaces.bgQualityCheck.BgQualityCheck;
 import app.welmevo.core.interfaces.configuration.ConfigBuilder;
 import app.welmevo.core.interfaces.constraints.ConstraintsChecker;
 import app.welmevo.core.interfaces.db.PersistenceLayer;
@@ -17,9 +18,12 @@ import app.welmevo.core.interfaces.nsclient.ProcessedDeviceStatusData;
 import app.welmevo.core.interfaces.overview.OverviewMenus;
 import app.welmevo.core.interfaces.pump.VirtualPump;
 import app.welmevo.core.interfaces.smsCommunicator.SmsCommunicator;
+import app.welmevo.core.interfaces.source.DexcomBoyda;
+import app.welmevo.core.interfaces.source.XDripSource;
 import app.welmevo.core.interfaces.stats.DexcomTirCalculator;
 import app.welmevo.core.interfaces.stats.TddCalculator;
 import app.welmevo.core.interfaces.stats.TirCalculator;
+import app.welmevo.core.interfaces.sync.DataSyncSelectorXdrip;
 import app.welmevo.core.interfaces.sync.XDripBroadcast;
 import app.welmevo.core.interfaces.versionChecker.VersionCheckerUtils;
 import app.welmevo.core.main.workflow.CalculationWorkflow;
@@ -35,12 +39,16 @@ import app.welmevo.plugins.configuration.configBuilder.RunningConfigurationImpl;
 import app.welmevo.plugins.configuration.maintenance.ImportExportPrefsImpl;
 import app.welmevo.plugins.configuration.maintenance.PrefFileListProviderImpl;
 import app.welmevo.plugins.constraints.ConstraintsCheckerImpl;
+import app.welmevo.plugins.constraints.bgQualityCheck.BgQualityCheckPlugin;
 import app.welmevo.plugins.constraints.versionChecker.VersionCheckerUtilsImpl;
 import app.welmevo.plugins.main.general.overview.OverviewMenusImpl;
 import app.welmevo.plugins.main.general.smsCommunicator.SmsCommunicatorPlugin;
 import app.welmevo.plugins.main.iob.iobCobCalculator.IobCobCalculatorPlugin;
+import app.welmevo.plugins.source.DexcomPlugin;
+import app.welmevo.plugins.source.XdripSourcePlugin;
 import app.welmevo.plugins.sync.nsclient.data.NSSettingsStatusImpl;
 import app.welmevo.plugins.sync.nsclient.data.ProcessedDeviceStatusDataImpl;
+import app.welmevo.plugins.sync.xdrip.DataSyncSelectorXdripImpl;
 import app.welmevo.plugins.sync.xdrip.XdripPlugin;
 import app.welmevo.pump.virtual.VirtualPumpPlugin;
 import app.welmevo.workflow.CalculationWorkflowImpl;
@@ -100,5 +108,13 @@ public abstract class AppModule {
 
     @Binds abstract DexcomTirCalculator bindDexcomTirCalculator(DexcomTirCalculatorImpl dexcomTirCalculator);
 
+    @Binds abstract BgQualityCheck bindBgQualityCheck(BgQualityCheckPlugin bgQualityCheckPlugin);
+
+    @Binds abstract DexcomBoyda bindDexcomBoyda(DexcomPlugin dexcomPlugin);
+
+    @Binds abstract XDripSource bindXDripSource(XdripSourcePlugin xdripSourcePlugin);
+
     @Binds abstract NSSettingsStatus bindNSSettingsStatus(NSSettingsStatusImpl nsSettingsStatus);
+
+    @Binds abstract DataSyncSelectorXdrip bindDataSyncSelectorXdrip(DataSyncSelectorXdripImpl dataSyncSelectorXdrip);
 }

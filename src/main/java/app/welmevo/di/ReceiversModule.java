@@ -1,6 +1,10 @@
 package app.welmevo.di;
 
 import app.welmevo.implementation.receivers.NetworkChangeReceiver;
+import app.welmevo.ui.widget.Widget;
+import app.welmevo.receivers.AutoStartReceiver;
+import app.welmevo.receivers.BTReceiver;
+import app.welmevo.receivers.ChargingStateReceiver;
 import app.welmevo.receivers.DataReceiver;
 
 import dagger.Module;
@@ -15,5 +19,13 @@ public abstract class ReceiversModule {
 
     @ContributesAndroidInjector abstract BondStateReceiver contributesBondStateReceiver();
 
+    @ContributesAndroidInjector abstract Widget contributesWidget();
+
     @ContributesAndroidInjector abstract DataReceiver contributesDataReceiver();
+
+    @ContributesAndroidInjector abstract AutoStartReceiver contributesAutoStartReceiver();
+
+    @ContributesAndroidInjector abstract BTReceiver contributesBTReceiver();
+
+    @ContributesAndroidInjector abstract ChargingStateReceiver contributesChargingStateReceiver();
 }

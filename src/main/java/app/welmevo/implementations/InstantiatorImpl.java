@@ -4,6 +4,7 @@ import app.welmevo.core.interfaces.objects.Instantiator;
 import app.welmevo.core.interfaces.profile.ProfileStore;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.implementation.profile.ProfileStoreObject;
+import app.welmevo.plugins.main.iob.iobCobCalculator.data.AutosensDataObject;
 
 import org.json.JSONObject;
 
@@ -14,6 +15,7 @@ import dagger.android.HasAndroidInjector;
 
 @Singleton
 public class InstantiatorImpl implements Instantiator {
+
     private final HasAndroidInjector injector;
 
     @Inject
@@ -24,5 +26,10 @@ public class InstantiatorImpl implements Instantiator {
     @Override
     public ProfileStore provideProfileStore(JSONObject data) {
         return new ProfileStoreObject(injector, data);
+    }
+
+    @Override
+    public AutosensDataObject provideAutosensDataObject() {
+        return new AutosensDataObject(injector);
     }
 }

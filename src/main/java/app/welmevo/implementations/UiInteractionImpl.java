@@ -1,20 +1,22 @@
 package app.welmevo.implementations;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
-import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.welmevo.MainActivity;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
 import app.welmevo.core.interfaces.rx.events.EventNewNotification;
 import app.welmevo.core.interfaces.ui.UiInteraction;
-import app.welmevo.plugins.main.R;
 import app.welmevo.plugins.main.general.overview.notifications.Notification;
+import app.welmevo.ui.activities.ErrorHelperActivity;
+import app.welmevo.ui.dialogs.CareDialog;
+import app.welmevo.ui.dialogs.WizardDialog;
 import app.welmevo.ui.services.AlarmSoundServiceHelper;
+import app.welmevo.ui.widget.Widget;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -26,12 +28,14 @@ import dagger.android.HasAndroidInjector;
 public class UiInteractionImpl implements UiInteraction {
     private final Context context;
     private final RxBus rxBus;
+    private final AlarmSoundServiceHelper alarmSoundServiceHelper;
 
     @Inject
     public UiInteractionImpl(Context context, RxBus rxBus, HasAndroidInjector injector,
                              AlarmSoundServiceHelper alarmSoundServiceHelper) {
         this.context = context;
         this.rxBus = rxBus;
+        this.alarmSoundServiceHelper = alarmSoundServiceHelper;
     }
 
     @Override
@@ -46,14 +50,34 @@ public class UiInteractionImpl implements UiInteraction {
 
     @Override
     public void runDialog(FragmentManager fragmentManager, String dialogClass, Bundle arguments) {
-        Fragment dialog;
-        try {
-            dialog = fragmentManager.getFragmentFactory().instantiate(context.getClassLoader(), dialogClass);
-        } catch (Fragment.InstantiationException e) {
-            Toast.makeText(context, context.getString(R.string.not_available_full), Toast.LENGTH_SHORT).show();
-            return;
-        }
-        dialog.setArguments(arguments);
-        ((DialogFragment) dialog).show(fragmentManager, dialog.getClass().getSimpleName());
+        DialogFragment dialog;
+        if (CareDialog.class.getName().equals(dialogClass))
+            dialog = new CareDialog().setOptions(CareDialog.EventType.valueOf(arguments.getString(EVENT_TYPE)));
+        else if (WizardDialog.class.getName().equals(dialogClass))
+            dialog = WizardDialog.newInstance(arguments.getInt(CARBS));
+        else dialog = (DialogFragment) fragmentManager.getFragmentFactory().instantiate(context.getClassLoader(),
+                    dialogClass);
+        dialog.show(fragmentManager, dialog.getClass().getSimpleName());
+    }
+
+    @Override
+    public void startAlarm(int sound, String reason) {
+        alarmSoundServiceHelper.startAlarm(context, sound, reason);
+    }
+
+    @Override
+    public void stopAlarm(String reason) {
+        alarmSoundServiceHelper.stopService(context, reason);
+    }
+
+    @Override
+    public void runAlarm(String status, String title, int sound) {
+        context.startActivity(ErrorHelperActivity.intent(context, status, title, sound)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    @Override
+    public void updateWidget(Context context, String from) {
+        Widget.updateWidget(context, from);
     }
 }

@@ -58,7 +58,8 @@ public class TemporaryTarget extends TraceableDBEntry {
 
     public enum Reason {
         EATING_SOON,
-        ACTIVITY,
-        HYPOGLYCEMIA
+        CUSTOM,
+        HYPOGLYCEMIA,
+        ACTIVITY
     }
 }

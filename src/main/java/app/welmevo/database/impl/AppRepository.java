@@ -178,6 +178,34 @@ public class AppRepository {
         return true;
     }
 
+    /**
+     * Stores what a glucose source sent: the readings taken at a time that has none stored yet, and the
+     * calibrations and sensor change that are not stored yet. Returns the readings that were new.
+     */
+    public List<GlucoseValue> insertCgmSourceData(List<GlucoseValue> glucoseValues, List<TherapyEvent> calibrations,
+                                                  TherapyEvent sensorChange) {
+        List<DBEntry> stored = new ArrayList<>();
+        List<GlucoseValue> inserted = new ArrayList<>();
+        database.runInTransaction(() -> {
+            for (GlucoseValue glucoseValue : glucoseValues) {
+                if (database.getGlucoseValueDao().findByTimestamp(glucoseValue.getTimestamp()) != null) continue;
+                database.getGlucoseValueDao().insertNewEntry(glucoseValue);
+                inserted.add(glucoseValue);
+            }
+            List<TherapyEvent> events = new ArrayList<>(calibrations);
+            if (sensorChange != null) events.add(sensorChange);
+            for (TherapyEvent event : events) {
+                TherapyEvent last = database.getTherapyEventDao().getLastTherapyEventByType(event.getType()).blockingGet();
+                if (last != null && last.getTimestamp() == event.getTimestamp()) continue;
+                database.getTherapyEventDao().insertNewEntry(event);
+                stored.add(event);
+            }
+        });
+        stored.addAll(inserted);
+        if (!stored.isEmpty()) changeSubject.onNext(stored);
+        return inserted;
+    }
+
     public Single<List<GlucoseValue>> getBgReadingsDataFromTimeToTime(long start, long end) {
         return database.getGlucoseValueDao().getBgReadingsDataFromTimeToTime(start, end);
     }
@@ -227,6 +255,49 @@ public class AppRepository {
     /** Newest first. */
     public Single<List<BolusCalculatorResult>> getBolusCalculatorResultsFromTime(long from) {
         return database.getBolusCalculatorResultDao().getBolusCalculatorResultsFromTime(from);
+    }
+
+    /** Oldest first; the invalidated ones too when includeInvalid. */
+    public Single<List<Bolus>> getBolusesFromTime(long from, boolean includeInvalid) {
+        return includeInvalid ? database.getBolusDao().getBolusesIncludingInvalidFromTime(from)
+                : getBolusesFromTime(from);
+    }
+
+    public Single<List<Carbs>> getCarbsFromTime(long from, boolean includeInvalid) {
+        return includeInvalid ? database.getCarbsDao().getCarbsIncludingInvalidFromTime(from) : getCarbsFromTime(from);
+    }
+
+    public Single<List<TemporaryBasal>> getTemporaryBasalsFromTime(long from, boolean includeInvalid) {
+        return includeInvalid ? database.getTemporaryBasalDao().getTemporaryBasalsIncludingInvalidFromTime(from)
+                : getTemporaryBasalsFromTime(from);
+    }
+
+    public Single<List<ExtendedBolus>> getExtendedBolusesFromTime(long from, boolean includeInvalid) {
+        return includeInvalid ? database.getExtendedBolusDao().getExtendedBolusesIncludingInvalidFromTime(from)
+                : database.getExtendedBolusDao().getExtendedBolusesFromTime(from);
+    }
+
+    public Single<List<TemporaryTarget>> getTemporaryTargetsFromTime(long from, boolean includeInvalid) {
+        return includeInvalid ? database.getTemporaryTargetDao().getTemporaryTargetsIncludingInvalidFromTime(from)
+                : getTemporaryTargetsFromTime(from);
+    }
+
+    public Single<List<TherapyEvent>> getTherapyEventsFromTime(long from, boolean includeInvalid) {
+        return includeInvalid ? database.getTherapyEventDao().getTherapyEventsIncludingInvalidFromTime(from)
+                : database.getTherapyEventDao().getTherapyEventsFromTime(from);
+    }
+
+    /** Oldest first. */
+    public Single<List<ProfileSwitch>> getProfileSwitchesFromTime(long from, boolean includeInvalid) {
+        return includeInvalid ? database.getProfileSwitchDao().getProfileSwitchDataIncludingInvalidFromTime(from)
+                : database.getProfileSwitchDao().getProfileSwitchDataFromTime(from);
+    }
+
+    /** Newest first. */
+    public Single<List<BolusCalculatorResult>> getBolusCalculatorResultsFromTime(long from, boolean includeInvalid) {
+        return includeInvalid
+                ? database.getBolusCalculatorResultDao().getBolusCalculatorResultsIncludingInvalidFromTime(from)
+                : getBolusCalculatorResultsFromTime(from);
     }
 
     public Maybe<DeviceStatus> getLastDeviceStatus() {
@@ -280,5 +351,20 @@ public class AppRepository {
                 + " AND pumpSerial = ? AND referenceId IS NULL", new Object[]{pumpId, pumpType.name(), pumpSerial})) {
             return cursor.moveToFirst() ? daoOf(kind).findById(cursor.getLong(0)) : null;
         }
+    }
+
+    /** Empties every table; not on the main thread. */
+    public void clearDatabases() {
+        database.clearAllTables();
+    }
+
+    /** Deletes the records older than than and the old versions of the others; tells how many of each kind. */
+    public String cleanupDatabase(long than) {
+        StringBuilder result = new StringBuilder();
+        for (Map.Entry<Class<?>, TraceableDao<?>> entry : traceableDaos.entrySet()) {
+            int removed = entry.getValue().deleteOlderThan(than) + entry.getValue().deleteTrackedChanges();
+            if (removed > 0) result.append(entry.getKey().getSimpleName()).append(": ").append(removed).append('\n');
+        }
+        return result.toString();
     }
 }

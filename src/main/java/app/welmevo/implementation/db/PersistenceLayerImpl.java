@@ -53,7 +53,8 @@ public class PersistenceLayerImpl implements PersistenceLayer {
         return Single.fromCallable(() -> {
             boolean isNew = entry.getId() == 0L;
             long id = repository.insertOrUpdate(entry);
-            aapsLogger.debug(LTag.DATABASE, (isNew ? "Inserted " : "Updated ") + entry.getClass().getSimpleName() + " " + id);
+            aapsLogger.debug(LTag.DATABASE, (isNew ? "Inserted " : "Updated ") + entry.getClass().getSimpleName() + " "
+                    + id);
             return id;
         });
     }
@@ -76,6 +77,11 @@ public class PersistenceLayerImpl implements PersistenceLayer {
     @Override
     public Maybe<GlucoseValue> getLastGlucoseValue() {
         return repository.getLastGlucoseValue();
+    }
+
+    @Override
+    public Single<List<GlucoseValue>> getBgReadingsDataFromTimeToTime(long start, long end) {
+        return repository.getBgReadingsDataFromTimeToTime(start, end);
     }
 
     @Override
@@ -282,5 +288,18 @@ public class PersistenceLayerImpl implements PersistenceLayer {
             repository.invalidate(kind, id);
             aapsLogger.debug(LTag.DATABASE, "Invalidated " + kind.getSimpleName() + " " + id);
         });
+    }
+
+    @Override
+    public Completable clearDatabases() {
+        return Completable.fromAction(() -> {
+            repository.clearDatabases();
+            aapsLogger.info(LTag.DATABASE, "Databases cleared");
+        });
+    }
+
+    @Override
+    public Single<String> cleanupDatabase(int keepDays) {
+        return Single.fromCallable(() -> repository.cleanupDatabase(System.currentTimeMillis() - keepDays * 86_400_000L));
     }
 }

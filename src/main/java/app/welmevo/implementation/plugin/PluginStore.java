@@ -1,5 +1,6 @@
 package app.welmevo.implementation.plugin;
 
+import app.welmevo.core.interfaces.aps.Sensitivity;
 import app.welmevo.core.interfaces.configuration.Config;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.logging.LTag;
@@ -9,6 +10,7 @@ import app.welmevo.core.interfaces.plugin.PluginType;
 import app.welmevo.core.interfaces.profile.ProfileSource;
 import app.welmevo.core.interfaces.pump.Pump;
 import app.welmevo.core.interfaces.pump.VirtualPump;
+import app.welmevo.core.interfaces.source.BgSource;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -81,6 +83,16 @@ public class PluginStore implements ActivePlugin {
     @Override
     public synchronized ProfileSource getActiveProfileSource() {
         return (ProfileSource) active.get(PluginType.PROFILE);
+    }
+
+    @Override
+    public synchronized BgSource getActiveBgSource() {
+        return (BgSource) active.get(PluginType.BGSOURCE);
+    }
+
+    @Override
+    public synchronized Sensitivity getActiveSensitivity() {
+        return (Sensitivity) active.get(PluginType.SENSITIVITY);
     }
 
     @Override

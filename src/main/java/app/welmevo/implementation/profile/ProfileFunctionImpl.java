@@ -20,17 +20,10 @@ import app.welmevo.core.ui.R;
 import app.welmevo.database.entities.DBEntry;
 import app.welmevo.database.entities.EffectiveProfileSwitch;
 import app.welmevo.database.entities.ProfileSwitch;
-import app.welmevo.database.entities.data.Block;
-import app.welmevo.database.entities.data.TargetBlock;
 import app.welmevo.database.entities.embedments.InsulinConfiguration;
 import app.welmevo.database.impl.AppRepository;
 
 import io.reactivex.rxjava3.core.Completable;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BiFunction;
-import java.util.function.ToLongFunction;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -120,55 +113,18 @@ public class ProfileFunctionImpl implements ProfileFunction {
         long duration = durationInMinutes * 60_000L;
         InsulinConfiguration insulin = new InsulinConfiguration(rh.gs(R.string.configbuilder_insulin),
                 (long) (profile.dia * 3600_000L), INSULIN_PEAK);
-        repository.insertOrUpdate(new ProfileSwitch(timestamp, profile.basalBlocks, profile.isfBlocks,
+        ProfileSwitch profileSwitch = new ProfileSwitch(timestamp, profile.basalBlocks, profile.isfBlocks,
                 profile.icBlocks, profile.targetBlocks, ProfileSwitch.GlucoseUnit.MGDL, profileName, timeshift,
-                percentage, duration, insulin));
+                percentage, duration, insulin);
+        EffectiveProfile effective = new EffectiveProfile(profileSwitch, dateUtil);
+        repository.insertOrUpdate(profileSwitch);
         String customized = percentage == 100 && timeShiftInHours == 0 ? profileName
                 : profileName + " (" + percentage + "%" + (timeShiftInHours == 0 ? "" : "," + timeShiftInHours + "h") + ")";
-        repository.insertOrUpdate(new EffectiveProfileSwitch(timestamp,
-                shift(scale(profile.basalBlocks, percentage / 100.0), timeshift),
-                shift(scale(profile.isfBlocks, 100.0 / percentage), timeshift),
-                shift(scale(profile.icBlocks, 100.0 / percentage), timeshift),
-                shiftTargets(profile.targetBlocks, timeshift), ProfileSwitch.GlucoseUnit.MGDL, profileName, customized,
-                timeshift, percentage, duration, duration == 0 ? 0 : timestamp + duration, insulin));
+        repository.insertOrUpdate(new EffectiveProfileSwitch(timestamp, effective.getBasalBlocks(),
+                effective.getIsfBlocks(), effective.getIcBlocks(), effective.getTargetBlocks(),
+                ProfileSwitch.GlucoseUnit.MGDL, profileName, customized, timeshift, percentage, duration,
+                duration == 0 ? 0 : timestamp + duration, insulin));
         aapsLogger.debug(LTag.PROFILE, "Profile switch to " + customized);
         return true;
-    }
-
-    private static List<Block> scale(List<Block> blocks, double factor) {
-        List<Block> scaled = new ArrayList<>();
-        for (Block block : blocks) scaled.add(new Block(block.getDuration(), block.getAmount() * factor));
-        return scaled;
-    }
-
-    /** The blocks shifted by timeshift: what held at t - timeshift holds at t. */
-    private static <T> List<T> shift(List<T> blocks, long timeshift, ToLongFunction<T> duration,
-                                     BiFunction<T, Long, T> withDuration) {
-        long cut = Math.floorMod(-timeshift, 24 * 3600_000L);
-        if (cut == 0) return blocks;
-        List<T> head = new ArrayList<>();
-        List<T> tail = new ArrayList<>();
-        long start = 0;
-        for (T block : blocks) {
-            long end = start + duration.applyAsLong(block);
-            if (end <= cut) head.add(block);
-            else if (start >= cut) tail.add(block);
-            else {
-                head.add(withDuration.apply(block, cut - start));
-                tail.add(withDuration.apply(block, end - cut));
-            }
-            start = end;
-        }
-        tail.addAll(head);
-        return tail;
-    }
-
-    private static List<Block> shift(List<Block> blocks, long timeshift) {
-        return shift(blocks, timeshift, Block::getDuration, (block, d) -> new Block(d, block.getAmount()));
-    }
-
-    private static List<TargetBlock> shiftTargets(List<TargetBlock> blocks, long timeshift) {
-        return shift(blocks, timeshift, TargetBlock::getDuration,
-                (block, d) -> new TargetBlock(d, block.getLowTarget(), block.getHighTarget()));
     }
 }

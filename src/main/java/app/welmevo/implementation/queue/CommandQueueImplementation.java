@@ -125,17 +125,23 @@ public class CommandQueueImplementation implements CommandQueue {
         return false;
     }
 
-    /** The next command, or null when the list is empty, and then the thread ends. */
-    private synchronized Command next() {
+    /**
+     * The next command, or null when the list is empty: then the pump is let go and the thread ends, before
+     * a command queued meanwhile starts another thread that may connect.
+     */
+    private synchronized Command next(Pump pump) {
         Command command = queue.poll();
-        if (command == null) thread = null;
+        if (command == null) {
+            pump.disconnect("Queue empty");
+            thread = null;
+        }
         return command;
     }
 
     private void run() {
         Pump pump = activePlugin.getActivePump();
         Command command;
-        while ((command = next()) != null) {
+        while ((command = next(pump)) != null) {
             if (!pump.isConnected() && !connect(pump, command)) return;
             aapsLogger.debug(LTag.PUMP, "Running " + command.status());
             try {
@@ -145,7 +151,6 @@ public class CommandQueueImplementation implements CommandQueue {
                 command.cancel(String.valueOf(e.getMessage()));
             }
         }
-        pump.disconnect("Queue empty");
     }
 
     /** Connects, or tells this and every waiting command that the pump couldn't be reached. */
@@ -158,7 +163,7 @@ public class CommandQueueImplementation implements CommandQueue {
                 String reason = rh.gs(R.string.connectiontimedout);
                 aapsLogger.error(LTag.PUMP, reason);
                 first.cancel(reason);
-                for (Command command; (command = next()) != null; ) command.cancel(reason);
+                for (Command command; (command = next(pump)) != null; ) command.cancel(reason);
                 return false;
             }
             try {
@@ -189,6 +194,23 @@ public class CommandQueueImplementation implements CommandQueue {
         if (detailedBolusInfo.insulin > 0) uel.log(UserEntry.Action.BOLUS, SOURCE, note, insulin, carbs);
         else uel.log(UserEntry.Action.CARBS, SOURCE, note, carbs);
         return add(new CommandBolus(injector, detailedBolusInfo, callback));
+    }
+
+    @Override
+    public void cancelAllBoluses() {
+        List<Command> removed = new ArrayList<>();
+        synchronized (this) {
+            for (Iterator<Command> it = queue.iterator(); it.hasNext(); ) {
+                Command waiting = it.next();
+                if (waiting.commandType == Command.CommandType.BOLUS
+                        || waiting.commandType == Command.CommandType.SMB_BOLUS) {
+                    it.remove();
+                    removed.add(waiting);
+                }
+            }
+        }
+        for (Command waiting : removed) waiting.cancel(rh.gs(app.welmevo.ui.R.string.stop_pressed));
+        activePlugin.getActivePump().stopBolusDelivering();
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
@@ -35,8 +34,7 @@ public class VirtualPumpPluginTest {
     private final CommandQueue commandQueue = AppGraph.commandQueue();
     private final AppRepository repository = AppGraph.repository();
     private final VirtualPumpPlugin pump = AppGraph.plugin(VirtualPumpPlugin.class);
-    private final MainActivity activity = AppGraph.openTab(Robolectric.buildActivity(MainActivity.class).setup().get(),
-            VirtualPumpPlugin.class);
+    private final MainActivity activity = AppGraph.mainScreen(AppGraph.plugin(VirtualPumpPlugin.class));
 
     private String shown(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();

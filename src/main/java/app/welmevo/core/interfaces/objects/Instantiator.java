@@ -1,6 +1,7 @@
 package app.welmevo.core.interfaces.objects;
 
 import app.welmevo.core.interfaces.profile.ProfileStore;
+import app.welmevo.plugins.main.iob.iobCobCalculator.data.AutosensDataObject;
 
 import org.json.JSONObject;
 
@@ -8,4 +9,6 @@ import org.json.JSONObject;
 public interface Instantiator {
     /** The profile store of the data, in Nightscout's format. */
     ProfileStore provideProfileStore(JSONObject data);
+
+    AutosensDataObject provideAutosensDataObject();
 }

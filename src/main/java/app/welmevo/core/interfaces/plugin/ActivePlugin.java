@@ -1,7 +1,9 @@
 package app.welmevo.core.interfaces.plugin;
 
+import app.welmevo.core.interfaces.aps.Sensitivity;
 import app.welmevo.core.interfaces.profile.ProfileSource;
 import app.welmevo.core.interfaces.pump.Pump;
+import app.welmevo.core.interfaces.source.BgSource;
 
 import java.util.List;
 
@@ -20,6 +22,12 @@ public interface ActivePlugin {
 
     /** The active profile plugin, or null while none is. */
     ProfileSource getActiveProfileSource();
+
+    /** The chosen glucose source, or null while none is. */
+    BgSource getActiveBgSource();
+
+    /** The active sensitivity plugin, or null while none is. */
+    Sensitivity getActiveSensitivity();
 
     /** Makes exactly one plugin of each category active, taking the default where the choice is empty. */
     void verifySelectionInCategories();

@@ -52,4 +52,7 @@ public interface CommandQueue {
 
     /** Whether a bolus waits in the queue. */
     boolean bolusInQueue();
+
+    /** Drops the waiting boluses, whose callbacks report that they did not run, and stops the one running. */
+    void cancelAllBoluses();
 }

@@ -8,6 +8,6 @@ public interface ResourceHelper {
 
     String gq(int id, int quantity, Object... args);
 
-    /** A colour of the app's resources. */
+    /** A colour resource as an ARGB value. */
     int gc(int id);
 }

@@ -10,6 +10,8 @@ import app.welmevo.core.main.graph.OverviewData;
  */
 public interface CalculationWorkflow {
     String MAIN_CALCULATION = "calculation";
+    /** The history browser's calculation, of the period it shows. */
+    String HISTORY_CALCULATION = "history_calculation";
     /** Input data key of the workers: the job they belong to. */
     String JOB = "job";
 

@@ -15,7 +15,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,7 +32,7 @@ public class ProfileFragmentTest {
     @Test
     public void aProfileIsSavedOnlyWithinTheHardLimitsAndActivatedAsTheProfileInEffect() throws Exception {
         ProfileFunction profileFunction = AppGraph.profileFunction();
-        MainActivity activity = AppGraph.openTab(Robolectric.buildActivity(MainActivity.class).setup().get(), ProfilePlugin.class);
+        MainActivity activity = AppGraph.mainScreen(AppGraph.plugin(ProfilePlugin.class));
         activity.findViewById(R.id.profile_add).performClick();
         ((EditText) activity.findViewById(R.id.name)).setText("Weekday");
         EditText dia = activity.findViewById(R.id.dia);
@@ -56,7 +55,7 @@ public class ProfileFragmentTest {
         AppGraph.waitFor(() -> profileFunction.getProfile() != null);
         Profile active = profileFunction.getProfile();
         assertEquals("Weekday", profileFunction.getProfileName());
-        assertEquals(6.0, active.getDia(), 0.0);
+        assertEquals(6 * 3600_000L, active.getInsulinConfiguration().getInsulinEndTime());
         assertEquals(0.8, active.getBasal(), 0.0);
         assertEquals(105.0, active.getTargetMgdl(System.currentTimeMillis()), 0.0);
     }

@@ -56,8 +56,6 @@ public class ActionsFragment extends DaggerFragment {
     static final String FILL_DIALOG = DIALOGS + "FillDialog";
     static final String CARE_DIALOG = DIALOGS + "CareDialog";
     static final String TDD_STATS_ACTIVITY = "app.welmevo.ui.activities.TDDStatsActivity";
-    /** The care dialog's argument: which event it records. */
-    static final String EVENT_TYPE = "event_type";
 
     @Inject RxBus rxBus;
     @Inject AapsSchedulers aapsSchedulers;
@@ -102,9 +100,9 @@ public class ActionsFragment extends DaggerFragment {
                 () -> commandQueue.cancelTempBasal(reportFailure())));
         binding.extendedBolusCancel.setOnClickListener(v -> confirm(binding.extendedBolusCancel.getText(),
                 () -> commandQueue.cancelExtended(reportFailure())));
-        binding.bgCheck.setOnClickListener(v -> dialog(CARE_DIALOG, "FINGER_STICK_BG_VALUE"));
-        binding.cgmSensorInsert.setOnClickListener(v -> dialog(CARE_DIALOG, "SENSOR_CHANGE"));
-        binding.pumpBatteryChange.setOnClickListener(v -> dialog(CARE_DIALOG, "PUMP_BATTERY_CHANGE"));
+        binding.bgCheck.setOnClickListener(v -> dialog(CARE_DIALOG, "BGCHECK"));
+        binding.cgmSensorInsert.setOnClickListener(v -> dialog(CARE_DIALOG, "SENSOR_INSERT"));
+        binding.pumpBatteryChange.setOnClickListener(v -> dialog(CARE_DIALOG, "BATTERY_CHANGE"));
         binding.note.setOnClickListener(v -> dialog(CARE_DIALOG, "NOTE"));
         binding.exercise.setOnClickListener(v -> dialog(CARE_DIALOG, "EXERCISE"));
         binding.question.setOnClickListener(v -> dialog(CARE_DIALOG, "QUESTION"));
@@ -142,7 +140,7 @@ public class ActionsFragment extends DaggerFragment {
 
     private void dialog(String dialogClass, String eventType) {
         Bundle args = new Bundle();
-        if (eventType != null) args.putString(EVENT_TYPE, eventType);
+        if (eventType != null) args.putString(UiInteraction.EVENT_TYPE, eventType);
         uiInteraction.runDialog(getChildFragmentManager(), dialogClass, args);
     }
 

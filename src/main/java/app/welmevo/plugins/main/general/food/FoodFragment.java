@@ -47,9 +47,8 @@ import javax.inject.Inject;
  * removed after confirmation, and its calculator opens the bolus wizard with its carbs.
  */
 public class FoodFragment extends DaggerFragment {
-    /** The bolus wizard of the treatment dialogs, and the argument that hands it the carbs. */
+    /** The bolus wizard of the treatment dialogs. */
     static final String WIZARD_DIALOG = "app.welmevo.ui.dialogs.WizardDialog";
-    static final String CARBS = "carbs";
 
     @Inject AapsSchedulers aapsSchedulers;
     @Inject RxBus rxBus;
@@ -212,7 +211,7 @@ public class FoodFragment extends DaggerFragment {
             item.icRemove.setOnClickListener(v -> remove(food));
             item.icCalculator.setOnClickListener(v -> {
                 Bundle args = new Bundle();
-                args.putDouble(CARBS, food.getCarbs());
+                args.putInt(UiInteraction.CARBS, food.getCarbs());
                 uiInteraction.runDialog(getChildFragmentManager(), WIZARD_DIALOG, args);
             });
         }

@@ -1,5 +1,6 @@
 package app.welmevo.plugins.main.general.overview;
 
+import android.content.Intent;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.Handler;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -39,6 +41,7 @@ import app.welmevo.core.interfaces.rx.bus.RxBus;
 import app.welmevo.core.interfaces.rx.events.EventRefreshOverview;
 import app.welmevo.core.interfaces.rx.events.EventUpdateOverviewGraph;
 import app.welmevo.core.interfaces.sharedPreferences.SP;
+import app.welmevo.core.interfaces.source.BgSource;
 import app.welmevo.core.interfaces.source.DexcomBoyda;
 import app.welmevo.core.interfaces.source.XDripSource;
 import app.welmevo.core.interfaces.ui.UiInteraction;
@@ -48,6 +51,7 @@ import app.welmevo.core.interfaces.utils.TrendCalculator;
 import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.core.main.graph.OverviewData;
 import app.welmevo.core.main.wizard.QuickWizard;
+import app.welmevo.core.main.wizard.QuickWizardEntry;
 import app.welmevo.database.entities.ExtendedBolus;
 import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.database.entities.TemporaryBasal;
@@ -87,6 +91,9 @@ public class OverviewFragment extends DaggerFragment {
     static final String TREATMENT_DIALOG = DIALOGS + "TreatmentDialog";
     static final String WIZARD_DIALOG = DIALOGS + "WizardDialog";
     static final String CALIBRATION_DIALOG = DIALOGS + "CalibrationDialog";
+    /** The apps the CGM button opens, for the source chosen: those whose broadcasts it takes. */
+    static final String[] XDRIP_APPS = {"com.eveningoutpost.dexdrip"};
+    static final String[] DEXCOM_APPS = {"com.dexcom.cgm", "com.dexcom.g7"};
     private static final long MINUTE = 60_000L;
 
     @Inject HasAndroidInjector injector;
@@ -170,6 +177,8 @@ public class OverviewFragment extends DaggerFragment {
         binding.buttonsLayout.treatmentButton.setOnClickListener(v -> dialog(TREATMENT_DIALOG));
         binding.buttonsLayout.wizardButton.setOnClickListener(v -> dialog(WIZARD_DIALOG));
         binding.buttonsLayout.calibrationButton.setOnClickListener(v -> dialog(CALIBRATION_DIALOG));
+        binding.buttonsLayout.cgmButton.setOnClickListener(v -> openCgmApp());
+        binding.buttonsLayout.quickWizardButton.setOnClickListener(v -> runQuickWizard());
     }
 
     @Override
@@ -208,6 +217,30 @@ public class OverviewFragment extends DaggerFragment {
         uiInteraction.runDialog(getChildFragmentManager(), dialogClass, new Bundle());
     }
 
+    /** The app of the glucose source chosen, where the phone has it. */
+    private void openCgmApp() {
+        for (String app : activePlugin.getActiveBgSource() == xDripSource ? XDRIP_APPS : DEXCOM_APPS) {
+            Intent launch = requireContext().getPackageManager().getLaunchIntentForPackage(app);
+            if (launch != null) {
+                startActivity(launch);
+                return;
+            }
+        }
+        Toast.makeText(requireContext(), R.string.not_available_full, Toast.LENGTH_SHORT).show();
+    }
+
+    /** The bolus of the quick wizard entry of now, worked out off the main thread, to confirm and give. */
+    private void runQuickWizard() {
+        QuickWizardEntry entry = quickWizard.getActive();
+        Profile profile = profileFunction.getProfile();
+        if (entry == null || profile == null) return;
+        String profileName = profileFunction.getProfileName();
+        disposable.add(Single.fromCallable(() -> entry.doCalc(profile, profileName))
+                .subscribeOn(aapsSchedulers.getIo())
+                .observeOn(aapsSchedulers.getMain())
+                .subscribe(wizard -> wizard.confirmAndExecute(requireActivity()), fabricPrivacy::logException));
+    }
+
     /** Everything but the graphs. */
     private void refresh() {
         if (binding == null) return;
@@ -234,7 +267,7 @@ public class OverviewFragment extends DaggerFragment {
     private Snapshot snapshot() {
         Snapshot snapshot = new Snapshot();
         long now = dateUtil.now();
-        snapshot.lastBg = repository.getLastGlucoseValue().blockingGet();
+        snapshot.lastBg = overviewData.lastBg();
         snapshot.actual = snapshot.lastBg != null && snapshot.lastBg.getTimestamp() > now - 9 * MINUTE;
         GlucoseStatus status = glucoseStatusProvider.getGlucoseStatusData(true);
         snapshot.delta = status == null ? null : status.delta;
@@ -322,17 +355,24 @@ public class OverviewFragment extends DaggerFragment {
         }
     }
 
-    /** Each button as its preference says; a calibration and the CGM app need a source that takes them. */
+    /**
+     * Each button as its preference says; calibration and the CGM app need xDrip or Dexcom as the source
+     * chosen, the quick wizard an entry for now.
+     */
     private void updateButtons() {
         boolean profile = profileFunction.getProfile() != null;
         show(binding.buttonsLayout.insulinButton, profile && sp.getBoolean(R.string.key_show_insulin_button, true));
         show(binding.buttonsLayout.carbsButton, profile && sp.getBoolean(R.string.key_show_carbs_button, true));
         show(binding.buttonsLayout.treatmentButton, profile && sp.getBoolean(R.string.key_show_treatment_button, false));
         show(binding.buttonsLayout.wizardButton, profile && sp.getBoolean(R.string.key_show_wizard_button, true));
-        boolean source = xDripSource != null || dexcomBoyda != null;
+        BgSource bgSource = activePlugin.getActiveBgSource();
+        boolean source = bgSource != null && (bgSource == xDripSource || bgSource == dexcomBoyda);
         show(binding.buttonsLayout.calibrationButton, source && sp.getBoolean(R.string.key_show_calibration_button, false));
         show(binding.buttonsLayout.cgmButton, source && sp.getBoolean(R.string.key_show_cgm_button, false));
-        show(binding.buttonsLayout.quickWizardButton, false);
+        QuickWizardEntry entry = quickWizard.getActive();
+        show(binding.buttonsLayout.quickWizardButton, profile && entry != null);
+        if (entry != null) binding.buttonsLayout.quickWizardButton.setText(entry.buttonText() + "\n"
+                + rh.gs(app.welmevo.core.ui.R.string.format_carbs, entry.carbs()));
         show(binding.buttonsLayout.acceptTempButton, false);
         show(binding.buttonsLayout.userButtonsLayout, automation != null);
     }

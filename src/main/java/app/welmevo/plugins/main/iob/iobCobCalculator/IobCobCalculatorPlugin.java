@@ -55,7 +55,6 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
     private static final long STEP = 5 * MINUTE_MS;
 
     private final AapsSchedulers aapsSchedulers;
-    private final SP sp;
     private final RxBus rxBus;
     private final FabricPrivacy fabricPrivacy;
     private final DateUtil dateUtil;
@@ -79,7 +78,6 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
                         .alwaysEnabled(true),
                 aapsLogger, rh, injector);
         this.aapsSchedulers = aapsSchedulers;
-        this.sp = sp;
         this.rxBus = rxBus;
         this.fabricPrivacy = fabricPrivacy;
         this.dateUtil = dateUtil;
@@ -118,45 +116,41 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
                 dateUtil.now(), bgDataReload, cause);
     }
 
-    /** The readings of the last day, read again each time: no calculation keeps them here yet. */
     @Override
     public AutosensDataStore getAds() {
-        long now = dateUtil.now();
-        ads.setBgReadings(repository.getBgReadingsDataFromTimeToTime(now - DAY_MS, now).blockingGet());
-        ads.createBucketedData();
         return ads;
     }
 
-    /** Carbs on board now, absorbed evenly over the longest absorption time; no calculation keeps it here yet. */
     @Override
     public AutosensDataObject getLastAutosensData(String reason) {
-        AutosensDataObject data = new AutosensDataObject(injector);
-        data.time = dateUtil.now();
-        long maxAbsorption = (long) (sp.getDouble(app.welmevo.core.utils.R.string.key_absorption_maxtime, 6.0) * HOUR_MS);
-        for (Carbs carbs : repository.getCarbsFromTime(data.time - maxAbsorption).blockingGet()) {
-            if (carbs.getTimestamp() > data.time) continue;
-            double absorbed = carbs.getAmount() * (data.time - carbs.getTimestamp()) / maxAbsorption;
-            data.carbsFromBolus += carbs.getAmount();
-            data.absorbed += absorbed;
-            data.cob += carbs.getAmount() - absorbed;
-        }
-        aapsLogger.debug(LTag.AUTOSENS, "Last autosens data for " + reason + ": " + data);
-        return data;
+        AutosensDataObject last = ads.getLastAutosensData();
+        aapsLogger.debug(LTag.AUTOSENS, "Last autosens data for " + reason + ": " + last);
+        return last;
     }
 
     @Override
     public IobTotal calculateFromTreatmentsAndTemps(long time, Profile profile) {
         IobTotal total = new IobTotal(time);
-        long dia = (long) (profile.getDia() * HOUR_MS);
+        InsulinConfiguration profileInsulin = profile.getInsulinConfiguration();
+        long dia = profileInsulin.getInsulinEndTime();
         for (Bolus bolus : repository.getBolusesFromTime(time - dia).blockingGet()) {
             if (bolus.getTimestamp() > time || bolus.getType() == Bolus.Type.PRIMING) continue;
             InsulinConfiguration insulin = bolus.getInsulinConfiguration();
-            double[] iob = insulin == null
-                    ? insulinCurve(bolus.getAmount(), time - bolus.getTimestamp(), profile.getDia(), profile.getPeak())
-                    : insulinCurve(bolus.getAmount(), time - bolus.getTimestamp(),
-                    insulin.getInsulinEndTime() / (double) HOUR_MS, insulin.getPeak() / (double) MINUTE_MS);
+            double[] iob = insulinCurve(bolus.getAmount(), time - bolus.getTimestamp(),
+                    insulin == null ? profileInsulin : insulin);
             total.bolusIob += iob[0];
             total.activity += iob[1];
+        }
+        // an extended bolus is on board as bolus insulin, given in 5-minute parts
+        for (ExtendedBolus extended : repository.getExtendedBolusesFromTime(time - dia - DAY_MS, false).blockingGet()) {
+            if (extended.getDuration() <= 0) continue;
+            double rate = extended.getAmount() / extended.getDuration();
+            long end = Math.min(extended.getTimestamp() + extended.getDuration(), time);
+            for (long step = Math.max(extended.getTimestamp(), time - dia); step < end; step += STEP) {
+                double[] iob = insulinCurve(rate * Math.min(STEP, end - step), time - step, profileInsulin);
+                total.bolusIob += iob[0];
+                total.activity += iob[1];
+            }
         }
         for (TemporaryBasal tbr : repository.getTemporaryBasalsFromTime(time - dia - DAY_MS).blockingGet()) {
             long end = Math.min(tbr.getTimestamp() + tbr.getDuration(), time);
@@ -164,13 +158,18 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
                 double basal = profile.getBasal(step);
                 double netRate = tbr.isAbsolute() ? tbr.getRate() - basal : basal * (tbr.getRate() / 100 - 1);
                 double insulin = netRate * Math.min(STEP, end - step) / HOUR_MS;
-                double[] iob = insulinCurve(insulin, time - step, profile.getDia(), profile.getPeak());
+                double[] iob = insulinCurve(insulin, time - step, profileInsulin);
                 total.basalIob += iob[0];
                 total.activity += iob[1];
                 total.netBasalInsulin += insulin;
             }
         }
         return total;
+    }
+
+    private static double[] insulinCurve(double amount, long elapsed, InsulinConfiguration insulin) {
+        return insulinCurve(amount, elapsed, insulin.getInsulinEndTime() / (double) HOUR_MS,
+                insulin.getPeak() / (double) MINUTE_MS);
     }
 
     /**

@@ -5,36 +5,34 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
 import app.welmevo.activities.HistoryBrowseActivity;
 import app.welmevo.plugins.main.R;
 import app.welmevo.plugins.main.Treatments;
+import app.welmevo.ui.dialogs.CareDialog;
+import app.welmevo.ui.dialogs.ExtendedBolusDialog;
+import app.welmevo.ui.dialogs.FillDialog;
+import app.welmevo.ui.dialogs.ProfileSwitchDialog;
+import app.welmevo.ui.dialogs.TempBasalDialog;
+import app.welmevo.ui.dialogs.TempTargetDialog;
 
 /** The actions tab: each button opens its screen, and shows where the pump and the profile allow it. */
 @RunWith(RobolectricTestRunner.class)
 public class ActionsFragmentTest {
-    /** The dialogs asked for, by class name: the treatment dialogs come with another part. */
-    private final List<String> opened = new ArrayList<>();
     private MainActivity activity;
 
     private View view(int id) {
@@ -48,37 +46,31 @@ public class ActionsFragmentTest {
 
     @Test
     public void eachButtonOpensItsScreenWhereThePumpAndTheProfileAllowIt() throws Exception {
-        activity = AppGraph.openTab(Robolectric.buildActivity(MainActivity.class).setup().get(), ActionsPlugin.class);
+        activity = AppGraph.mainScreen(AppGraph.plugin(ActionsPlugin.class));
         AppGraph.waitFor(() -> view(R.id.note).getVisibility() == View.VISIBLE);
         // Without a profile nothing that needs one shows.
         for (int id : new int[]{R.id.profile_switch, R.id.temp_target, R.id.set_temp_basal, R.id.extended_bolus, R.id.fill})
             assertEquals(View.GONE, view(id).getVisibility());
 
         Treatments.activateProfile();
-        activity = AppGraph.openTab(Robolectric.buildActivity(MainActivity.class).setup().get(), ActionsPlugin.class);
-        activity.getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @NonNull
-            @Override
-            public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {
-                opened.add(className);
-                return new DialogFragment();
-            }
-        });
+        activity = AppGraph.mainScreen(AppGraph.plugin(ActionsPlugin.class));
         AppGraph.waitFor(() -> view(R.id.set_temp_basal).getVisibility() == View.VISIBLE);
         int[] buttons = {R.id.profile_switch, R.id.temp_target, R.id.set_temp_basal, R.id.extended_bolus, R.id.fill,
                 R.id.bg_check, R.id.cgm_sensor_insert, R.id.pump_battery_change, R.id.note, R.id.exercise,
                 R.id.question, R.id.announcement};
-        String[] screens = {"ProfileSwitchDialog", "TempTargetDialog", "TempBasalDialog", "ExtendedBolusDialog",
-                "FillDialog", "CareDialog FINGER_STICK_BG_VALUE", "CareDialog SENSOR_CHANGE",
-                "CareDialog PUMP_BATTERY_CHANGE", "CareDialog NOTE", "CareDialog EXERCISE", "CareDialog QUESTION",
-                "CareDialog ANNOUNCEMENT"};
+        Class<?>[] dialogs = {ProfileSwitchDialog.class, TempTargetDialog.class, TempBasalDialog.class,
+                ExtendedBolusDialog.class, FillDialog.class};
         for (int i = 0; i < buttons.length; i++) {
             view(buttons[i]).performClick();
             AppGraph.waitFor(() -> !shown().getChildFragmentManager().getFragments().isEmpty());
-            Fragment dialog = shown().getChildFragmentManager().getFragments().get(0);
-            Bundle args = dialog.getArguments();
-            String type = args.getString(ActionsFragment.EVENT_TYPE);
-            assertEquals("app.welmevo.ui.dialogs." + screens[i], opened.get(i) + (type == null ? "" : " " + type));
+            DialogFragment dialog = (DialogFragment) shown().getChildFragmentManager().getFragments().get(0);
+            if (i < dialogs.length) assertEquals(dialogs[i], dialog.getClass());
+            else {
+                // each care button opens the care dialog for the event it names
+                assertEquals(CareDialog.class, dialog.getClass());
+                assertEquals(((Button) view(buttons[i])).getText().toString(), ((TextView) dialog.requireView()
+                        .findViewById(app.welmevo.ui.R.id.title)).getText().toString());
+            }
             shown().getChildFragmentManager().beginTransaction().remove(dialog).commitNow();
         }
         view(R.id.history_browser).performClick();

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,7 +50,7 @@ public class FoodFragmentTest {
         FoodPlugin plugin = AppGraph.plugin(FoodPlugin.class);
         plugin.setPluginEnabled(PluginType.GENERAL, true);
         plugin.setFragmentVisible(PluginType.GENERAL, true);
-        MainActivity activity = AppGraph.openTab(Robolectric.buildActivity(MainActivity.class).setup().get(), FoodPlugin.class);
+        MainActivity activity = AppGraph.mainScreen(AppGraph.plugin(FoodPlugin.class));
         list = activity.findViewById(R.id.recyclerview);
         AppGraph.waitFor(() -> list.getChildCount() == 3);
         assertEquals(List.of("Bread", "Banana", "Apple"), names());

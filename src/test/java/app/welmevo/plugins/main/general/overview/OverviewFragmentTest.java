@@ -2,28 +2,42 @@ package app.welmevo.plugins.main.general.overview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
+import app.welmevo.core.main.wizard.QuickWizard;
 import app.welmevo.database.entities.ProfileSwitch;
 import app.welmevo.database.entities.TherapyEvent;
 import app.welmevo.plugins.main.R;
 import app.welmevo.plugins.main.Treatments;
+import app.welmevo.ui.dialogs.CalibrationDialog;
+import app.welmevo.ui.dialogs.CarbsDialog;
+import app.welmevo.ui.dialogs.InsulinDialog;
+import app.welmevo.ui.dialogs.WizardDialog;
 
-/** The main screen, the app's first tab, on readings, a bolus with carbs and care events entered here. */
+/** The main screen, the app's first tab, on readings, a bolus with carbs and care events; its buttons and what they open. */
 @RunWith(RobolectricTestRunner.class)
 public class OverviewFragmentTest {
     private static final long HOUR = 3600_000L;
+
+    private static final String XDRIP = "com.eveningoutpost.dexdrip";
 
     private MainActivity activity;
 
@@ -44,9 +58,12 @@ public class OverviewFragmentTest {
     public void readingsIobCobTheExpiredNotificationAndTheStatusLightsShow() throws Exception {
         AppGraph.resetWorkManager();
         String profile = Treatments.activateProfile();
+        // the calculation takes the carbs from the readings after them, and four readings at least
+        Treatments.bolus(2.0, 30.0);
+        Treatments.bg(15, 90);
+        Treatments.bg(10, 95);
         Treatments.bg(5, 100);
         Treatments.bg(0, 110);
-        Treatments.bolus(2.0, 30.0);
         careEvent(TherapyEvent.Type.CANNULA_CHANGE, 80);
         careEvent(TherapyEvent.Type.INSULIN_CHANGE, 100);
         careEvent(TherapyEvent.Type.SENSOR_CHANGE, 1);
@@ -73,5 +90,45 @@ public class OverviewFragmentTest {
         assertTrue(((TextView) expired.findViewById(R.id.text)).getText().toString().endsWith("This version of the app has expired. Please update."));
         expired.findViewById(R.id.dismiss).performClick();
         AppGraph.waitFor(() -> notifications.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theButtonsOpenTheTreatmentDialogsTheQuickWizardAndTheCgmApp() throws Exception {
+        Treatments.activateProfile();
+        AppGraph.sp().putBoolean(AppGraph.rh().gs(R.string.key_show_calibration_button), true);
+        AppGraph.sp().putBoolean(AppGraph.rh().gs(R.string.key_show_cgm_button), true);
+        QuickWizard quickWizard = new QuickWizard(AppGraph.sp(), AppGraph.app());
+        quickWizard.addOrUpdate(quickWizard.newEmptyItem().set("buttonText", "Snack").set("carbs", 12)
+                .set("validTo", 86400));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppGraph.waitFor(() -> activity.findViewById(R.id.quick_wizard_button).getVisibility() == View.VISIBLE);
+        assertEquals("Snack\n12 g", text(R.id.quick_wizard_button));
+
+        // xDrip, the source chosen, takes the calibration
+        int[] buttons = {R.id.insulin_button, R.id.carbs_button, R.id.wizard_button, R.id.calibration_button};
+        Class<?>[] dialogs = {InsulinDialog.class, CarbsDialog.class, WizardDialog.class, CalibrationDialog.class};
+        FragmentManager overview = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OverviewFragment).findFirst().get().getChildFragmentManager();
+        for (int i = 0; i < buttons.length; i++) {
+            activity.findViewById(buttons[i]).performClick();
+            AppGraph.waitFor(() -> !overview.getFragments().isEmpty());
+            assertEquals(dialogs[i], overview.getFragments().get(0).getClass());
+            overview.beginTransaction().remove(overview.getFragments().get(0)).commitNow();
+        }
+
+        // the quick wizard's bolus, worked out for now, waits for the user's confirmation
+        activity.findViewById(R.id.quick_wizard_button).performClick();
+        AppGraph.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString()
+                .contains("12 g"));
+
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(XDRIP);
+        ResolveInfo xdrip = new ResolveInfo();
+        xdrip.activityInfo = new ActivityInfo();
+        xdrip.activityInfo.packageName = XDRIP;
+        xdrip.activityInfo.name = XDRIP + ".Home";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(launcher, xdrip);
+        activity.findViewById(R.id.cgm_button).performClick();
+        assertEquals(XDRIP, shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
     }
 }

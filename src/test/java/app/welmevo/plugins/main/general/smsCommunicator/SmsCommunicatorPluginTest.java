@@ -50,10 +50,13 @@ public class SmsCommunicatorPluginTest {
     @Test
     public void bgIsAnsweredAndABolusIsDeliveredWithTheRightCodeOnly() throws Exception {
         Treatments.activateProfile();
+        // four readings at least for the calculation's carbs on board
+        Treatments.bg(15, 90);
+        Treatments.bg(10, 95);
         Treatments.bg(5, 100);
         Treatments.bg(0, 110);
         IobCobCalculatorPlugin calculator = AppGraph.plugin(IobCobCalculatorPlugin.class);
-        AppGraph.waitFor(() -> AppGraph.read(() -> calculator.getAds().getBucketedData().size()) == 2);
+        AppGraph.waitFor(() -> calculator.getLastAutosensData("test") != null);
 
         String reply = exchange(ALLOWED, "bg");
         assertTrue(reply, reply.startsWith("BG: 110 0 min ago, Delta: +10 mg/dl, IOB: 0.00U, COB: 0g"));
