@@ -15,6 +15,8 @@ import dagger.Component;
 import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjectionModule;
 
+import info.lorbelio.androidaps.plugins.pump.common.di.RileyLinkModule;
+import info.lorbelio.androidaps.plugins.pump.medtronic.di.MedtronicModule;
 import info.lorbelio.pump.common.di.PumpCommonModule;
 
 import javax.inject.Singleton;
@@ -36,7 +38,9 @@ import javax.inject.Singleton;
         PumpCommonModule.class,
         SourceModule.class,
         PluginsModule.class,
-        SetupWizardModule.class
+        SetupWizardModule.class,
+        RileyLinkModule.class,
+        MedtronicModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

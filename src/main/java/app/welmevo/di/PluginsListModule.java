@@ -28,6 +28,8 @@ import app.welmevo.plugins.source.XdripSourcePlugin;
 import app.welmevo.plugins.sync.xdrip.XdripPlugin;
 import app.welmevo.pump.virtual.VirtualPumpPlugin;
 
+import info.lorbelio.androidaps.plugins.pump.medtronic.MedtronicPumpPlugin;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -57,12 +59,14 @@ public class PluginsListModule {
                                            IntelligoPlugin intelligoPlugin, RandomBgPlugin randomBgPlugin,
                                            MaintenancePlugin maintenancePlugin,
                                            BgQualityCheckPlugin bgQualityCheckPlugin, DstHelperPlugin dstHelperPlugin,
-                                           PhoneCheckerPlugin phoneCheckerPlugin) {
+                                           PhoneCheckerPlugin phoneCheckerPlugin,
+                                           MedtronicPumpPlugin medtronicPumpPlugin) {
         return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, loopPlugin, objectivesPlugin,
                 safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
                 themeSwitcherPlugin, configBuilderPlugin,
                 xdripSourcePlugin, nsClientSourcePlugin, dexcomPlugin, eversensePlugin, glimpPlugin, mm640gPlugin,
                 poctechPlugin, tomatoPlugin, aidexPlugin, glunovoPlugin, intelligoPlugin, randomBgPlugin,
-                maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin, phoneCheckerPlugin));
+                maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin, phoneCheckerPlugin,
+                medtronicPumpPlugin));
     }
 }

@@ -2,5 +2,10 @@ package app.welmevo.database.entities.embedments;
 
 /** The pump a record came from, stored by name in the pumpType column. */
 public enum PumpType implements InterfaceIDs.PumpType {
-    VIRTUAL
+    VIRTUAL,
+    MEDTRONIC_512_712,
+    MEDTRONIC_515_715,
+    MEDTRONIC_522_722,
+    MEDTRONIC_523_723_REVEL,
+    MEDTRONIC_554_754_VEO
 }
