@@ -102,6 +102,7 @@ public class MedtronicPumpPlugin extends PluginBase implements Pump, RileyLinkPu
             rileyLinkMedtronicService = ((RileyLinkMedtronicService.LocalBinder) service).getServiceInstance();
             encodingInUse = medtronicPumpStatus.encoding;
             aapsLogger.debug(LTag.PUMP, "RileyLink service bound");
+            rileyLinkMedtronicService.reconnect();
         }
 
         @Override

@@ -4,6 +4,7 @@ import info.lorbelio.androidaps.plugins.pump.common.dialog.RileyLinkBLEConfigAct
 import info.lorbelio.androidaps.plugins.pump.common.hw.rileylink.ble.command.SendAndListen;
 import info.lorbelio.androidaps.plugins.pump.common.hw.rileylink.ble.command.SetPreamble;
 import info.lorbelio.androidaps.plugins.pump.common.hw.rileylink.dialog.RileyLinkStatusActivity;
+import info.lorbelio.androidaps.plugins.pump.common.hw.rileylink.dialog.RileyLinkStatusDeviceFragment;
 import info.lorbelio.androidaps.plugins.pump.common.hw.rileylink.dialog.RileyLinkStatusGeneralFragment;
 import info.lorbelio.androidaps.plugins.pump.common.hw.rileylink.dialog.RileyLinkStatusHistoryFragment;
 import info.lorbelio.androidaps.plugins.pump.common.hw.rileylink.service.RileyLinkBluetoothStateReceiver;
@@ -42,4 +43,6 @@ public abstract class RileyLinkModule {
     @ContributesAndroidInjector abstract RileyLinkStatusGeneralFragment contributesRileyLinkStatusGeneralFragment();
 
     @ContributesAndroidInjector abstract RileyLinkStatusHistoryFragment contributesRileyLinkStatusHistoryFragment();
+
+    @ContributesAndroidInjector abstract RileyLinkStatusDeviceFragment contributesRileyLinkStatusDeviceFragment();
 }

@@ -83,8 +83,8 @@ public class MedtronicPumpStatus {
             targetFrequency = RileyLinkTargetFrequency.MedtronicWorldWide;
         else return rh.gs(R.string.medtronic_error_pump_frequency_invalid);
         encoding = sp.getString(R.string.key_medtronic_encoding, "")
-                .equals(rh.gs(R.string.key_medtronic_pump_encoding_4b6b_rileylink))
-                ? RileyLinkEncodingType.FourByteSixByteRileyLink : RileyLinkEncodingType.FourByteSixByteLocal;
+                .equals(rh.gs(R.string.key_medtronic_pump_encoding_4b6b_local))
+                ? RileyLinkEncodingType.FourByteSixByteLocal : RileyLinkEncodingType.FourByteSixByteRileyLink;
         String battery = sp.getString(R.string.key_medtronic_battery_type, "");
         batteryType = BatteryType.None;
         for (BatteryType type : BatteryType.values()) if (rh.gs(type.key).equals(battery)) batteryType = type;

@@ -65,7 +65,9 @@ public abstract class RileyLinkCommunicationManager<T extends RLMessage> {
         }
         if (rfSpyResponse.isInterrupted())
             throw new RileyLinkCommunicationException(RileyLinkBLEError.Interrupted, null);
-        T response = createResponseMessage(rfSpyResponse.getRadioResponse().getPayload());
+        RadioResponse radioResponse = rfSpyResponse.getRadioResponse();
+        rileyLinkServiceData.lastRssi = radioResponse.rssi;
+        T response = createResponseMessage(radioResponse.getPayload());
         if (!response.isValid()) throw new RileyLinkCommunicationException(RileyLinkBLEError.NoResponse, "invalid");
         timeoutCount = 0;
         RileyLinkPumpDevice pumpDevice = getPumpDevice();

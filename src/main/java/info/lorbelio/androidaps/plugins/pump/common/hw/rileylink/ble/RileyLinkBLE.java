@@ -145,7 +145,7 @@ public class RileyLinkBLE {
         connectGatt();
     }
 
-    public void connectGatt() {
+    private void connectGatt() {
         if (rileyLinkDevice == null) return;
         close();
         manualDisconnect = false;

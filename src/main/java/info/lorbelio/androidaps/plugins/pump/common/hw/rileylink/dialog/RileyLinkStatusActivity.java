@@ -17,8 +17,11 @@ import dagger.android.support.DaggerAppCompatActivity;
 
 import javax.inject.Inject;
 
-/** The RileyLink's state (the first tab) and its history (the second). */
+/** The RileyLink's state (the first tab), its history (the second) and its values (the third). */
 public class RileyLinkStatusActivity extends DaggerAppCompatActivity {
+    private static final int[] TITLES = {R.string.rileylink_settings_tab1, R.string.rileylink_settings_tab2,
+            R.string.rileylink_device};
+
     @Inject ResourceHelper rh;
 
     RileylinkStatusBinding binding;
@@ -33,15 +36,16 @@ public class RileyLinkStatusActivity extends DaggerAppCompatActivity {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                return position == 0 ? new RileyLinkStatusGeneralFragment() : new RileyLinkStatusHistoryFragment();
+                return position == 0 ? new RileyLinkStatusGeneralFragment()
+                        : position == 1 ? new RileyLinkStatusHistoryFragment() : new RileyLinkStatusDeviceFragment();
             }
 
             @Override
             public int getItemCount() {
-                return 2;
+                return TITLES.length;
             }
         });
-        new TabLayoutMediator(binding.tabLayout, binding.pager, (tab, position) -> tab.setText(
-                rh.gs(position == 0 ? R.string.rileylink_settings_tab1 : R.string.rileylink_settings_tab2))).attach();
+        new TabLayoutMediator(binding.tabLayout, binding.pager,
+                (tab, position) -> tab.setText(rh.gs(TITLES[position]))).attach();
     }
 }

@@ -59,7 +59,7 @@ public class RileyLinkBroadcastReceiver extends DaggerBroadcastReceiver {
         aapsLogger.debug(LTag.PUMP, "RileyLink intent " + action);
         if (service == null || action == null) return;
         if (action.equals(RileyLinkConst.Intents.BluetoothConnected)) {
-            serviceTaskExecutor.startTask(new DiscoverGattServicesTask(injector, false));
+            serviceTaskExecutor.startTask(new DiscoverGattServicesTask(injector));
         } else if (action.equals(RileyLinkConst.Intents.RileyLinkReady)) {
             serviceTaskExecutor.startTask(new InitializePumpManagerTask(injector));
         } else if (action.equals(RileyLinkConst.Intents.RileyLinkDisconnected)) {
@@ -69,7 +69,7 @@ public class RileyLinkBroadcastReceiver extends DaggerBroadcastReceiver {
         } else if (action.equals(RileyLinkConst.Intents.BluetoothDisconnected)) {
             rileyLinkServiceData.setServiceState(RileyLinkServiceState.BluetoothError, RileyLinkError.BluetoothDisabled);
         } else if (action.equals(RileyLinkConst.Intents.BluetoothReconnected)) {
-            if (service.bluetoothInit()) serviceTaskExecutor.startTask(new DiscoverGattServicesTask(injector, true));
+            service.reconnect();
         } else if (action.equals(RileyLinkConst.Intents.RileyLinkNewAddressSet)) {
             String address = sp.getString(RileyLinkConst.Prefs.RileyLinkAddress, "");
             if (!address.isEmpty()) service.reconfigureRileyLink(address);

@@ -55,7 +55,6 @@ public abstract class RileyLinkService extends DaggerService {
         broadcastReceiver.registerBroadcasts(this);
         bluetoothStateReceiver = new RileyLinkBluetoothStateReceiver();
         bluetoothStateReceiver.registerBroadcasts(this);
-        reconnect();
     }
 
     @Override
@@ -101,7 +100,10 @@ public abstract class RileyLinkService extends DaggerService {
         return true;
     }
 
-    /** Connects again to the RileyLink chosen, if one is. */
+    /**
+     * Connects to the RileyLink chosen, if one is. The driver calls it once it has bound the service,
+     * which its tasks and receiver reach through the driver.
+     */
     public void reconnect() {
         if (!bluetoothInit()) return;
         String address = sp.getString(RileyLinkConst.Prefs.RileyLinkAddress, "");

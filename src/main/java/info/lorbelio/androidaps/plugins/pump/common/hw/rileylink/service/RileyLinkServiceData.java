@@ -40,6 +40,8 @@ public class RileyLinkServiceData {
     public volatile boolean isOrange;
     public volatile Double lastGoodFrequency;
     public volatile long lastTuneUpTime;
+    /** The signal strength (dBm) of the device's last answer. */
+    public volatile Integer lastRssi;
     public String pumpID;
     public byte[] pumpIDBytes;
 

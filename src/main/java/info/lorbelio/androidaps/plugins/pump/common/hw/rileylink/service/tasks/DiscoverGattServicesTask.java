@@ -9,25 +9,19 @@ import dagger.android.HasAndroidInjector;
 
 import javax.inject.Inject;
 
-/** Connects to the RileyLink again (after Bluetooth came back), or discovers the services of the one connected. */
+/** Discovers the services of the RileyLink just connected. */
 public class DiscoverGattServicesTask extends ServiceTask {
     @Inject AAPSLogger aapsLogger;
 
-    private final boolean needToConnect;
-
-    public DiscoverGattServicesTask(HasAndroidInjector injector, boolean needToConnect) {
+    public DiscoverGattServicesTask(HasAndroidInjector injector) {
         super(injector);
-        this.needToConnect = needToConnect;
     }
 
     @Override
     public void run() {
         RileyLinkService service = getRileyLinkService();
         if (service == null) return;
-        if (needToConnect) {
-            aapsLogger.debug(LTag.PUMP, "Connecting to the RileyLink again");
-            service.getRileyLinkBLE().connectGatt();
-        } else if (!service.getRileyLinkBLE().discoverServices()) {
+        if (!service.getRileyLinkBLE().discoverServices()) {
             aapsLogger.error(LTag.PUMP, "The RileyLink's services could not be discovered");
         }
     }
