@@ -269,8 +269,4 @@ public class MedtronicPump implements RileyLinkDevice.RadioDevice {
     public synchronized double runningTempBasal() {
         return tempEnd > System.currentTimeMillis() ? tempRate : 0.0;
     }
-
-    public synchronized int historySize() {
-        return history.size();
-    }
 }

@@ -130,10 +130,6 @@ public class RileyLinkDevice {
         return value * 24.0 / 65536;
     }
 
-    public boolean isConnected() {
-        return connected;
-    }
-
     /** Out of reach it drops the connection; back in reach it connects again. */
     public void setInReach(boolean inReach) {
         this.inReach = inReach;

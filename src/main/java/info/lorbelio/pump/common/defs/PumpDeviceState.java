@@ -9,8 +9,7 @@ public enum PumpDeviceState {
     WakingUp(R.string.pump_status_waking_up),
     Active(R.string.pump_status_active),
     ErrorWhenCommunicating(R.string.pump_status_error_comm),
-    TimeoutWhenCommunicating(R.string.pump_status_timeout_comm),
-    InvalidConfiguration(R.string.pump_status_invalid_config);
+    TimeoutWhenCommunicating(R.string.pump_status_timeout_comm);
 
     public final int resourceId;
 

@@ -91,6 +91,7 @@ public class MedtronicPumpPlugin extends PluginBase implements Pump, RileyLinkPu
 
     private final CompositeDisposable disposable = new CompositeDisposable();
     private volatile RileyLinkMedtronicService rileyLinkMedtronicService;
+    private volatile boolean bound = false;
     private volatile boolean busy = false;
     private volatile boolean firstRun = true;
     private volatile boolean timeChanged = false;
@@ -151,7 +152,7 @@ public class MedtronicPumpPlugin extends PluginBase implements Pump, RileyLinkPu
     @Override
     protected void onStart() {
         medtronicPumpStatus.verifyConfiguration();
-        context.bindService(new Intent(context, RileyLinkMedtronicService.class), serviceConnection,
+        bound = context.bindService(new Intent(context, RileyLinkMedtronicService.class), serviceConnection,
                 Context.BIND_AUTO_CREATE);
         disposable.add(rxBus.toObservable(EventRileyLinkDeviceStatusChange.class)
                 .observeOn(aapsSchedulers.getIo())
@@ -164,7 +165,8 @@ public class MedtronicPumpPlugin extends PluginBase implements Pump, RileyLinkPu
     @Override
     protected void onStop() {
         disposable.clear();
-        if (rileyLinkMedtronicService != null) context.unbindService(serviceConnection);
+        if (bound) context.unbindService(serviceConnection);
+        bound = false;
         rileyLinkMedtronicService = null;
     }
 

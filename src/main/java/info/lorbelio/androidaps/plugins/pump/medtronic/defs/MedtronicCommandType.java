@@ -8,7 +8,6 @@ import info.lorbelio.androidaps.plugins.pump.medtronic.R;
  */
 public enum MedtronicCommandType {
     PumpAck(0x06, 0, false),
-    PumpNak(0x15, 0, false),
     PowerOn(0x5D, 0, false),
     SetRealTimeClock(0x40, R.string.medtronic_cmd_desc_set_time, false),
     SetBolus(0x42, R.string.medtronic_cmd_desc_set_bolus, false),

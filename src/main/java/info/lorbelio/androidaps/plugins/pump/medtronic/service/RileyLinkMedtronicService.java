@@ -51,7 +51,7 @@ public class RileyLinkMedtronicService extends RileyLinkService {
         rileyLinkServiceData.rileyLinkTargetFrequency = medtronicPumpStatus.targetFrequency == null
                 ? RileyLinkTargetFrequency.MedtronicWorldWide : medtronicPumpStatus.targetFrequency;
         String serial = configured ? medtronicPumpStatus.serialNumber : "000000";
-        rileyLinkServiceData.setPumpID(serial, MedtronicUtil.getPumpIDBytes(serial));
+        rileyLinkServiceData.pumpIDBytes = MedtronicUtil.getPumpIDBytes(serial);
     }
 
     @Override

@@ -92,11 +92,6 @@ public abstract class RileyLinkCommunicationManager<T extends RLMessage> {
         }
     }
 
-    /** The next exchange wakes the device first. */
-    public void resetWakeUp() {
-        nextWakeUpRequired = 0L;
-    }
-
     /** Tunes to the device on its region's frequencies; the frequency found, or 0 when it never answered. */
     public double tuneForDevice() {
         double[] frequencies = rileyLinkServiceData.rileyLinkTargetFrequency.getScanFrequencies();
@@ -133,7 +128,6 @@ public abstract class RileyLinkCommunicationManager<T extends RLMessage> {
         }
         rfspy.setBaseFrequency(best);
         rileyLinkServiceData.lastGoodFrequency = best;
-        rileyLinkServiceData.lastTuneUpTime = System.currentTimeMillis();
         sp.putLong(RileyLinkConst.Prefs.LastGoodDeviceFrequency, Math.round(best * 1000));
         return best;
     }

@@ -134,10 +134,6 @@ public class RFSpy {
         return response;
     }
 
-    public Double getCurrentFrequencyMHz() {
-        return currentFrequencyMHz;
-    }
-
     private RFSpyResponse updateRegister(int register, byte value) {
         return writeToData(new UpdateRegister(register, value), 1000);
     }

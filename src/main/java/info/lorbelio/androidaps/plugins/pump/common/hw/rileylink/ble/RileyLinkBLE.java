@@ -134,10 +134,6 @@ public class RileyLinkBLE {
         this.radioResponseCountNotified = radioResponseCountNotified;
     }
 
-    public boolean isConnected() {
-        return connected;
-    }
-
     /** Connects to the RileyLink of this address; the callback tells when it is connected. */
     public void findRileyLink(String address) {
         if (bluetoothAdapter == null) return;

@@ -11,8 +11,7 @@ public class RLHistoryItem {
     public enum Source {
         RileyLink("RileyLink"),
         MedtronicPump("Medtronic"),
-        MedtronicCommand("Medtronic"),
-        OmnipodCommand("Omnipod");
+        MedtronicCommand("Medtronic");
 
         public final String description;
 

@@ -39,11 +39,10 @@ public class RileyLinkServiceData {
     public volatile RileyLinkFirmwareVersion firmwareVersion = RileyLinkFirmwareVersion.UnknownVersion;
     public volatile boolean isOrange;
     public volatile Double lastGoodFrequency;
-    public volatile long lastTuneUpTime;
     /** The signal strength (dBm) of the device's last answer. */
     public volatile Integer lastRssi;
-    public String pumpID;
-    public byte[] pumpIDBytes;
+    /** The device's id as its messages carry it. */
+    public volatile byte[] pumpIDBytes;
 
     @Inject
     public RileyLinkServiceData() {
@@ -59,11 +58,5 @@ public class RileyLinkServiceData {
         aapsLogger.info(LTag.PUMP, "RileyLink state: " + newState + (errorCode == null ? "" : ", " + errorCode));
         rileyLinkUtil.addHistoryEntry(new RLHistoryItem(newState, errorCode, targetDevice));
         rxBus.send(new EventRileyLinkDeviceStatusChange(newState, errorCode));
-    }
-
-    /** The device's id as its messages carry it. */
-    public void setPumpID(String pumpId, byte[] pumpIdBytes) {
-        this.pumpID = pumpId;
-        this.pumpIDBytes = pumpIdBytes;
     }
 }

@@ -6,7 +6,6 @@ package info.lorbelio.androidaps.plugins.pump.common.hw.rileylink.ble.defs;
  */
 public enum RileyLinkEncodingType {
     None(0x00),
-    Manchester(0x01),
     FourByteSixByteLocal(0x00),
     FourByteSixByteRileyLink(0x02);
 
