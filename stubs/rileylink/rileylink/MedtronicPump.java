@@ -66,7 +66,8 @@ public class MedtronicPump implements RileyLinkDevice.RadioDevice {
     public synchronized byte[] receive(double frequency, byte[] airPacket) {
         if (Math.abs(frequency - frequencyMHz) > 0.075) return null;
         byte[] packet = RadioCoding.decode4b6b(airPacket);
-        if (packet == null || packet.length < 7 || RadioCoding.crc8(packet, packet.length - 1) != packet[packet.length - 1]
+        if (packet == null || packet.length < 7
+                || RadioCoding.crc8(packet, packet.length - 1) != packet[packet.length - 1]
                 || packet[0] != (byte) 0xA7 || !Arrays.equals(Arrays.copyOfRange(packet, 1, 4), serial)) return null;
         int type = packet[4] & 0xFF;
         byte[] body = Arrays.copyOfRange(packet, 5, packet.length - 1);

@@ -163,7 +163,8 @@ public class RileyLinkDevice {
         radio.addCharacteristic(data);
         radio.addCharacteristic(responseCount);
         radio.addCharacteristic(version);
-        BluetoothGattService battery = new BluetoothGattService(BATTERY_SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        BluetoothGattService battery = new BluetoothGattService(BATTERY_SERVICE,
+                BluetoothGattService.SERVICE_TYPE_PRIMARY);
         BluetoothGattCharacteristic level = new BluetoothGattCharacteristic(BATTERY_LEVEL,
                 BluetoothGattCharacteristic.PROPERTY_READ, BluetoothGattCharacteristic.PERMISSION_READ) {
             @Override
@@ -263,7 +264,10 @@ public class RileyLinkDevice {
         }
     }
 
-    /** Version 2: send channel, repeats, delay (2 bytes), listen channel, timeout (4), retries, preamble (2), packet. */
+    /**
+     * Version 2: send channel, repeats, delay (2 bytes), listen channel, timeout (4), retries, preamble
+     * (2), packet; version 1 has a delay of one byte and no preamble.
+     */
     private byte[] sendAndListen(byte[] command) {
         int packetStart = version2() ? 13 : 10;
         byte[] packet = new byte[command.length - packetStart];

@@ -42,7 +42,10 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-/** The pump's tab: the RileyLink, the pump's state and values, and the buttons to refresh, its history and the RileyLink. */
+/**
+ * The pump's tab: the RileyLink, the pump's state and values, and the buttons to refresh them, to the
+ * pump's history and to the RileyLink's status.
+ */
 public class MedtronicFragment extends DaggerFragment {
     @Inject AAPSLogger aapsLogger;
     @Inject FabricPrivacy fabricPrivacy;
@@ -67,8 +70,10 @@ public class MedtronicFragment extends DaggerFragment {
                              @Nullable Bundle savedInstanceState) {
         binding = MedtronicFragmentBinding.inflate(inflater, container, false);
         binding.refresh.setOnClickListener(v -> refresh());
-        binding.history.setOnClickListener(v -> startActivity(new Intent(requireContext(), MedtronicHistoryActivity.class)));
-        binding.stats.setOnClickListener(v -> startActivity(new Intent(requireContext(), RileyLinkStatusActivity.class)));
+        binding.history.setOnClickListener(v ->
+                startActivity(new Intent(requireContext(), MedtronicHistoryActivity.class)));
+        binding.stats.setOnClickListener(v ->
+                startActivity(new Intent(requireContext(), RileyLinkStatusActivity.class)));
         return binding.getRoot();
     }
 
@@ -118,7 +123,8 @@ public class MedtronicFragment extends DaggerFragment {
         long now = dateUtil.now();
         String rileyLink = rh.gs(rileyLinkServiceData.rileyLinkServiceState.resourceId);
         if (rileyLinkServiceData.rileyLinkError != null)
-            rileyLink += ": " + rh.gs(rileyLinkServiceData.rileyLinkError.getResourceId(rileyLinkServiceData.targetDevice));
+            rileyLink += ": "
+                    + rh.gs(rileyLinkServiceData.rileyLinkError.getResourceId(rileyLinkServiceData.targetDevice));
         binding.rlStatus.setText(rileyLink);
         Integer rileyLinkBattery = rileyLinkServiceData.batteryLevel;
         binding.rlBatteryLayout.setVisibility(rileyLinkBattery == null ? View.GONE : View.VISIBLE);
@@ -134,8 +140,9 @@ public class MedtronicFragment extends DaggerFragment {
                 status.lastBolusAmount, dateUtil.timeString(status.lastBolusTime)));
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(now);
-        binding.baseBasalRate.setText(status.basalProfile == null ? "-" : String.format(Locale.getDefault(), "%.3f U/h",
-                status.basalProfile.getRateAt(calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE))));
+        int minuteOfDay = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
+        binding.baseBasalRate.setText(status.basalProfile == null ? "-"
+                : String.format(Locale.getDefault(), "%.3f U/h", status.basalProfile.getRateAt(minuteOfDay)));
         int remaining = status.getTempBasalRemainingMinutes(now);
         binding.tempBasal.setText(status.tempBasalAmount == null ? "-" : String.format(Locale.getDefault(), "%.3f U/h ",
                 status.tempBasalAmount) + rh.gs(R.string.mdt_tbr_remaining, remaining, status.tempBasalLength));

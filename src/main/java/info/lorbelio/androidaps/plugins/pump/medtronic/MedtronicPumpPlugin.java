@@ -301,8 +301,8 @@ public class MedtronicPumpPlugin extends PluginBase implements Pump, RileyLinkPu
         String error = notReachable();
         if (error != null) return failed(error);
         int duration = durationInMinutes / 30 * 30;
-        if (duration == 0 || !run(MedtronicCommandType.SetTemporaryBasal, new TempBasalPair(absoluteRate, false, duration))
-                .hasData())
+        TempBasalPair tempBasal = new TempBasalPair(absoluteRate, false, duration);
+        if (duration == 0 || !run(MedtronicCommandType.SetTemporaryBasal, tempBasal).hasData())
             return failed(rh.gs(R.string.medtronic_cmd_tbr_could_not_be_delivered));
         pumpSyncStorage.addTemporaryBasalRateWithTempId(dateUtil.now(), absoluteRate, duration, true, pumpType(),
                 medtronicPumpStatus.serialNumber);
@@ -317,7 +317,8 @@ public class MedtronicPumpPlugin extends PluginBase implements Pump, RileyLinkPu
         if (!running.hasData()) return failed(rh.gs(R.string.medtronic_cmd_cant_read_tbr));
         if (!((TempBasalPair) running.getResult()).isRunning())
             return new PumpEnactResult(injector).success(true).enacted(false).isTempCancel(true);
-        if (!run(MedtronicCommandType.CancelTBR).hasData()) return failed(rh.gs(R.string.medtronic_cmd_cant_cancel_tbr));
+        if (!run(MedtronicCommandType.CancelTBR).hasData())
+            return failed(rh.gs(R.string.medtronic_cmd_cant_cancel_tbr));
         long now = dateUtil.now();
         pumpSync.stopTemporaryBasal(now, now, pumpType(), medtronicPumpStatus.serialNumber);
         return new PumpEnactResult(injector).success(true).enacted(true).isTempCancel(true);

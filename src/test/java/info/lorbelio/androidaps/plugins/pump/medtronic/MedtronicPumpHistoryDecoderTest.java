@@ -55,7 +55,8 @@ public class MedtronicPumpHistoryDecoderTest {
     private List<PumpHistoryEntry> decode(MedtronicDeviceType model, RawHistoryPage page) {
         AppGraph.app().androidInjector().inject(graph);
         graph.medtronicUtil.setMedtronicPumpModel(model);
-        return new MedtronicPumpHistoryDecoder(AppGraph.logger(), graph.medtronicUtil).processPageAndCreateRecords(page);
+        return new MedtronicPumpHistoryDecoder(AppGraph.logger(), graph.medtronicUtil)
+                .processPageAndCreateRecords(page);
     }
 
     @Test

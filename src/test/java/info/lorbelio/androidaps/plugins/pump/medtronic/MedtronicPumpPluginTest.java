@@ -76,7 +76,8 @@ public class MedtronicPumpPluginTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = main.findViewById(app.welmevo.R.id.tabs_normal);
         for (int i = 0; i < tabs.getTabCount(); i++)
-            if (AppGraph.rh().gs(R.string.medtronic_name).contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+            if (AppGraph.rh().gs(R.string.medtronic_name).contentEquals(tabs.getTabAt(i).getText()))
+                tabs.getTabAt(i).select();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
@@ -98,7 +99,8 @@ public class MedtronicPumpPluginTest {
     }
 
     @Test
-    public void theRileyLinkChosenInItsScreenConnectsTunesAndReadsThePumpIntoTheTabAndTheStatusScreen() throws Exception {
+    public void theRileyLinkChosenInItsScreenConnectsTunesAndReadsThePumpIntoTheTabAndStatusScreen()
+            throws Exception {
         MedtronicSetup setup = new MedtronicSetup();
         setup.pump.clockOffsetMs = -10 * 60_000L;
         shadowOf(setup.adapter.getBluetoothLeScanner()).addScanResult(
@@ -194,7 +196,8 @@ public class MedtronicPumpPluginTest {
     }
 
     @Test
-    public void whatWasDoneOnThePumpComesFromItsHistoryIntoTheDatabaseOnceAndShowsInTheHistoryScreen() throws Exception {
+    public void whatWasDoneOnThePumpComesFromItsHistoryIntoTheDatabaseOnceAndShowsInTheHistoryScreen()
+            throws Exception {
         MedtronicSetup setup = new MedtronicSetup();
         long now = System.currentTimeMillis();
         setup.pump.bolusByButtons(1.2, now - 40 * 60_000L);
@@ -216,7 +219,8 @@ public class MedtronicPumpPluginTest {
         MedtronicHistoryActivity history = Robolectric.buildActivity(MedtronicHistoryActivity.class).setup().get();
         RecyclerView list = history.findViewById(R.id.medtronic_history_recyclerview);
         assertEquals(4, list.getAdapter().getItemCount());
-        ((Spinner) history.findViewById(R.id.medtronic_historytype)).setSelection(PumpHistoryEntryGroup.Bolus.ordinal());
+        Spinner type = history.findViewById(R.id.medtronic_historytype);
+        type.setSelection(PumpHistoryEntryGroup.Bolus.ordinal());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list.getAdapter().getItemCount());
         list.measure(0, 0);

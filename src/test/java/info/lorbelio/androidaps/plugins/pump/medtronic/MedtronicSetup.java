@@ -77,7 +77,8 @@ final class MedtronicSetup {
 
     /** Chooses the Medtronic pump in the config builder, which starts its RileyLink service. */
     MedtronicSetup choosePump() {
-        AppGraph.plugin(ConfigBuilderPlugin.class).performPluginSwitch(graph.medtronicPumpPlugin, true, PluginType.PUMP);
+        AppGraph.plugin(ConfigBuilderPlugin.class)
+                .performPluginSwitch(graph.medtronicPumpPlugin, true, PluginType.PUMP);
         return this;
     }
 

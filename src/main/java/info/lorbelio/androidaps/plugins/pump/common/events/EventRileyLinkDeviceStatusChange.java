@@ -10,7 +10,8 @@ public class EventRileyLinkDeviceStatusChange extends Event {
     public final RileyLinkServiceState rileyLinkServiceState;
     public final RileyLinkError rileyLinkError;
 
-    public EventRileyLinkDeviceStatusChange(RileyLinkServiceState rileyLinkServiceState, RileyLinkError rileyLinkError) {
+    public EventRileyLinkDeviceStatusChange(RileyLinkServiceState rileyLinkServiceState,
+                                            RileyLinkError rileyLinkError) {
         this.rileyLinkServiceState = rileyLinkServiceState;
         this.rileyLinkError = rileyLinkError;
     }

@@ -21,7 +21,9 @@ import info.lorbelio.androidaps.plugins.pump.medtronic.util.MedtronicUtil;
 import info.lorbelio.pump.common.defs.PumpDeviceState;
 
 import java.io.ByteArrayOutputStream;
+import java.time.Instant;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -181,10 +183,10 @@ public class MedtronicCommunicationManager extends RileyLinkCommunicationManager
     }
 
     public Boolean setPumpTime(long time) {
-        LocalDateTime now = LocalDateTime.ofInstant(java.time.Instant.ofEpochMilli(time), java.time.ZoneId.systemDefault());
-        return setCommand(MedtronicCommandType.SetRealTimeClock, new byte[]{(byte) now.getHour(), (byte) now.getMinute(),
-                (byte) now.getSecond(), (byte) (now.getYear() >> 8), (byte) now.getYear(), (byte) now.getMonthValue(),
-                (byte) now.getDayOfMonth()});
+        LocalDateTime now = LocalDateTime.ofInstant(Instant.ofEpochMilli(time), ZoneId.systemDefault());
+        return setCommand(MedtronicCommandType.SetRealTimeClock, new byte[]{(byte) now.getHour(),
+                (byte) now.getMinute(), (byte) now.getSecond(), (byte) (now.getYear() >> 8), (byte) now.getYear(),
+                (byte) now.getMonthValue(), (byte) now.getDayOfMonth()});
     }
 
     /**

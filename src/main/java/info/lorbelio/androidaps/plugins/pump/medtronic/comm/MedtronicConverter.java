@@ -51,7 +51,8 @@ public class MedtronicConverter {
                 case GetRemainingInsulin:
                     MedtronicDeviceType model = medtronicUtil.getMedtronicPumpModel();
                     return model != null && model.isMedtronic_523orHigher()
-                            ? ByteUtil.toInt(content[2], content[3]) / 40.0 : ByteUtil.toInt(content[0], content[1]) / 10.0;
+                            ? ByteUtil.toInt(content[2], content[3]) / 40.0
+                            : ByteUtil.toInt(content[0], content[1]) / 10.0;
                 case GetBatteryStatus:
                     return new BatteryStatusDTO(content[0] == 1, ByteUtil.toInt(content[1], content[2]) / 100.0);
                 case Settings:
@@ -64,12 +65,16 @@ public class MedtronicConverter {
                     return null;
             }
         } catch (ArrayIndexOutOfBoundsException | DateTimeException e) {
-            aapsLogger.error(LTag.PUMPCOMM, "Answer to " + commandType + " not read: " + ByteUtil.shortHexString(content));
+            aapsLogger.error(LTag.PUMPCOMM, "Answer to " + commandType + " not read: "
+                    + ByteUtil.shortHexString(content));
             return null;
         }
     }
 
-    /** Max bolus in 0.1 U (byte 5), max basal in 0.025 U/h (bytes 6-7), patterns on (10) and active (11), temp basal type (14). */
+    /**
+     * Max bolus in 0.1 U (byte 5), max basal in 0.025 U/h (bytes 6-7), patterns on (10) and the active
+     * one (11), temp basal type (14).
+     */
     private static Map<String, String> decodeSettings(byte[] content) {
         Map<String, String> settings = new HashMap<>();
         settings.put(SETTING_MAX_BOLUS, String.valueOf((content[5] & 0xFF) / 10.0));

@@ -111,7 +111,8 @@ public class MedtronicHistoryData {
 
     private PumpHistoryEntry durationOf(PumpHistoryEntry rate) {
         for (PumpHistoryEntry entry : newHistory)
-            if (entry.entryType == PumpHistoryEntryType.TempBasalDuration && entry.dateTime == rate.dateTime) return entry;
+            if (entry.entryType == PumpHistoryEntryType.TempBasalDuration && entry.dateTime == rate.dateTime)
+                return entry;
         return null;
     }
 

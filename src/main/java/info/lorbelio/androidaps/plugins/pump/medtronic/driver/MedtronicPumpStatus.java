@@ -108,7 +108,8 @@ public class MedtronicPumpStatus {
 
     public void setPumpDeviceState(PumpDeviceState pumpDeviceState) {
         if (this.pumpDeviceState != pumpDeviceState)
-            rileyLinkUtil.addHistoryEntry(new RLHistoryItem(RLHistoryItem.Source.MedtronicPump, pumpDeviceState.resourceId));
+            rileyLinkUtil.addHistoryEntry(new RLHistoryItem(RLHistoryItem.Source.MedtronicPump,
+                    pumpDeviceState.resourceId));
         this.pumpDeviceState = pumpDeviceState;
         rxBus.send(new EventMedtronicPumpValuesChanged());
     }

@@ -60,7 +60,8 @@ public class MedtronicUtil {
     public void setCurrentCommand(MedtronicCommandType currentCommand) {
         this.currentCommand = currentCommand;
         if (currentCommand != null)
-            rileyLinkUtil.addHistoryEntry(new RLHistoryItem(RLHistoryItem.Source.MedtronicCommand, currentCommand.resourceId));
+            rileyLinkUtil.addHistoryEntry(new RLHistoryItem(RLHistoryItem.Source.MedtronicCommand,
+                    currentCommand.resourceId));
         rxBus.send(new EventMedtronicPumpValuesChanged());
     }
 

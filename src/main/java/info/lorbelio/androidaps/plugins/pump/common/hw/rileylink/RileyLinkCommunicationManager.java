@@ -80,7 +80,8 @@ public abstract class RileyLinkCommunicationManager<T extends RLMessage> {
         if (!force && System.currentTimeMillis() < nextWakeUpRequired) return true;
         setPumpDeviceState(PumpDeviceState.WakingUp);
         try {
-            sendAndListen(createResponseMessage(createPumpMessageContent(RLMessageType.PowerOn)), 2000, WAKE_UP_REPEATS);
+            sendAndListen(createResponseMessage(createPumpMessageContent(RLMessageType.PowerOn)), 2000,
+                    WAKE_UP_REPEATS);
             nextWakeUpRequired = System.currentTimeMillis() + receiverDeviceAwakeForMinutes * 60_000L - 10_000L;
             setPumpDeviceState(PumpDeviceState.Active);
             return true;
@@ -104,8 +105,9 @@ public abstract class RileyLinkCommunicationManager<T extends RLMessage> {
             double rssi = 0.0;
             int answers = 0;
             for (int i = 0; i < SCAN_TRIES; i++) {
-                RFSpyResponse response = rfspy.transmitThenReceive(createPumpMessageContent(RLMessageType.ReadSimpleData),
-                        (byte) 0, (byte) 0, 0, (byte) 0, SCAN_TIMEOUT_MS, (byte) 0);
+                RFSpyResponse response = rfspy.transmitThenReceive(
+                        createPumpMessageContent(RLMessageType.ReadSimpleData), (byte) 0, (byte) 0, 0, (byte) 0,
+                        SCAN_TIMEOUT_MS, (byte) 0);
                 try {
                     if (response.isTimeout() || response.isNoResponse()) continue;
                     RadioResponse radioResponse = response.getRadioResponse();

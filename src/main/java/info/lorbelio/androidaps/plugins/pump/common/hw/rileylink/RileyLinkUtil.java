@@ -76,7 +76,8 @@ public class RileyLinkUtil {
             ByteBuffer field = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
             if (type == 0x02 || type == 0x03) {
                 while (field.remaining() >= 2)
-                    uuids.add(UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb", field.getShort() & 0xFFFF)));
+                    uuids.add(UUID.fromString(String.format("%08x-0000-1000-8000-00805f9b34fb",
+                            field.getShort() & 0xFFFF)));
             } else if (type == 0x06 || type == 0x07) {
                 while (field.remaining() >= 16) {
                     long least = field.getLong();

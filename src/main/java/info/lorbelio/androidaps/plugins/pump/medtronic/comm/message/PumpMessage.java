@@ -33,7 +33,8 @@ public class PumpMessage implements RLMessage {
 
     @Override
     public byte[] getTxData() {
-        return ByteUtil.concat(ByteUtil.concat(new byte[]{packetType}, address), ByteUtil.concat(new byte[]{messageType}, body));
+        return ByteUtil.concat(ByteUtil.concat(new byte[]{packetType}, address),
+                ByteUtil.concat(new byte[]{messageType}, body));
     }
 
     @Override

@@ -89,7 +89,8 @@ public class RFSpy {
     public Integer retrieveBatteryLevel() {
         BLECommOperationResult result = rileyLinkBle.readCharacteristicBlocking(GattAttributes.SERVICE_BATTERY,
                 GattAttributes.CHARA_BATTERY_LEVEL);
-        if (result.resultCode == BLECommOperationResult.RESULT_SUCCESS && result.value != null && result.value.length > 0)
+        if (result.resultCode == BLECommOperationResult.RESULT_SUCCESS && result.value != null
+                && result.value.length > 0)
             rileyLinkServiceData.batteryLevel = result.value[0] & 0xFF;
         return rileyLinkServiceData.batteryLevel;
     }
@@ -103,7 +104,8 @@ public class RFSpy {
         byte[] answer = null;
         try {
             if (write.resultCode == BLECommOperationResult.RESULT_SUCCESS
-                    && responseAvailable.tryAcquire(responseTimeoutMs + EXTRA_RESPONSE_TIME_MS, TimeUnit.MILLISECONDS)) {
+                    && responseAvailable.tryAcquire(responseTimeoutMs + EXTRA_RESPONSE_TIME_MS,
+                    TimeUnit.MILLISECONDS)) {
                 BLECommOperationResult read = rileyLinkBle.readCharacteristicBlocking(GattAttributes.SERVICE_RADIO,
                         GattAttributes.CHARA_RADIO_DATA);
                 if (read.resultCode == BLECommOperationResult.RESULT_SUCCESS) answer = read.value;
@@ -111,7 +113,8 @@ public class RFSpy {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        if (answer == null) aapsLogger.warn(LTag.PUMPCOMM, "No answer from the RileyLink to " + command.getCommandType());
+        if (answer == null)
+            aapsLogger.warn(LTag.PUMPCOMM, "No answer from the RileyLink to " + command.getCommandType());
         return new RFSpyResponse(answer, rileyLinkUtil.getEncoding());
     }
 

@@ -63,11 +63,14 @@ public class RileyLinkBroadcastReceiver extends DaggerBroadcastReceiver {
         } else if (action.equals(RileyLinkConst.Intents.RileyLinkReady)) {
             serviceTaskExecutor.startTask(new InitializePumpManagerTask(injector));
         } else if (action.equals(RileyLinkConst.Intents.RileyLinkDisconnected)) {
-            rileyLinkServiceData.setServiceState(RileyLinkServiceState.RileyLinkError, RileyLinkError.RileyLinkUnreachable);
+            rileyLinkServiceData.setServiceState(RileyLinkServiceState.RileyLinkError,
+                    RileyLinkError.RileyLinkUnreachable);
         } else if (action.equals(RileyLinkConst.Intents.RileyLinkGattFailed)) {
-            rileyLinkServiceData.setServiceState(RileyLinkServiceState.RileyLinkError, RileyLinkError.DeviceIsNotRileyLink);
+            rileyLinkServiceData.setServiceState(RileyLinkServiceState.RileyLinkError,
+                    RileyLinkError.DeviceIsNotRileyLink);
         } else if (action.equals(RileyLinkConst.Intents.BluetoothDisconnected)) {
-            rileyLinkServiceData.setServiceState(RileyLinkServiceState.BluetoothError, RileyLinkError.BluetoothDisabled);
+            rileyLinkServiceData.setServiceState(RileyLinkServiceState.BluetoothError,
+                    RileyLinkError.BluetoothDisabled);
         } else if (action.equals(RileyLinkConst.Intents.BluetoothReconnected)) {
             service.reconnect();
         } else if (action.equals(RileyLinkConst.Intents.RileyLinkNewAddressSet)) {

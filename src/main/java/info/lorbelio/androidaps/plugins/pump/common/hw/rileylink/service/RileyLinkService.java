@@ -89,11 +89,13 @@ public abstract class RileyLinkService extends DaggerService {
         BluetoothManager manager = getSystemService(BluetoothManager.class);
         BluetoothAdapter adapter = manager == null ? null : manager.getAdapter();
         if (adapter == null) {
-            rileyLinkServiceData.setServiceState(RileyLinkServiceState.BluetoothError, RileyLinkError.NoBluetoothAdapter);
+            rileyLinkServiceData.setServiceState(RileyLinkServiceState.BluetoothError,
+                    RileyLinkError.NoBluetoothAdapter);
             return false;
         }
         if (!adapter.isEnabled()) {
-            rileyLinkServiceData.setServiceState(RileyLinkServiceState.BluetoothError, RileyLinkError.BluetoothDisabled);
+            rileyLinkServiceData.setServiceState(RileyLinkServiceState.BluetoothError,
+                    RileyLinkError.BluetoothDisabled);
             return false;
         }
         rileyLinkServiceData.setServiceState(RileyLinkServiceState.BluetoothReady);
@@ -138,7 +140,8 @@ public abstract class RileyLinkService extends DaggerService {
         } else {
             rileyLinkServiceData.setServiceState(RileyLinkServiceState.PumpConnectorReady);
             Object pump = activePlugin.getActivePump();
-            if (pump instanceof RileyLinkPumpDevice) ((RileyLinkPumpDevice) pump).triggerPumpConfigurationChangedEvent();
+            if (pump instanceof RileyLinkPumpDevice)
+                ((RileyLinkPumpDevice) pump).triggerPumpConfigurationChangedEvent();
         }
     }
 }

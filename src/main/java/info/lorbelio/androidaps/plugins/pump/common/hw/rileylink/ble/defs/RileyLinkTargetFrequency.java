@@ -19,6 +19,7 @@ public enum RileyLinkTargetFrequency {
 
     /** Whether the frequency lies in this region's band. */
     public boolean contains(double frequency) {
-        return frequency >= scanFrequencies[0] - 0.001 && frequency <= scanFrequencies[scanFrequencies.length - 1] + 0.001;
+        return frequency >= scanFrequencies[0] - 0.001
+                && frequency <= scanFrequencies[scanFrequencies.length - 1] + 0.001;
     }
 }
