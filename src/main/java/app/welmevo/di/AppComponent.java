@@ -17,6 +17,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
 
 import info.lorbelio.androidaps.plugins.pump.common.di.RileyLinkModule;
 import info.lorbelio.androidaps.plugins.pump.medtronic.di.MedtronicModule;
+import info.lorbelio.androidaps.plugins.pump.omnipod.dash.di.OmnipodDashModule;
 import info.lorbelio.pump.common.di.PumpCommonModule;
 
 import javax.inject.Singleton;
@@ -40,7 +41,8 @@ import javax.inject.Singleton;
         PluginsModule.class,
         SetupWizardModule.class,
         RileyLinkModule.class,
-        MedtronicModule.class
+        MedtronicModule.class,
+        OmnipodDashModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

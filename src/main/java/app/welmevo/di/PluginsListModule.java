@@ -29,6 +29,7 @@ import app.welmevo.plugins.sync.xdrip.XdripPlugin;
 import app.welmevo.pump.virtual.VirtualPumpPlugin;
 
 import info.lorbelio.androidaps.plugins.pump.medtronic.MedtronicPumpPlugin;
+import info.lorbelio.androidaps.plugins.pump.omnipod.dash.OmnipodDashPumpPlugin;
 
 import dagger.Module;
 import dagger.Provides;
@@ -60,13 +61,14 @@ public class PluginsListModule {
                                            MaintenancePlugin maintenancePlugin,
                                            BgQualityCheckPlugin bgQualityCheckPlugin, DstHelperPlugin dstHelperPlugin,
                                            PhoneCheckerPlugin phoneCheckerPlugin,
-                                           MedtronicPumpPlugin medtronicPumpPlugin) {
+                                           MedtronicPumpPlugin medtronicPumpPlugin,
+                                           OmnipodDashPumpPlugin omnipodDashPumpPlugin) {
         return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, loopPlugin, objectivesPlugin,
                 safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
                 themeSwitcherPlugin, configBuilderPlugin,
                 xdripSourcePlugin, nsClientSourcePlugin, dexcomPlugin, eversensePlugin, glimpPlugin, mm640gPlugin,
                 poctechPlugin, tomatoPlugin, aidexPlugin, glunovoPlugin, intelligoPlugin, randomBgPlugin,
                 maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin, phoneCheckerPlugin,
-                medtronicPumpPlugin));
+                medtronicPumpPlugin, omnipodDashPumpPlugin));
     }
 }

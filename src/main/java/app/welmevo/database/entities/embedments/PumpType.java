@@ -7,5 +7,7 @@ public enum PumpType implements InterfaceIDs.PumpType {
     MEDTRONIC_515_715,
     MEDTRONIC_522_722,
     MEDTRONIC_523_723_REVEL,
-    MEDTRONIC_554_754_VEO
+    MEDTRONIC_554_754_VEO,
+    OMNIPOD_EROS,
+    OMNIPOD_DASH
 }

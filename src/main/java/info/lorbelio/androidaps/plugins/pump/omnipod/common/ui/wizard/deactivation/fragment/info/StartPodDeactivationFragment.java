@@ -1,0 +1,31 @@
+package info.lorbelio.androidaps.plugins.pump.omnipod.common.ui.wizard.deactivation.fragment.info;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import info.lorbelio.androidaps.plugins.pump.omnipod.common.di.OmnipodPluginQualifier;
+import info.lorbelio.androidaps.plugins.pump.omnipod.common.ui.wizard.deactivation.fragment.action.DeactivatePodFragment;
+import info.lorbelio.androidaps.plugins.pump.omnipod.common.ui.wizard.deactivation.viewmodel.info.StartPodDeactivationViewModel;
+import info.lorbelio.androidaps.plugins.pump.omnipod.common.ui.wizard.common.fragment.WizardFragmentBase;
+import info.lorbelio.androidaps.plugins.pump.omnipod.common.ui.wizard.common.viewmodel.WizardViewModelBase;
+
+import javax.inject.Inject;
+
+public class StartPodDeactivationFragment extends WizardFragmentBase {
+    @Inject @OmnipodPluginQualifier ViewModelProvider.Factory viewModelFactory;
+
+    @Override
+    protected ViewModelProvider.Factory viewModelFactory() {
+        return viewModelFactory;
+    }
+
+    @Override
+    protected Class<? extends WizardViewModelBase> viewModelClass() {
+        return StartPodDeactivationViewModel.class;
+    }
+
+    @Override
+    protected Fragment nextPage() {
+        return new DeactivatePodFragment();
+    }
+}
