@@ -108,10 +108,8 @@ public abstract class PodCommunication implements OmnipodManager {
     @Override
     public void pairAndPrime(Integer lowReservoirUnits, Integer expirationReminderHours) throws PodException {
         PodState state = getPodState();
-        if (state.progress == PodState.PROGRESS_NONE) {
-            PodState fresh = new PodState();
-            fresh.address = 0x1F000000 | new SecureRandom().nextInt(0x100000);
-            copy(fresh, state);
+        if (!state.hasPod()) {
+            newPod(state);
             connectNewPod();
             ByteArrayOutputStream address = new ByteArrayOutputStream();
             PodMessage.writeInt(address, state.address);
@@ -129,9 +127,9 @@ public abstract class PodCommunication implements OmnipodManager {
         storePodState();
     }
 
-    private static void copy(PodState from, PodState to) {
-        to.address = from.address;
-        to.progress = from.progress;
+    private static void newPod(PodState to) {
+        to.address = 0x1F000000 | new SecureRandom().nextInt(0x100000);
+        to.progress = PodState.PROGRESS_NONE;
         to.messageSequence = 0;
         to.basalProgram = null;
         to.tempBasalMinutes = 0;
