@@ -63,4 +63,26 @@ final class RadioCoding {
         }
         return crc;
     }
+
+    /** Each bit as two: 1 as 10, 0 as 01. */
+    static byte[] encodeManchester(byte[] data) {
+        byte[] out = new byte[data.length * 2];
+        for (int i = 0; i < data.length * 8; i++) {
+            int bit = data[i / 8] >> (7 - i % 8) & 1;
+            int pair = bit == 1 ? 2 : 1;
+            out[i / 4] |= (byte) (pair << (6 - 2 * (i % 4)));
+        }
+        return out;
+    }
+
+    /** Null where a pair is neither 10 nor 01. */
+    static byte[] decodeManchester(byte[] coded) {
+        byte[] out = new byte[coded.length / 2];
+        for (int i = 0; i < out.length * 8; i++) {
+            int pair = coded[i / 4] >> (6 - 2 * (i % 4)) & 3;
+            if (pair != 1 && pair != 2) return null;
+            if (pair == 2) out[i / 8] |= (byte) (1 << (7 - i % 8));
+        }
+        return out;
+    }
 }

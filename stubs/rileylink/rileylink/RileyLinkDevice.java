@@ -272,12 +272,14 @@ public class RileyLinkDevice {
         int packetStart = version2() ? 13 : 10;
         byte[] packet = new byte[command.length - packetStart];
         System.arraycopy(command, packetStart, packet, 0, packet.length);
-        byte[] air = hardwareCoding == 2 ? RadioCoding.encode4b6b(packet) : packet;
+        byte[] air = hardwareCoding == 2 ? RadioCoding.encode4b6b(packet)
+                : hardwareCoding == 1 ? RadioCoding.encodeManchester(packet) : packet;
         double frequency = frequencyMHz();
         for (RadioDevice device : radioDevices) {
             byte[] received = device.receive(frequency, air);
             if (received == null) continue;
             if (hardwareCoding == 2) received = RadioCoding.decode4b6b(received);
+            else if (hardwareCoding == 1) received = RadioCoding.decodeManchester(received);
             if (received == null) return new byte[]{TIMEOUT};
             byte[] answer = new byte[received.length + 2];
             answer[0] = (byte) device.rssi(frequency);

@@ -18,6 +18,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
 import info.lorbelio.androidaps.plugins.pump.common.di.RileyLinkModule;
 import info.lorbelio.androidaps.plugins.pump.medtronic.di.MedtronicModule;
 import info.lorbelio.androidaps.plugins.pump.omnipod.dash.di.OmnipodDashModule;
+import info.lorbelio.androidaps.plugins.pump.omnipod.eros.di.OmnipodErosModule;
 import info.lorbelio.pump.common.di.PumpCommonModule;
 
 import javax.inject.Singleton;
@@ -42,7 +43,8 @@ import javax.inject.Singleton;
         SetupWizardModule.class,
         RileyLinkModule.class,
         MedtronicModule.class,
-        OmnipodDashModule.class
+        OmnipodDashModule.class,
+        OmnipodErosModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

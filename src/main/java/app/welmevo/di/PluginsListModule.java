@@ -30,6 +30,7 @@ import app.welmevo.pump.virtual.VirtualPumpPlugin;
 
 import info.lorbelio.androidaps.plugins.pump.medtronic.MedtronicPumpPlugin;
 import info.lorbelio.androidaps.plugins.pump.omnipod.dash.OmnipodDashPumpPlugin;
+import info.lorbelio.androidaps.plugins.pump.omnipod.eros.OmnipodErosPumpPlugin;
 
 import dagger.Module;
 import dagger.Provides;
@@ -62,13 +63,14 @@ public class PluginsListModule {
                                            BgQualityCheckPlugin bgQualityCheckPlugin, DstHelperPlugin dstHelperPlugin,
                                            PhoneCheckerPlugin phoneCheckerPlugin,
                                            MedtronicPumpPlugin medtronicPumpPlugin,
-                                           OmnipodDashPumpPlugin omnipodDashPumpPlugin) {
+                                           OmnipodDashPumpPlugin omnipodDashPumpPlugin,
+                                           OmnipodErosPumpPlugin omnipodErosPumpPlugin) {
         return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, loopPlugin, objectivesPlugin,
                 safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
                 themeSwitcherPlugin, configBuilderPlugin,
                 xdripSourcePlugin, nsClientSourcePlugin, dexcomPlugin, eversensePlugin, glimpPlugin, mm640gPlugin,
                 poctechPlugin, tomatoPlugin, aidexPlugin, glunovoPlugin, intelligoPlugin, randomBgPlugin,
                 maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin, phoneCheckerPlugin,
-                medtronicPumpPlugin, omnipodDashPumpPlugin));
+                medtronicPumpPlugin, omnipodDashPumpPlugin, omnipodErosPumpPlugin));
     }
 }

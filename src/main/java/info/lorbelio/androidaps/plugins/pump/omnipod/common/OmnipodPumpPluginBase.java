@@ -90,7 +90,7 @@ public abstract class OmnipodPumpPluginBase extends PluginBase implements Pump {
         return podState().lastConnection;
     }
 
-    private interface PodCall {
+    protected interface PodCall {
         void run() throws PodException;
     }
 

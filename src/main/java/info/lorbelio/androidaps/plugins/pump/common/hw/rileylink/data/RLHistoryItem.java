@@ -11,7 +11,8 @@ public class RLHistoryItem {
     public enum Source {
         RileyLink("RileyLink"),
         MedtronicPump("Medtronic"),
-        MedtronicCommand("Medtronic");
+        MedtronicCommand("Medtronic"),
+        OmnipodCommand("Omnipod");
 
         public final String description;
 

@@ -3,13 +3,14 @@ package info.lorbelio.androidaps.plugins.pump.common.hw.rileylink.ble.defs;
 /** The radio frequencies (MHz) a device of a region may use, scanned when the RileyLink tunes to it. */
 public enum RileyLinkTargetFrequency {
     MedtronicUS(916.45, 916.80, 8),
-    MedtronicWorldWide(868.25, 868.65, 9);
+    MedtronicWorldWide(868.25, 868.65, 9),
+    Omnipod(433.91, 433.91, 1);
 
     private final double[] scanFrequencies;
 
     RileyLinkTargetFrequency(double from, double to, int steps) {
         scanFrequencies = new double[steps];
-        double step = (to - from) / (steps - 1);
+        double step = steps > 1 ? (to - from) / (steps - 1) : 0.0;
         for (int i = 0; i < steps; i++) scanFrequencies[i] = Math.round((from + step * i) * 1000) / 1000.0;
     }
 

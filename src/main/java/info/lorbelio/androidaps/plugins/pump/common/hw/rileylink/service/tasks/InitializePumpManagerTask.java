@@ -45,6 +45,7 @@ public class InitializePumpManagerTask extends ServiceTask {
                 + rileyLinkUtil.getEncoding());
         rileyLinkServiceData.setServiceState(RileyLinkServiceState.RileyLinkReady);
         if (!rileyLinkServiceData.targetDevice.tuneUpEnabled) {
+            rfSpy.setBaseFrequency(rileyLinkServiceData.rileyLinkTargetFrequency.getScanFrequencies()[0]);
             rileyLinkServiceData.setServiceState(RileyLinkServiceState.PumpConnectorReady);
             return;
         }
