@@ -40,7 +40,7 @@ import java.util.List;
 public class OmnipodJobsTest {
     @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
     public static List<Object[]> pods() {
-        return Arrays.<Object[]>asList(new Object[]{"Dash"});
+        return Arrays.asList(new Object[]{"Dash"}, new Object[]{"Eros"});
     }
 
     private final String kind;

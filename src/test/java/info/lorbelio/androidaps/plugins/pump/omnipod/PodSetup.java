@@ -11,6 +11,8 @@ import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import org.robolectric.Robolectric;
 
 import app.welmevo.AppGraph;
@@ -29,9 +31,20 @@ import info.lorbelio.androidaps.plugins.pump.omnipod.dash.OmnipodDashPumpPlugin;
 import info.lorbelio.androidaps.plugins.pump.omnipod.dash.ui.wizard.activation.DashPodActivationWizardActivity;
 import info.lorbelio.androidaps.plugins.pump.omnipod.dash.ui.wizard.deactivation.DashPodDeactivationWizardActivity;
 
+import info.lorbelio.androidaps.plugins.pump.common.hw.rileylink.RileyLinkConst;
+import info.lorbelio.androidaps.plugins.pump.omnipod.eros.OmnipodErosPumpPlugin;
+import info.lorbelio.androidaps.plugins.pump.omnipod.eros.ui.ErosPodHistoryActivity;
+import info.lorbelio.androidaps.plugins.pump.omnipod.eros.ui.ErosPodManagementActivity;
+import info.lorbelio.androidaps.plugins.pump.omnipod.eros.ui.wizard.activation.ErosPodActivationWizardActivity;
+import info.lorbelio.androidaps.plugins.pump.omnipod.eros.ui.wizard.deactivation.ErosPodDeactivationWizardActivity;
+
 import omnipod.DashPod;
 import omnipod.Pod;
 
+import rileylink.ErosPod;
+import rileylink.RileyLinkDevice;
+
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -129,8 +142,34 @@ abstract class PodSetup {
     }
 
     static final class Eros extends PodSetup {
-        Eros() {
-            throw new UnsupportedOperationException();
+        static final String ADDRESS = "00:07:80:2D:9E:F4";
+
+        Eros() throws ReflectiveOperationException {
+            // The local broadcasts' manager keeps its instance, and the application it holds, across the tests' apps.
+            Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+            System.setProperty("robolectric.bindRealServices", "true");
+            RileyLinkDevice rileyLink = new RileyLinkDevice(ADDRESS, "RileyLink", "subg_rfspy 2.2");
+            ErosPod erosPod = new ErosPod(0x0000A1B2, 0x00C3D4E5);
+            rileyLink.addRadioDevice(erosPod);
+            rileyLink.install(adapter);
+            AppGraph.sp().putString(RileyLinkConst.Prefs.RileyLinkAddress, ADDRESS);
+            AppGraph.sp().putString(RileyLinkConst.Prefs.RileyLinkName, "RileyLink");
+            pod = erosPod.pod;
+            plugin = AppGraph.plugin(OmnipodErosPumpPlugin.class);
+            activationWizard = ErosPodActivationWizardActivity.class;
+            deactivationWizard = ErosPodDeactivationWizardActivity.class;
+            management = ErosPodManagementActivity.class;
+            history = ErosPodHistoryActivity.class;
+        }
+
+        /** Waits until the RileyLink is connected and set to the pod's frequency. */
+        @Override
+        PodSetup choose() throws Exception {
+            super.choose();
+            AppGraph.waitFor(plugin::isConnected);
+            return this;
         }
     }
 }
