@@ -16,7 +16,11 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjectionModule;
 
 import info.lorbelio.androidaps.danar.di.DanaRModule;
+import info.lorbelio.androidaps.plugins.pump.common.di.RileyLinkModule;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.dagger.JalbetoModule;
+import info.lorbelio.androidaps.plugins.pump.medtronic.di.MedtronicModule;
+import info.lorbelio.androidaps.plugins.pump.omnipod.dash.di.OmnipodDashModule;
+import info.lorbelio.androidaps.plugins.pump.omnipod.eros.di.OmnipodErosModule;
 import info.lorbelio.pump.common.di.PumpCommonModule;
 import info.lorbelio.pump.dana.di.DanaModule;
 import info.lorbelio.pump.danars.di.DanaRSModule;
@@ -48,7 +52,11 @@ import javax.inject.Singleton;
         DanaRSModule.class,
         JalbetoModule.class,
         MedtrumModule.class,
-        MedtrumCommModule.class
+        MedtrumCommModule.class,
+        RileyLinkModule.class,
+        MedtronicModule.class,
+        OmnipodDashModule.class,
+        OmnipodErosModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

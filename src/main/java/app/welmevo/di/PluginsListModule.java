@@ -43,6 +43,9 @@ import java.util.Collections;
 import java.util.List;
 
 import info.lorbelio.androidaps.plugins.pump.jalbeto.JalbetoPumpPlugin;
+import info.lorbelio.androidaps.plugins.pump.medtronic.MedtronicPumpPlugin;
+import info.lorbelio.androidaps.plugins.pump.omnipod.dash.OmnipodDashPumpPlugin;
+import info.lorbelio.androidaps.plugins.pump.omnipod.eros.OmnipodErosPumpPlugin;
 import javax.inject.Singleton;
 
 /** The plugins that MainApp hands to the plugin store, in the order of their tabs. */
@@ -69,13 +72,16 @@ public class PluginsListModule {
                                            DstHelperPlugin dstHelperPlugin, PhoneCheckerPlugin phoneCheckerPlugin,
                                            DanaRPlugin danaRPlugin, DanaRKoreanPlugin danaRKoreanPlugin,
                                            DanaRv2Plugin danaRv2Plugin, DanaRSPlugin danaRSPlugin,
-                                           JalbetoPumpPlugin jalbetoPumpPlugin, MedtrumPlugin medtrumPlugin) {
+                                           JalbetoPumpPlugin jalbetoPumpPlugin, MedtrumPlugin medtrumPlugin,
+                                           MedtronicPumpPlugin medtronicPumpPlugin,
+                                           OmnipodDashPumpPlugin omnipodDashPumpPlugin,
+                                           OmnipodErosPumpPlugin omnipodErosPumpPlugin) {
         return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, loopPlugin, objectivesPlugin,
                 safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
                 themeSwitcherPlugin, configBuilderPlugin, xdripSourcePlugin, nsClientSourcePlugin, dexcomPlugin,
                 eversensePlugin, glimpPlugin, mm640gPlugin, poctechPlugin, tomatoPlugin, aidexPlugin, glunovoPlugin,
                 intelligoPlugin, randomBgPlugin, maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin,
                 phoneCheckerPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin, danaRSPlugin, jalbetoPumpPlugin,
-                medtrumPlugin));
+                medtrumPlugin, medtronicPumpPlugin, omnipodDashPumpPlugin, omnipodErosPumpPlugin));
     }
 }

@@ -9,5 +9,12 @@ public enum PumpType implements InterfaceIDs.PumpType {
     DANA_RS,
     DANA_I,
     JALBETO,
-    MEDTRUM_NANO
+    MEDTRUM_NANO,
+    MEDTRONIC_512_712,
+    MEDTRONIC_515_715,
+    MEDTRONIC_522_722,
+    MEDTRONIC_523_723_REVEL,
+    MEDTRONIC_554_754_VEO,
+    OMNIPOD_EROS,
+    OMNIPOD_DASH
 }

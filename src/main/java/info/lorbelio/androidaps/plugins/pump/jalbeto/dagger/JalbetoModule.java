@@ -62,11 +62,13 @@ public abstract class JalbetoModule {
 
     @Binds
     @IntoMap
+    @JalbetoPluginQualifier
     @ViewModelKey(JalbetoOverviewViewModel.class)
     abstract ViewModel bindsJalbetoOverviewViewModel(JalbetoOverviewViewModel viewModel);
 
     @Binds
     @IntoMap
+    @JalbetoPluginQualifier
     @ViewModelKey(JalbetoViewModel.class)
     abstract ViewModel bindsJalbetoViewModel(JalbetoViewModel viewModel);
 
@@ -79,7 +81,7 @@ public abstract class JalbetoModule {
         @Provides
         @JalbetoPluginQualifier
         public static ViewModelProvider.Factory providesViewModelFactory(
-                Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels) {
+                @JalbetoPluginQualifier Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModels) {
             return new ViewModelProvider.Factory() {
                 @SuppressWarnings("unchecked")
                 @Override
