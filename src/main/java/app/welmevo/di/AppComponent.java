@@ -20,6 +20,7 @@ import info.lorbelio.androidaps.plugins.pump.jalbeto.dagger.JalbetoModule;
 import info.lorbelio.pump.common.di.PumpCommonModule;
 import info.lorbelio.pump.dana.di.DanaModule;
 import info.lorbelio.pump.danars.di.DanaRSModule;
+import info.lorbelio.pump.diaconn.di.DiaconnG8Module;
 
 import javax.inject.Singleton;
 
@@ -44,7 +45,8 @@ import javax.inject.Singleton;
         DanaModule.class,
         DanaRModule.class,
         DanaRSModule.class,
-        JalbetoModule.class
+        JalbetoModule.class,
+        DiaconnG8Module.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 
