@@ -59,7 +59,6 @@ public class DiaconnG8Fragment extends DaggerFragment {
         binding.userOptions.setOnClickListener(v ->
                 startActivity(new Intent(getContext(), DiaconnG8UserOptionsActivity.class)));
         binding.stats.setOnClickListener(v -> startActivity(new Intent(getContext(), StatsActivity.class)));
-        binding.queue.setVisibility(View.GONE);
         return binding.getRoot();
     }
 
