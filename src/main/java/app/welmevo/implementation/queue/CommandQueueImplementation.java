@@ -118,27 +118,34 @@ public class CommandQueueImplementation implements CommandQueue {
         return true;
     }
 
-    /** The next command, or null when the list is empty, and then the thread ends. */
+    /** The next command, or null when the list is empty. */
     private synchronized Command next() {
-        Command command = queue.poll();
-        if (command == null) thread = null;
-        return command;
+        return queue.poll();
+    }
+
+    /** Whether the thread ends: no command was queued while it disconnected the pump, which it then runs. */
+    private synchronized boolean ended() {
+        if (!queue.isEmpty()) return false;
+        thread = null;
+        return true;
     }
 
     private void run() {
         Pump pump = activePlugin.getActivePump();
-        Command command;
-        while ((command = next()) != null) {
-            if (!pump.isConnected() && !connect(pump, command)) return;
-            aapsLogger.debug(LTag.PUMP, "Running " + command.status());
-            try {
-                command.execute();
-            } catch (RuntimeException e) {
-                aapsLogger.error(LTag.PUMP, "Failed " + command.status(), e);
-                command.cancel(String.valueOf(e.getMessage()));
+        do {
+            Command command;
+            while ((command = next()) != null) {
+                if (!pump.isConnected() && !connect(pump, command)) break;
+                aapsLogger.debug(LTag.PUMP, "Running " + command.status());
+                try {
+                    command.execute();
+                } catch (RuntimeException e) {
+                    aapsLogger.error(LTag.PUMP, "Failed " + command.status(), e);
+                    command.cancel(String.valueOf(e.getMessage()));
+                }
             }
-        }
-        pump.disconnect("Queue empty");
+            pump.disconnect("Queue empty");
+        } while (!ended());
     }
 
     /** Connects, or tells this and every waiting command that the pump couldn't be reached. */

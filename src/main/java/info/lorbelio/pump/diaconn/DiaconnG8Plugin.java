@@ -163,24 +163,26 @@ public class DiaconnG8Plugin extends PluginBase implements Pump {
         return diaconnG8Pump.lastConnection;
     }
 
-    /** The text of a result the pump answered with. */
-    public static int resultText(int result) {
-        switch (result) {
-            case DiaconnG8Packet.RESULT_LIMIT:
-                return R.string.diaconn_g8_refused_limit;
-            case DiaconnG8Packet.RESULT_PAUSED:
-                return R.string.diaconn_g8_refused_paused;
-            case DiaconnG8Packet.RESULT_BUSY:
-                return R.string.diaconn_g8_refused_busy;
-            default:
-                return R.string.commanderror;
-        }
+    private PumpEnactResult result(int result) {
+        return result(result, 0.0);
     }
 
-    private PumpEnactResult result(int result) {
+    /** A command's result, with the text of the pump's refusal; limit is the pump's for what was asked. */
+    private PumpEnactResult result(int result, double limit) {
         boolean ok = result == DiaconnG8Packet.RESULT_OK;
         PumpEnactResult enacted = new PumpEnactResult(injector).success(ok).enacted(ok);
-        return ok ? enacted : enacted.comment(resultText(result));
+        switch (result) {
+            case DiaconnG8Packet.RESULT_OK:
+                return enacted;
+            case DiaconnG8Packet.RESULT_LIMIT:
+                return enacted.comment(rh.gs(R.string.diaconn_g8_refused_limit, limit));
+            case DiaconnG8Packet.RESULT_PAUSED:
+                return enacted.comment(R.string.diaconn_g8_refused_paused);
+            case DiaconnG8Packet.RESULT_BUSY:
+                return enacted.comment(R.string.diaconn_g8_refused_busy);
+            default:
+                return enacted.comment(R.string.commanderror);
+        }
     }
 
     private int run(ToIntFunction<DiaconnG8Service> command) {
@@ -193,7 +195,8 @@ public class DiaconnG8Plugin extends PluginBase implements Pump {
         PumpEnactResult result = new PumpEnactResult(injector).success(true).enacted(false);
         if (detailedBolusInfo.insulin > 0) {
             diaconnG8Pump.bolusDelivered = 0.0;
-            result = result(run(s -> s.bolus(detailedBolusInfo.insulin, detailedBolusInfo.bolusType)));
+            result = result(run(s -> s.bolus(detailedBolusInfo.insulin, detailedBolusInfo.bolusType)),
+                    diaconnG8Pump.maxBolus);
             double delivered = diaconnG8Pump.bolusDelivered;
             boolean complete = delivered >= detailedBolusInfo.insulin - DiaconnG8Pump.BOLUS_STEP / 2;
             if (result.success && !complete) result.success(false).comment(rh.gs(R.string.boluserrorcode,
@@ -208,7 +211,8 @@ public class DiaconnG8Plugin extends PluginBase implements Pump {
 
     @Override
     public PumpEnactResult setTempBasalAbsolute(double absoluteRate, int durationInMinutes) {
-        return result(run(s -> s.tempBasal(absoluteRate, durationInMinutes))).absolute(absoluteRate)
+        return result(run(s -> s.tempBasal(absoluteRate, durationInMinutes)), diaconnG8Pump.maxBasal)
+                .absolute(absoluteRate)
                 .duration(durationInMinutes);
     }
 
@@ -231,7 +235,8 @@ public class DiaconnG8Plugin extends PluginBase implements Pump {
 
     @Override
     public PumpEnactResult setNewBasalProfile(Profile profile) {
-        PumpEnactResult result = result(run(s -> s.setBasalProfile(diaconnG8Pump.hourlyRates(profile))));
+        PumpEnactResult result = result(run(s -> s.setBasalProfile(diaconnG8Pump.hourlyRates(profile))),
+                diaconnG8Pump.maxBasal);
         return result.success ? result.comment(app.welmevo.core.ui.R.string.profile_set_ok)
                 : result.comment(rh.gs(R.string.profile_set_failed) + ": " + result.comment);
     }

@@ -188,7 +188,7 @@ public class DiaconnG8PluginTest {
         connected();
         PumpEnactResult refused = run(w -> commandQueue.tempBasalAbsolute(5.0, 30, w));
         assertFalse(refused.success);
-        assertEquals("Refused by the pump: above its limit", refused.comment);
+        assertEquals("Refused by the pump: above its limit of 3.00", refused.comment);
         assertFalse(device.isTempBasalRunning());
         assertEquals(0, device.logged(DiaconnG8Device.LOG_TEMP_BASAL_START));
         assertTrue(temporaryBasals().isEmpty());

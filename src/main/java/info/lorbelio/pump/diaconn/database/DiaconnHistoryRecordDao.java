@@ -11,7 +11,7 @@ import java.util.List;
 @Dao
 public interface DiaconnHistoryRecordDao {
     @Query("SELECT * FROM " + DiaconnHistoryRecord.TABLE_DIACONN_HISTORY
-            + " WHERE code = :code AND timestamp >= :from ORDER BY timestamp DESC")
+            + " WHERE code = :code AND timestamp >= :from ORDER BY timestamp DESC, lognum DESC")
     List<DiaconnHistoryRecord> allFromByType(long from, int code);
 
     /** The number of the last entry read, 0 when none was. */

@@ -4,7 +4,6 @@ import dagger.android.HasAndroidInjector;
 
 /** The pump tells how much of the bolus it gave, and when the bolus ended. */
 public class BolusReportPacket extends DiaconnG8Packet {
-    public static final int DELIVERING = 1;
     public static final int DONE = 2;
 
     public BolusReportPacket(HasAndroidInjector injector) {

@@ -49,7 +49,6 @@ public class DiaconnG8Packet {
     public static final int RESULT_LIMIT = 1;
     public static final int RESULT_PAUSED = 2;
     public static final int RESULT_BUSY = 3;
-    public static final int RESULT_NO_SETTING = 4;
 
     @Inject AAPSLogger aapsLogger;
     @Inject DiaconnG8Pump diaconnG8Pump;
