@@ -24,6 +24,7 @@ import info.lorbelio.androidaps.plugins.pump.omnipod.eros.di.OmnipodErosModule;
 import info.lorbelio.pump.common.di.PumpCommonModule;
 import info.lorbelio.pump.dana.di.DanaModule;
 import info.lorbelio.pump.danars.di.DanaRSModule;
+import info.lorbelio.pump.diaconn.di.DiaconnG8Module;
 import info.lorbelio.pump.medtrum.di.MedtrumCommModule;
 import info.lorbelio.pump.medtrum.di.MedtrumModule;
 
@@ -56,7 +57,8 @@ import javax.inject.Singleton;
         RileyLinkModule.class,
         MedtronicModule.class,
         OmnipodDashModule.class,
-        OmnipodErosModule.class
+        OmnipodErosModule.class,
+        DiaconnG8Module.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

@@ -32,6 +32,7 @@ import info.lorbelio.androidaps.danaRKorean.DanaRKoreanPlugin;
 import info.lorbelio.androidaps.danaRv2.DanaRv2Plugin;
 import info.lorbelio.androidaps.danar.DanaRPlugin;
 import info.lorbelio.pump.danars.DanaRSPlugin;
+import info.lorbelio.pump.diaconn.DiaconnG8Plugin;
 
 import dagger.Module;
 import dagger.Provides;
@@ -75,13 +76,14 @@ public class PluginsListModule {
                                            JalbetoPumpPlugin jalbetoPumpPlugin, MedtrumPlugin medtrumPlugin,
                                            MedtronicPumpPlugin medtronicPumpPlugin,
                                            OmnipodDashPumpPlugin omnipodDashPumpPlugin,
-                                           OmnipodErosPumpPlugin omnipodErosPumpPlugin) {
+                                           OmnipodErosPumpPlugin omnipodErosPumpPlugin,
+                                           DiaconnG8Plugin diaconnG8Plugin) {
         return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, loopPlugin, objectivesPlugin,
                 safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
                 themeSwitcherPlugin, configBuilderPlugin, xdripSourcePlugin, nsClientSourcePlugin, dexcomPlugin,
                 eversensePlugin, glimpPlugin, mm640gPlugin, poctechPlugin, tomatoPlugin, aidexPlugin, glunovoPlugin,
                 intelligoPlugin, randomBgPlugin, maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin,
                 phoneCheckerPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin, danaRSPlugin, jalbetoPumpPlugin,
-                medtrumPlugin, medtronicPumpPlugin, omnipodDashPumpPlugin, omnipodErosPumpPlugin));
+                medtrumPlugin, medtronicPumpPlugin, omnipodDashPumpPlugin, omnipodErosPumpPlugin, diaconnG8Plugin));
     }
 }

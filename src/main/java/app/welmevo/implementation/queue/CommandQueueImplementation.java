@@ -118,32 +118,34 @@ public class CommandQueueImplementation implements CommandQueue {
         return true;
     }
 
-    /**
-     * The next command, or null when the list is empty: then the pump is let go and the thread ends, before
-     * a command queued meanwhile starts another thread that may connect.
-     */
-    private synchronized Command next(Pump pump) {
-        Command command = queue.poll();
-        if (command == null) {
-            pump.disconnect("Queue empty");
-            thread = null;
-        }
-        return command;
+    /** The next command, or null when the list is empty. */
+    private synchronized Command next() {
+        return queue.poll();
+    }
+
+    /** Whether the thread ends: no command was queued while it disconnected the pump, which it then runs. */
+    private synchronized boolean ended() {
+        if (!queue.isEmpty()) return false;
+        thread = null;
+        return true;
     }
 
     private void run() {
         Pump pump = activePlugin.getActivePump();
-        Command command;
-        while ((command = next(pump)) != null) {
-            if (!pump.isConnected() && !connect(pump, command)) return;
-            aapsLogger.debug(LTag.PUMP, "Running " + command.status());
-            try {
-                command.execute();
-            } catch (RuntimeException e) {
-                aapsLogger.error(LTag.PUMP, "Failed " + command.status(), e);
-                command.cancel(String.valueOf(e.getMessage()));
+        do {
+            Command command;
+            while ((command = next()) != null) {
+                if (!pump.isConnected() && !connect(pump, command)) break;
+                aapsLogger.debug(LTag.PUMP, "Running " + command.status());
+                try {
+                    command.execute();
+                } catch (RuntimeException e) {
+                    aapsLogger.error(LTag.PUMP, "Failed " + command.status(), e);
+                    command.cancel(String.valueOf(e.getMessage()));
+                }
             }
-        }
+            pump.disconnect("Queue empty");
+        } while (!ended());
     }
 
     /** Connects, or tells this and every waiting command that the pump couldn't be reached. */
@@ -156,7 +158,7 @@ public class CommandQueueImplementation implements CommandQueue {
                 String reason = rh.gs(R.string.connectiontimedout);
                 aapsLogger.error(LTag.PUMP, reason);
                 first.cancel(reason);
-                for (Command command; (command = next(pump)) != null; ) command.cancel(reason);
+                for (Command command; (command = next()) != null; ) command.cancel(reason);
                 return false;
             }
             try {

@@ -16,5 +16,6 @@ public enum PumpType implements InterfaceIDs.PumpType {
     MEDTRONIC_523_723_REVEL,
     MEDTRONIC_554_754_VEO,
     OMNIPOD_EROS,
-    OMNIPOD_DASH
+    OMNIPOD_DASH,
+    DIACONN_G8
 }
