@@ -17,6 +17,8 @@ import dagger.android.support.AndroidSupportInjectionModule;
 
 import info.lorbelio.androidaps.danar.di.DanaRModule;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.dagger.JalbetoModule;
+import info.lorbelio.pump.combo.di.ComboActivitiesModule;
+import info.lorbelio.pump.combov2.di.ComboV2ActivitiesModule;
 import info.lorbelio.pump.common.di.PumpCommonModule;
 import info.lorbelio.pump.dana.di.DanaModule;
 import info.lorbelio.pump.danars.di.DanaRSModule;
@@ -44,7 +46,9 @@ import javax.inject.Singleton;
         DanaModule.class,
         DanaRModule.class,
         DanaRSModule.class,
-        JalbetoModule.class
+        JalbetoModule.class,
+        ComboActivitiesModule.class,
+        ComboV2ActivitiesModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

@@ -32,6 +32,8 @@ import info.lorbelio.androidaps.danaRKorean.DanaRKoreanPlugin;
 import info.lorbelio.androidaps.danaRv2.DanaRv2Plugin;
 import info.lorbelio.androidaps.danar.DanaRPlugin;
 import info.lorbelio.pump.danars.DanaRSPlugin;
+import info.lorbelio.pump.combo.ComboPlugin;
+import info.lorbelio.pump.combov2.ComboV2Plugin;
 
 import dagger.Module;
 import dagger.Provides;
@@ -67,12 +69,14 @@ public class PluginsListModule {
                                            DstHelperPlugin dstHelperPlugin, PhoneCheckerPlugin phoneCheckerPlugin,
                                            DanaRPlugin danaRPlugin, DanaRKoreanPlugin danaRKoreanPlugin,
                                            DanaRv2Plugin danaRv2Plugin, DanaRSPlugin danaRSPlugin,
-                                           JalbetoPumpPlugin jalbetoPumpPlugin) {
+                                           JalbetoPumpPlugin jalbetoPumpPlugin,
+                                           ComboPlugin comboPlugin, ComboV2Plugin comboV2Plugin) {
         return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, loopPlugin, objectivesPlugin,
                 safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
                 themeSwitcherPlugin, configBuilderPlugin, xdripSourcePlugin, nsClientSourcePlugin, dexcomPlugin,
                 eversensePlugin, glimpPlugin, mm640gPlugin, poctechPlugin, tomatoPlugin, aidexPlugin, glunovoPlugin,
                 intelligoPlugin, randomBgPlugin, maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin,
-                phoneCheckerPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin, danaRSPlugin, jalbetoPumpPlugin));
+                phoneCheckerPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin, danaRSPlugin, jalbetoPumpPlugin,
+                comboPlugin, comboV2Plugin));
     }
 }
