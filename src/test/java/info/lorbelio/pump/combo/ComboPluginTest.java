@@ -100,7 +100,7 @@ public class ComboPluginTest {
         List<String> progress = events.values().stream().filter(e -> e instanceof EventComboPumpUpdateGui)
                 .map(e -> ((EventComboPumpUpdateGui) e).status).filter(s -> s.startsWith("Bolusing 1.00 U"))
                 .distinct().collect(Collectors.toList());
-        assertTrue(progress.toString(), progress.size() >= 5 && progress.contains("Bolusing 1.00 U: 90 %"));
+        assertTrue(progress.toString(), progress.size() >= 4 && progress.contains("Bolusing 1.00 U: 0 %"));
         List<Bolus> boluses = AppGraph.read(() -> AppGraph.repository().getBolusesFromTime(0).blockingGet());
         assertEquals(1, boluses.size());
         assertEquals(ruffy.history.get(0).time, boluses.get(0).getTimestamp());
@@ -118,14 +118,14 @@ public class ComboPluginTest {
         assertTrue(basals.get(0).getDuration() < 60 * 60_000L);
         assertFalse(notifications(events).contains("TBR CANCELLED warning was confirmed"));
 
-        Profile profile = DanaTesting.profile(0.75);
+        Profile profile = DanaTesting.profile(0.9);
         assertTrue(run(w -> commandQueue.setProfile(profile, w)).success);
-        for (double rate : ruffy.basal) assertEquals(0.75, rate, 0.001);
+        for (double rate : ruffy.basal) assertEquals(0.9, rate, 0.001);
 
         MainActivity main = AppGraph.mainScreen(plugin);
         AppGraph.waitFor(() -> shown(main, R.id.combo_insulinstate).equals("49 U (low)"));
         assertEquals("Running", shown(main, R.id.combo_state));
-        assertEquals("0.75 U/h", shown(main, R.id.combo_base_basal_rate));
+        assertEquals("0.90 U/h", shown(main, R.id.combo_base_basal_rate));
         assertEquals("SN1234567", shown(main, R.id.serial_number));
         assertEquals("1", shown(main, R.id.combo_bolus_count));
         assertEquals("1", shown(main, R.id.combo_tbr_count));

@@ -141,7 +141,7 @@ public class RuffyScripter implements RuffyService.Display {
 
     public void disconnect() {
         RuffyService service = ruffy;
-        if (service != null && connected) service.disconnect();
+        if (service != null) service.disconnect();
     }
 
     @Override
