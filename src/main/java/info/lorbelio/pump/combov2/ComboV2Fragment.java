@@ -11,12 +11,11 @@ import androidx.annotation.Nullable;
 import app.welmevo.core.interfaces.queue.CommandQueue;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 
-import comboctl.ComboLink;
-
 import dagger.android.support.DaggerFragment;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
+import info.lorbelio.comboctl.ComboLink;
 import info.lorbelio.pump.combov2.databinding.Combov2FragmentBinding;
 
 import java.text.DateFormat;

@@ -30,12 +30,12 @@ import app.welmevo.database.entities.TemporaryBasal;
 import app.welmevo.database.entities.embedments.PumpType;
 import app.welmevo.plugins.main.general.overview.notifications.Notification;
 
-import comboctl.ComboLink;
-import comboctl.DisplayFrame;
-
 import dagger.android.HasAndroidInjector;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 import io.reactivex.rxjava3.subjects.Subject;
+
+import info.lorbelio.comboctl.ComboLink;
+import info.lorbelio.comboctl.DisplayFrame;
 
 import java.io.IOException;
 import java.util.Base64;

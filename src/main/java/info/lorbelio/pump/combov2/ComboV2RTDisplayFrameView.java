@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import comboctl.DisplayFrame;
+import info.lorbelio.comboctl.DisplayFrame;
 
 /** The Combo's display as its remote terminal sends it: each lit pixel of the frame is drawn as a square. */
 public class ComboV2RTDisplayFrameView extends View {

@@ -1,5 +1,5 @@
 // Small working replacement for the Combo pump-communication library, from the Combo v2 driver's calls.
-package comboctl;
+package info.lorbelio.comboctl;
 
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
