@@ -21,6 +21,8 @@ import info.lorbelio.androidaps.plugins.pump.jalbeto.dagger.JalbetoModule;
 import info.lorbelio.androidaps.plugins.pump.medtronic.di.MedtronicModule;
 import info.lorbelio.androidaps.plugins.pump.omnipod.dash.di.OmnipodDashModule;
 import info.lorbelio.androidaps.plugins.pump.omnipod.eros.di.OmnipodErosModule;
+import info.lorbelio.pump.combo.di.ComboActivitiesModule;
+import info.lorbelio.pump.combov2.di.ComboV2ActivitiesModule;
 import info.lorbelio.pump.common.di.PumpCommonModule;
 import info.lorbelio.pump.dana.di.DanaModule;
 import info.lorbelio.pump.danars.di.DanaRSModule;
@@ -58,7 +60,9 @@ import javax.inject.Singleton;
         MedtronicModule.class,
         OmnipodDashModule.class,
         OmnipodErosModule.class,
-        DiaconnG8Module.class
+        DiaconnG8Module.class,
+        ComboActivitiesModule.class,
+        ComboV2ActivitiesModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

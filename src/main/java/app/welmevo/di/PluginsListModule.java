@@ -47,6 +47,8 @@ import info.lorbelio.androidaps.plugins.pump.jalbeto.JalbetoPumpPlugin;
 import info.lorbelio.androidaps.plugins.pump.medtronic.MedtronicPumpPlugin;
 import info.lorbelio.androidaps.plugins.pump.omnipod.dash.OmnipodDashPumpPlugin;
 import info.lorbelio.androidaps.plugins.pump.omnipod.eros.OmnipodErosPumpPlugin;
+import info.lorbelio.pump.combo.ComboPlugin;
+import info.lorbelio.pump.combov2.ComboV2Plugin;
 import javax.inject.Singleton;
 
 /** The plugins that MainApp hands to the plugin store, in the order of their tabs. */
@@ -77,13 +79,15 @@ public class PluginsListModule {
                                            MedtronicPumpPlugin medtronicPumpPlugin,
                                            OmnipodDashPumpPlugin omnipodDashPumpPlugin,
                                            OmnipodErosPumpPlugin omnipodErosPumpPlugin,
-                                           DiaconnG8Plugin diaconnG8Plugin) {
+                                           DiaconnG8Plugin diaconnG8Plugin, ComboPlugin comboPlugin,
+                                           ComboV2Plugin comboV2Plugin) {
         return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, loopPlugin, objectivesPlugin,
                 safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
                 themeSwitcherPlugin, configBuilderPlugin, xdripSourcePlugin, nsClientSourcePlugin, dexcomPlugin,
                 eversensePlugin, glimpPlugin, mm640gPlugin, poctechPlugin, tomatoPlugin, aidexPlugin, glunovoPlugin,
                 intelligoPlugin, randomBgPlugin, maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin,
                 phoneCheckerPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin, danaRSPlugin, jalbetoPumpPlugin,
-                medtrumPlugin, medtronicPumpPlugin, omnipodDashPumpPlugin, omnipodErosPumpPlugin, diaconnG8Plugin));
+                medtrumPlugin, medtronicPumpPlugin, omnipodDashPumpPlugin, omnipodErosPumpPlugin, diaconnG8Plugin,
+                comboPlugin, comboV2Plugin));
     }
 }

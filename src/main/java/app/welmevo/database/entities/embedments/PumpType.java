@@ -17,5 +17,6 @@ public enum PumpType implements InterfaceIDs.PumpType {
     MEDTRONIC_554_754_VEO,
     OMNIPOD_EROS,
     OMNIPOD_DASH,
-    DIACONN_G8
+    DIACONN_G8,
+    ACCU_CHEK_COMBO
 }
