@@ -16,6 +16,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjectionModule;
 
 import info.lorbelio.androidaps.danar.di.DanaRModule;
+import info.lorbelio.androidaps.insight.di.InsightModule;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.dagger.JalbetoModule;
 import info.lorbelio.pump.common.di.PumpCommonModule;
 import info.lorbelio.pump.dana.di.DanaModule;
@@ -44,7 +45,8 @@ import javax.inject.Singleton;
         DanaModule.class,
         DanaRModule.class,
         DanaRSModule.class,
-        JalbetoModule.class
+        JalbetoModule.class,
+        InsightModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

@@ -40,6 +40,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import info.lorbelio.androidaps.plugins.pump.insight.LocalInsightPlugin;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.JalbetoPumpPlugin;
 import javax.inject.Singleton;
 
@@ -67,12 +68,14 @@ public class PluginsListModule {
                                            DstHelperPlugin dstHelperPlugin, PhoneCheckerPlugin phoneCheckerPlugin,
                                            DanaRPlugin danaRPlugin, DanaRKoreanPlugin danaRKoreanPlugin,
                                            DanaRv2Plugin danaRv2Plugin, DanaRSPlugin danaRSPlugin,
-                                           JalbetoPumpPlugin jalbetoPumpPlugin) {
+                                           JalbetoPumpPlugin jalbetoPumpPlugin,
+                                           LocalInsightPlugin localInsightPlugin) {
         return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, loopPlugin, objectivesPlugin,
                 safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
                 themeSwitcherPlugin, configBuilderPlugin, xdripSourcePlugin, nsClientSourcePlugin, dexcomPlugin,
                 eversensePlugin, glimpPlugin, mm640gPlugin, poctechPlugin, tomatoPlugin, aidexPlugin, glunovoPlugin,
                 intelligoPlugin, randomBgPlugin, maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin,
-                phoneCheckerPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin, danaRSPlugin, jalbetoPumpPlugin));
+                phoneCheckerPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin, danaRSPlugin, jalbetoPumpPlugin,
+                localInsightPlugin));
     }
 }

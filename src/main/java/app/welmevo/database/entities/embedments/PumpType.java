@@ -8,5 +8,6 @@ public enum PumpType implements InterfaceIDs.PumpType {
     DANA_RV2,
     DANA_RS,
     DANA_I,
-    JALBETO
+    JALBETO,
+    ACCU_CHEK_INSIGHT
 }
