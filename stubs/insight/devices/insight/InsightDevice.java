@@ -138,6 +138,8 @@ public class InsightDevice {
     public volatile int tbrPercent = 0;
     public volatile int tbrDuration = 0;
     public volatile long tbrStart = 0L;
+    /** Whether it waits for a connection on a socket of its own. */
+    public volatile boolean listening = false;
 
     private final List<Bolus> boluses = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
@@ -182,9 +184,11 @@ public class InsightDevice {
         return System.currentTimeMillis() + clockOffset;
     }
 
-    /** The pump forgets the phone it was paired with. */
-    public synchronized void unpair() {
+    /** The pump forgets the phone it was paired with, and drops the link to it. */
+    public synchronized void unpair() throws IOException {
         pairedKey = null;
+        receiveKey = null;
+        if (feeder != null) feeder.close();
     }
 
     public synchronized void raiseAlert(int category, int number, int... values) {
@@ -241,11 +245,13 @@ public class InsightDevice {
                 BluetoothSocket socket = device.createRfcommSocketToServiceRecord(SPP_UUID);
                 InputStream sink = shadowOf(socket).getOutputStreamSink();
                 feeder = shadowOf(socket).getInputStreamFeeder();
+                listening = true;
                 while (running && !socket.isConnected()) {
                     announce();
                     tick();
                     Thread.sleep(10);
                 }
+                listening = false;
                 synchronized (this) {
                     secret = null;
                     receiveKey = null;

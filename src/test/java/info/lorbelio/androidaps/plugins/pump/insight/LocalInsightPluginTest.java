@@ -87,11 +87,18 @@ public class LocalInsightPluginTest {
         return plugin;
     }
 
-    private void pair() throws InterruptedException {
-        device.pairingMode = true;
+    /** Pairs, as soon as the pump waits for a connection. */
+    private void pair(boolean confirm) throws InterruptedException {
+        AppGraph.waitFor(() -> device.listening);
         service.pair(ADDRESS);
         AppGraph.waitFor(() -> service.getState() == InsightState.AWAITING_CODE_CONFIRMATION);
-        service.confirmVerificationString();
+        if (confirm) service.confirmVerificationString();
+        else service.rejectVerificationString();
+    }
+
+    private void pair() throws InterruptedException {
+        device.pairingMode = true;
+        pair(true);
         AppGraph.waitFor(() -> service.getState() == InsightState.CONNECTED);
     }
 
@@ -287,5 +294,51 @@ public class LocalInsightPluginTest {
         AppGraph.waitFor(alert::isFinishing);
         assertTrue(device.alerts.isEmpty());
         assertNull(nextAlertScreen());
+    }
+
+    @Test
+    public void pairingIsRefusedUnlessThePumpIsReadyAndBothUsersConfirm_andAPumpThatForgotItMustBePairedAgain()
+            throws Exception {
+        AppGraph.waitFor(() -> device.listening);
+        service.pair(ADDRESS);
+        AppGraph.waitFor(() -> service.getLastError() == R.string.pairing_rejected);
+        assertFalse(service.isPaired());
+
+        device.pairingMode = true;
+        device.userConfirms = false;
+        pair(true);
+        AppGraph.waitFor(() -> service.getState() == InsightState.NOT_PAIRED);
+        assertEquals(R.string.pairing_rejected, service.getLastError());
+        assertTrue(device.pairingMode);
+
+        device.userConfirms = true;
+        pair(false);
+        AppGraph.waitFor(() -> service.getState() == InsightState.NOT_PAIRED);
+        assertFalse(service.isPaired());
+
+        pair();
+        device.unpair();
+        AppGraph.waitFor(() -> service.getState() == InsightState.DISCONNECTED);
+        plugin.connect("test");
+        AppGraph.waitFor(() -> service.getState() == InsightState.NOT_PAIRED);
+        assertEquals(R.string.not_paired, service.getLastError());
+        assertFalse(service.isPaired());
+        plugin.disconnect("test");
+    }
+
+    @Test
+    public void aStoppedPumpRefusesToDeliverAndTheResultsTellWhy() throws Exception {
+        pair();
+        assertTrue(run(w -> commandQueue.stopPump(w)).success);
+        DetailedBolusInfo info = new DetailedBolusInfo();
+        info.insulin = 1.0;
+        PumpEnactResult bolus = run(w -> commandQueue.bolus(info, w));
+        assertFalse(bolus.success);
+        assertEquals("Not possible while the pump is stopped", bolus.comment);
+        PumpEnactResult cancel = run(w -> commandQueue.cancelTempBasal(w));
+        assertTrue(cancel.success && !cancel.enacted);
+        assertEquals("The pump is in that state already", run(w -> commandQueue.stopPump(w)).comment);
+        assertTrue(AppGraph.read(() -> repository.getBolusesFromTime(0).blockingGet()).isEmpty());
+        assertEquals(160.0, device.cartridge, 0.0);
     }
 }
