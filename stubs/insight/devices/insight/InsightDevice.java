@@ -462,7 +462,8 @@ public class InsightDevice {
             case 0x0501:
                 long from = request.getInt() & 0xFFFFFFFFL;
                 List<Event> page = new ArrayList<>();
-                for (Event event : new ArrayList<>(history)) if (event.number > from && page.size() < 16) page.add(event);
+                for (Event event : new ArrayList<>(history))
+                    if (event.number > from && page.size() < 16) page.add(event);
                 out.write(page.size());
                 for (Event event : page) {
                     for (int shift = 24; shift >= 0; shift -= 8) out.write((int) (event.number >> shift));
@@ -485,7 +486,8 @@ public class InsightDevice {
             case 0x0701:
                 LocalDateTime set = LocalDateTime.of(2000 + request.get(), request.get(), request.get(), request.get(),
                         request.get(), request.get());
-                clockOffset = set.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() - System.currentTimeMillis();
+                clockOffset = set.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+                        - System.currentTimeMillis();
                 break;
             case 0x0702:
                 tbrOverNotification = word(request) == 1;
@@ -494,7 +496,8 @@ public class InsightDevice {
                 status = 1;
         }
         byte[] data = out.toByteArray();
-        return ByteBuffer.allocate(data.length + 4).putShort((short) command).putShort((short) status).put(data).array();
+        return ByteBuffer.allocate(data.length + 4).putShort((short) command).putShort((short) status).put(data)
+                .array();
     }
 
     /** Ends a bolus with what was given of it, as a cancel or its end does. */

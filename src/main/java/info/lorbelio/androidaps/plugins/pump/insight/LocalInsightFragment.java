@@ -157,7 +157,8 @@ public class LocalInsightFragment extends DaggerFragment {
             if (bolus.type == InsightCommands.BOLUS_STANDARD) continue;
             addItem(bolus.type == InsightCommands.BOLUS_EXTENDED ? app.welmevo.core.ui.R.string.extended_bolus_label
                             : R.string.multiwave_bolus,
-                    rh.gs(R.string.eb_formatter, bolus.amount - bolus.remaining, bolus.amount, bolus.remainingDuration));
+                    rh.gs(R.string.eb_formatter, bolus.amount - bolus.remaining, bolus.amount,
+                            bolus.remainingDuration));
         }
         addItem(R.string.tdd_bolus, String.format(Locale.getDefault(), "%.2f U", status.tddBolus));
         addItem(R.string.tdd_basal, String.format(Locale.getDefault(), "%.2f U", status.tddBasal));

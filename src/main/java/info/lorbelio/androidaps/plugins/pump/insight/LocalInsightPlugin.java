@@ -345,8 +345,9 @@ public class LocalInsightPlugin extends PluginBase implements Pump, InsightConne
                         pumpSync.startTemporaryBasal(stop.getTimestamp(), 0, time - stop.getTimestamp(), false,
                                 TemporaryBasal.Type.NORMAL, stop.getEventID(), PUMP_TYPE, serial);
                 } else {
-                    insightDbHelper.createOrUpdate(new InsightPumpID(time, values[1] == InsightCommands.MODE_PAUSED
-                            ? InsightPumpID.EventType.PumpPaused : InsightPumpID.EventType.PumpStopped, serial, number));
+                    InsightPumpID.EventType stop = values[1] == InsightCommands.MODE_PAUSED
+                            ? InsightPumpID.EventType.PumpPaused : InsightPumpID.EventType.PumpStopped;
+                    insightDbHelper.createOrUpdate(new InsightPumpID(time, stop, serial, number));
                 }
                 break;
             default:
@@ -460,7 +461,8 @@ public class LocalInsightPlugin extends PluginBase implements Pump, InsightConne
             request(InsightCommands.WRITE_BASAL_PROFILE, words(values));
             readBasalProfile();
             readStatus();
-            if (!isThisProfileSet(profile)) return failed(rh.gs(R.string.connection_failed));
+            if (!isThisProfileSet(profile))
+                return failed(rh.gs(info.lorbelio.pump.dana.R.string.commanderror));
             return done().comment(app.welmevo.core.ui.R.string.profile_set_ok);
         });
     }

@@ -116,7 +116,7 @@ public final class InsightCommands {
             case REFUSED_NOT_PAIRED:
                 return R.string.not_paired;
             default:
-                return R.string.connection_failed;
+                return info.lorbelio.pump.dana.R.string.commanderror;
         }
     }
 }

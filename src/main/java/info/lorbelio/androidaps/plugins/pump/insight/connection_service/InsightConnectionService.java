@@ -75,7 +75,6 @@ public class InsightConnectionService extends DaggerService {
     private final IBinder binder = new LocalBinder();
     private final List<StateCallback> callbacks = new CopyOnWriteArrayList<>();
     private final Set<Object> connectionRequests = new HashSet<>();
-    private final BlockingQueue<InsightFrames.Frame> incoming = new LinkedBlockingQueue<>();
     private final BlockingQueue<Boolean> verification = new LinkedBlockingQueue<>();
     private final Object exchangeLock = new Object();
     private final Object pairingLock = new Object();
@@ -86,6 +85,8 @@ public class InsightConnectionService extends DaggerService {
     private volatile InsightState state;
     private volatile BluetoothSocket socket;
     private volatile OutputStream output;
+    /** The frames read on the link now open. */
+    private volatile BlockingQueue<InsightFrames.Frame> incoming = new LinkedBlockingQueue<>();
     private volatile InsightCrypto.Session session;
     private volatile String verificationString;
     private volatile long lastConnected = 0L;
@@ -235,24 +236,25 @@ public class InsightConnectionService extends DaggerService {
         } catch (SecurityException | IllegalArgumentException e) {
             throw new IOException(e);
         }
-        incoming.clear();
+        BlockingQueue<InsightFrames.Frame> frames = new LinkedBlockingQueue<>();
         InputStream input = newSocket.getInputStream();
+        incoming = frames;
         output = newSocket.getOutputStream();
         socket = newSocket;
-        Thread reader = new Thread(() -> read(newSocket, input), "InsightReader");
+        Thread reader = new Thread(() -> read(newSocket, input, frames), "InsightReader");
         reader.setDaemon(true);
         reader.start();
     }
 
-    private void read(BluetoothSocket from, InputStream input) {
+    private void read(BluetoothSocket from, InputStream input, BlockingQueue<InsightFrames.Frame> frames) {
         InsightFrames.Reader reader = new InsightFrames.Reader();
         byte[] chunk = new byte[512];
         try {
-            for (int count; (count = input.read(chunk)) >= 0; ) incoming.addAll(reader.feed(chunk, count));
+            for (int count; (count = input.read(chunk)) >= 0; ) frames.addAll(reader.feed(chunk, count));
         } catch (IOException e) {
             // the link ended
         }
-        incoming.add(LINK_ENDED);
+        frames.add(LINK_ENDED);
         if (socket == from) worker.execute(() -> linkEnded(from));
     }
 
@@ -293,7 +295,8 @@ public class InsightConnectionService extends DaggerService {
                 throw new IOException(e);
             }
             if (answer == null) {
-                lastError = type == InsightFrames.CONNECT_REQUEST ? R.string.timeout_during_handshake : R.string.timeout;
+                lastError = type == InsightFrames.CONNECT_REQUEST ? R.string.timeout_during_handshake
+                        : R.string.timeout;
                 throw new IOException("No answer");
             }
             if (answer == LINK_ENDED) throw new IOException("Link ended");
@@ -316,7 +319,7 @@ public class InsightConnectionService extends DaggerService {
         session = new InsightCrypto.Session(key, phoneNonce, answer.body);
     }
 
-    /** Pairs with the pump at the address: the code to compare is shown while the state is AWAITING_CODE_CONFIRMATION. */
+    /** Pairs with the pump at the address: the code to compare shows while the state is AWAITING_CODE_CONFIRMATION. */
     public void pair(String address) {
         verification.clear();
         lastError = 0;

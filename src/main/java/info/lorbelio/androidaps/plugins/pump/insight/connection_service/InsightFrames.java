@@ -56,7 +56,7 @@ public final class InsightFrames {
         return crc.getValue();
     }
 
-    /** Collects what the link reads and takes the whole frames off it; bytes out of a frame, or of a bad one, are dropped. */
+    /** Collects what the link reads and takes whole frames off it; other bytes, and bad frames, are dropped. */
     public static final class Reader {
         private byte[] buffer = new byte[0];
 

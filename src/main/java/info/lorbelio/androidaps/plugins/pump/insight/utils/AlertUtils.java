@@ -57,7 +57,8 @@ public class AlertUtils {
 
     public String getAlertCode(InsightAlertService.Alert alert) {
         int[] row = find(alert);
-        return row != null ? rh.gs(row[2]) : "RMWE".charAt(Math.max(0, Math.min(3, alert.category - 1))) + "" + alert.number;
+        if (row != null) return rh.gs(row[2]);
+        return "RMWE".charAt(Math.max(0, Math.min(3, alert.category - 1))) + "" + alert.number;
     }
 
     public String getAlertTitle(InsightAlertService.Alert alert) {

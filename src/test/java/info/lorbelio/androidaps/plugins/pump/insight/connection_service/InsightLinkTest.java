@@ -38,7 +38,8 @@ public class InsightLinkTest {
 
         InsightFrames.Reader reader = new InsightFrames.Reader();
         assertTrue(reader.feed(stream, 10).isEmpty());
-        List<InsightFrames.Frame> frames = reader.feed(Arrays.copyOfRange(stream, 10, stream.length), stream.length - 10);
+        List<InsightFrames.Frame> frames = reader.feed(Arrays.copyOfRange(stream, 10, stream.length),
+                stream.length - 10);
         assertEquals(2, frames.size());
         assertEquals(InsightFrames.DATA, frames.get(0).type);
         assertEquals("first", new String(frames.get(0).body, StandardCharsets.US_ASCII));
