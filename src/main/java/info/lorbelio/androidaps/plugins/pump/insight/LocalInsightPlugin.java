@@ -236,7 +236,7 @@ public class LocalInsightPlugin extends PluginBase implements Pump, InsightConne
         return new PumpEnactResult(injector).success(true).enacted(true);
     }
 
-    public Status readStatus() throws IOException, InsightException {
+    private Status readStatus() throws IOException, InsightException {
         Status read = new Status(ByteBuffer.wrap(request(InsightCommands.READ_STATUS, new byte[0])));
         long measured = read.time - Status.pumpEpoch(read.pumpTime);
         if (timeOffset == null || Math.abs(measured - timeOffset) > CLOCK_TOLERANCE) timeOffset = measured;
@@ -265,7 +265,7 @@ public class LocalInsightPlugin extends PluginBase implements Pump, InsightConne
     }
 
     /** Reads the pump's events after the last one read, and records them. */
-    public void readHistory() throws IOException, InsightException {
+    private void readHistory() throws IOException, InsightException {
         String serial = serial();
         if (timeOffset == null) readStatus();
         InsightHistoryOffset offset = insightDbHelper.getInsightHistoryOffset(serial);
@@ -589,7 +589,6 @@ public class LocalInsightPlugin extends PluginBase implements Pump, InsightConne
         public final int type;
         public final double amount;
         public final double remaining;
-        public final int duration;
         public final int remainingDuration;
 
         ActiveBolus(ByteBuffer data) {
@@ -597,7 +596,7 @@ public class LocalInsightPlugin extends PluginBase implements Pump, InsightConne
             type = unsignedByte(data);
             amount = word(data) / 100.0;
             remaining = word(data) / 100.0;
-            duration = word(data);
+            word(data); // its duration
             remainingDuration = word(data);
         }
     }

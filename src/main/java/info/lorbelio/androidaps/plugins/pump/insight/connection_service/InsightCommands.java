@@ -8,8 +8,9 @@ import java.time.LocalDateTime;
 
 /**
  * The pump's application commands. A request is the command (2 bytes) and its parameters; the
- * answer is the command, a status (2 bytes, 0 when done, else one of the ERROR_ codes) and its
- * data. Numbers are unsigned, high byte first; insulin is in hundredths of a unit, durations in
+ * answer is the command, a status (2 bytes, 0 when done, else an error: 1 an unknown command, 2 a
+ * parameter out of range, or one of the ERROR_ codes) and its data. A bolus is standard, extended,
+ * or both (multiwave, 3). Numbers are unsigned, high byte first; insulin is in hundredths of a unit, durations in
  * minutes, times the pump's own clock (year - 2000, month, day, hour, minute, second).
  */
 public final class InsightCommands {
@@ -34,8 +35,6 @@ public final class InsightCommands {
     public static final int SET_DATE_TIME = 0x0701;
     public static final int SET_TBR_OVER_NOTIFICATION = 0x0702;
 
-    public static final int ERROR_UNKNOWN_COMMAND = 1;
-    public static final int ERROR_INVALID_PARAMETER = 2;
     public static final int ERROR_RUN_MODE_NOT_ALLOWED = 3;
     public static final int ERROR_NO_ACTIVE_TBR_TO_CANCEL = 4;
     public static final int ERROR_NO_ACTIVE_TBR_TO_CHANGE = 5;
@@ -53,7 +52,6 @@ public final class InsightCommands {
     public static final int MODE_PAUSED = 2;
     public static final int BOLUS_STANDARD = 1;
     public static final int BOLUS_EXTENDED = 2;
-    public static final int BOLUS_MULTIWAVE = 3;
     /** History events: their five numbers are given at each. */
     public static final int EVENT_BOLUS_PROGRAMMED = 1; // id, type, immediate, extended, duration
     public static final int EVENT_BOLUS_DELIVERED = 2; // id, type, immediate, extended, duration given
