@@ -16,6 +16,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjectionModule;
 
 import info.lorbelio.androidaps.danar.di.DanaRModule;
+import info.lorbelio.androidaps.insight.di.InsightModule;
 import info.lorbelio.androidaps.plugins.pump.common.di.RileyLinkModule;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.dagger.JalbetoModule;
 import info.lorbelio.androidaps.plugins.pump.medtronic.di.MedtronicModule;
@@ -62,7 +63,8 @@ import javax.inject.Singleton;
         OmnipodErosModule.class,
         DiaconnG8Module.class,
         ComboActivitiesModule.class,
-        ComboV2ActivitiesModule.class
+        ComboV2ActivitiesModule.class,
+        InsightModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

@@ -43,6 +43,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import info.lorbelio.androidaps.plugins.pump.insight.LocalInsightPlugin;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.JalbetoPumpPlugin;
 import info.lorbelio.androidaps.plugins.pump.medtronic.MedtronicPumpPlugin;
 import info.lorbelio.androidaps.plugins.pump.omnipod.dash.OmnipodDashPumpPlugin;
@@ -80,7 +81,7 @@ public class PluginsListModule {
                                            OmnipodDashPumpPlugin omnipodDashPumpPlugin,
                                            OmnipodErosPumpPlugin omnipodErosPumpPlugin,
                                            DiaconnG8Plugin diaconnG8Plugin, ComboPlugin comboPlugin,
-                                           ComboV2Plugin comboV2Plugin) {
+                                           ComboV2Plugin comboV2Plugin, LocalInsightPlugin localInsightPlugin) {
         return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, loopPlugin, objectivesPlugin,
                 safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
                 themeSwitcherPlugin, configBuilderPlugin, xdripSourcePlugin, nsClientSourcePlugin, dexcomPlugin,
@@ -88,6 +89,6 @@ public class PluginsListModule {
                 intelligoPlugin, randomBgPlugin, maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin,
                 phoneCheckerPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin, danaRSPlugin, jalbetoPumpPlugin,
                 medtrumPlugin, medtronicPumpPlugin, omnipodDashPumpPlugin, omnipodErosPumpPlugin, diaconnG8Plugin,
-                comboPlugin, comboV2Plugin));
+                comboPlugin, comboV2Plugin, localInsightPlugin));
     }
 }

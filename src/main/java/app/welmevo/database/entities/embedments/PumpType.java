@@ -18,5 +18,6 @@ public enum PumpType implements InterfaceIDs.PumpType {
     OMNIPOD_EROS,
     OMNIPOD_DASH,
     DIACONN_G8,
-    ACCU_CHEK_COMBO
+    ACCU_CHEK_COMBO,
+    ACCU_CHEK_INSIGHT
 }
