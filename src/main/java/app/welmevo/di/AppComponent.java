@@ -16,10 +16,18 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.AndroidSupportInjectionModule;
 
 import info.lorbelio.androidaps.danar.di.DanaRModule;
+import info.lorbelio.androidaps.insight.di.InsightModule;
+import info.lorbelio.androidaps.plugins.pump.common.di.RileyLinkModule;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.dagger.JalbetoModule;
+import info.lorbelio.androidaps.plugins.pump.medtronic.di.MedtronicModule;
+import info.lorbelio.androidaps.plugins.pump.omnipod.dash.di.OmnipodDashModule;
+import info.lorbelio.androidaps.plugins.pump.omnipod.eros.di.OmnipodErosModule;
+import info.lorbelio.pump.combo.di.ComboActivitiesModule;
+import info.lorbelio.pump.combov2.di.ComboV2ActivitiesModule;
 import info.lorbelio.pump.common.di.PumpCommonModule;
 import info.lorbelio.pump.dana.di.DanaModule;
 import info.lorbelio.pump.danars.di.DanaRSModule;
+import info.lorbelio.pump.diaconn.di.DiaconnG8Module;
 import info.lorbelio.pump.medtrum.di.MedtrumCommModule;
 import info.lorbelio.pump.medtrum.di.MedtrumModule;
 
@@ -49,7 +57,15 @@ import javax.inject.Singleton;
         DanaRSModule.class,
         JalbetoModule.class,
         MedtrumModule.class,
-        MedtrumCommModule.class
+        MedtrumCommModule.class,
+        RileyLinkModule.class,
+        MedtronicModule.class,
+        OmnipodDashModule.class,
+        OmnipodErosModule.class,
+        DiaconnG8Module.class,
+        ComboActivitiesModule.class,
+        ComboV2ActivitiesModule.class,
+        InsightModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

@@ -37,6 +37,7 @@ import info.lorbelio.androidaps.danaRKorean.DanaRKoreanPlugin;
 import info.lorbelio.androidaps.danaRv2.DanaRv2Plugin;
 import info.lorbelio.androidaps.danar.DanaRPlugin;
 import info.lorbelio.pump.danars.DanaRSPlugin;
+import info.lorbelio.pump.diaconn.DiaconnG8Plugin;
 
 import dagger.Module;
 import dagger.Provides;
@@ -47,7 +48,13 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import info.lorbelio.androidaps.plugins.pump.insight.LocalInsightPlugin;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.JalbetoPumpPlugin;
+import info.lorbelio.androidaps.plugins.pump.medtronic.MedtronicPumpPlugin;
+import info.lorbelio.androidaps.plugins.pump.omnipod.dash.OmnipodDashPumpPlugin;
+import info.lorbelio.androidaps.plugins.pump.omnipod.eros.OmnipodErosPumpPlugin;
+import info.lorbelio.pump.combo.ComboPlugin;
+import info.lorbelio.pump.combov2.ComboV2Plugin;
 import javax.inject.Singleton;
 
 /** The plugins that MainApp hands to the plugin store, in the order of their tabs. */
@@ -77,7 +84,12 @@ public class PluginsListModule {
                                            DstHelperPlugin dstHelperPlugin, PhoneCheckerPlugin phoneCheckerPlugin,
                                            DanaRPlugin danaRPlugin, DanaRKoreanPlugin danaRKoreanPlugin,
                                            DanaRv2Plugin danaRv2Plugin, DanaRSPlugin danaRSPlugin,
-                                           JalbetoPumpPlugin jalbetoPumpPlugin, MedtrumPlugin medtrumPlugin) {
+                                           JalbetoPumpPlugin jalbetoPumpPlugin, MedtrumPlugin medtrumPlugin,
+                                           MedtronicPumpPlugin medtronicPumpPlugin,
+                                           OmnipodDashPumpPlugin omnipodDashPumpPlugin,
+                                           OmnipodErosPumpPlugin omnipodErosPumpPlugin,
+                                           DiaconnG8Plugin diaconnG8Plugin, ComboPlugin comboPlugin,
+                                           ComboV2Plugin comboV2Plugin, LocalInsightPlugin localInsightPlugin) {
         return Collections.unmodifiableList(Arrays.asList(overviewPlugin, actionsPlugin, virtualPumpPlugin,
                 profilePlugin, loopPlugin, objectivesPlugin, safetyPlugin, signatureVerifierPlugin, foodPlugin,
                 smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin, persistentNotificationPlugin,
@@ -85,6 +97,7 @@ public class PluginsListModule {
                 eversensePlugin, glimpPlugin, mm640gPlugin, poctechPlugin, tomatoPlugin, aidexPlugin, glunovoPlugin,
                 intelligoPlugin, randomBgPlugin, maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin,
                 phoneCheckerPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin, danaRSPlugin, jalbetoPumpPlugin,
-                medtrumPlugin));
+                medtrumPlugin, medtronicPumpPlugin, omnipodDashPumpPlugin, omnipodErosPumpPlugin, diaconnG8Plugin,
+                comboPlugin, comboV2Plugin, localInsightPlugin));
     }
 }
