@@ -151,7 +151,7 @@ public class HistoryBrowseActivity extends DaggerAppCompatActivity {
         bg.setSize(4f);
         bgGraph.addSeries(bg);
         bgGraph.getSecondScale().removeAllSeries();
-        List<boolean[]> setting = overviewMenus.setting();
+        List<boolean[]> setting = overviewMenus.getSetting();
         if (shown(setting, OverviewMenus.CharType.TREAT, true)) {
             double y = defaultValueHelper.determineLowLine();
             PointsGraphSeries<DataPoint> boluses = points(historyBrowserData.getBoluses().stream()

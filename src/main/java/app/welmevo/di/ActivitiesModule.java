@@ -6,6 +6,7 @@ import app.welmevo.activities.PreferencesActivity;
 import app.welmevo.core.interfaces.pump.PumpEnactResult;
 import app.welmevo.core.main.wizard.BolusWizard;
 import app.welmevo.core.main.wizard.QuickWizardEntry;
+import app.welmevo.implementation.profile.ProfileStoreObject;
 import app.welmevo.plugins.aps.di.LoopModule_ContributesLoopFragment;
 import app.welmevo.plugins.configuration.activities.SingleFragmentActivity;
 import app.welmevo.plugins.configuration.configBuilder.ConfigBuilderFragment;
@@ -218,6 +219,8 @@ public abstract class ActivitiesModule {
     @ContributesAndroidInjector abstract PumpBLEConfigActivity contributesPumpBLEConfigActivity();
 
     @ContributesAndroidInjector abstract PumpHistoryActivity contributesPumpHistoryActivity();
+
+    @ContributesAndroidInjector abstract ProfileStoreObject profileStoreObjectInjector();
 
     @ContributesAndroidInjector abstract ObjectivesExamDialog contributesObjectivesExamDialog();
 

@@ -50,6 +50,7 @@ import javax.inject.Singleton;
         PumpCommonModule.class,
         SourceModule.class,
         PluginsModule.class,
+        PendingPartsModule.class,
         SetupWizardModule.class,
         DanaModule.class,
         DanaRModule.class,

@@ -18,6 +18,8 @@ import app.welmevo.core.interfaces.nsclient.ProcessedDeviceStatusData;
 import app.welmevo.core.interfaces.overview.OverviewMenus;
 import app.welmevo.core.interfaces.pump.VirtualPump;
 import app.welmevo.core.interfaces.smsCommunicator.SmsCommunicator;
+import app.welmevo.core.interfaces.source.DexcomBoyda;
+import app.welmevo.core.interfaces.source.XDripSource;
 import app.welmevo.core.interfaces.stats.DexcomTirCalculator;
 import app.welmevo.core.interfaces.stats.TddCalculator;
 import app.welmevo.core.interfaces.stats.TirCalculator;
@@ -42,6 +44,8 @@ import app.welmevo.plugins.constraints.versionChecker.VersionCheckerUtilsImpl;
 import app.welmevo.plugins.main.general.overview.OverviewMenusImpl;
 import app.welmevo.plugins.main.general.smsCommunicator.SmsCommunicatorPlugin;
 import app.welmevo.plugins.main.iob.iobCobCalculator.IobCobCalculatorPlugin;
+import app.welmevo.plugins.source.DexcomPlugin;
+import app.welmevo.plugins.source.XdripSourcePlugin;
 import app.welmevo.plugins.sync.nsclient.data.NSSettingsStatusImpl;
 import app.welmevo.plugins.sync.nsclient.data.ProcessedDeviceStatusDataImpl;
 import app.welmevo.plugins.sync.xdrip.DataSyncSelectorXdripImpl;
@@ -105,6 +109,10 @@ public abstract class AppModule {
     @Binds abstract DexcomTirCalculator bindDexcomTirCalculator(DexcomTirCalculatorImpl dexcomTirCalculator);
 
     @Binds abstract BgQualityCheck bindBgQualityCheck(BgQualityCheckPlugin bgQualityCheckPlugin);
+
+    @Binds abstract DexcomBoyda bindDexcomBoyda(DexcomPlugin dexcomPlugin);
+
+    @Binds abstract XDripSource bindXDripSource(XdripSourcePlugin xdripSourcePlugin);
 
     @Binds abstract NSSettingsStatus bindNSSettingsStatus(NSSettingsStatusImpl nsSettingsStatus);
 

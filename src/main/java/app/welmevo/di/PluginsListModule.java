@@ -10,9 +10,14 @@ import app.welmevo.plugins.constraints.objectives.ObjectivesPlugin;
 import app.welmevo.plugins.constraints.phoneChecker.PhoneCheckerPlugin;
 import app.welmevo.plugins.constraints.safety.SafetyPlugin;
 import app.welmevo.plugins.constraints.signatureVerifier.SignatureVerifierPlugin;
+import app.welmevo.plugins.main.general.actions.ActionsPlugin;
+import app.welmevo.plugins.main.general.food.FoodPlugin;
+import app.welmevo.plugins.main.general.overview.OverviewPlugin;
+import app.welmevo.plugins.main.general.persistentNotification.PersistentNotificationPlugin;
 import app.welmevo.plugins.main.general.smsCommunicator.SmsCommunicatorPlugin;
 import app.welmevo.plugins.main.general.themes.ThemeSwitcherPlugin;
 import app.welmevo.plugins.main.iob.iobCobCalculator.IobCobCalculatorPlugin;
+import app.welmevo.plugins.main.profile.ProfilePlugin;
 import app.welmevo.plugins.source.AidexPlugin;
 import app.welmevo.plugins.source.DexcomPlugin;
 import app.welmevo.plugins.source.EversensePlugin;
@@ -58,7 +63,10 @@ public class PluginsListModule {
 
     @Provides
     @Singleton
-    static List<PluginBase> providePlugins(VirtualPumpPlugin virtualPumpPlugin, LoopPlugin loopPlugin,
+    static List<PluginBase> providePlugins(OverviewPlugin overviewPlugin, ActionsPlugin actionsPlugin,
+                                           ProfilePlugin profilePlugin, FoodPlugin foodPlugin,
+                                           PersistentNotificationPlugin persistentNotificationPlugin,
+                                           VirtualPumpPlugin virtualPumpPlugin, LoopPlugin loopPlugin,
                                            ObjectivesPlugin objectivesPlugin, SafetyPlugin safetyPlugin,
                                            SignatureVerifierPlugin signatureVerifierPlugin,
                                            SmsCommunicatorPlugin smsCommunicatorPlugin, XdripPlugin xdripPlugin,
@@ -82,8 +90,9 @@ public class PluginsListModule {
                                            OmnipodErosPumpPlugin omnipodErosPumpPlugin,
                                            DiaconnG8Plugin diaconnG8Plugin, ComboPlugin comboPlugin,
                                            ComboV2Plugin comboV2Plugin, LocalInsightPlugin localInsightPlugin) {
-        return Collections.unmodifiableList(Arrays.asList(virtualPumpPlugin, loopPlugin, objectivesPlugin,
-                safetyPlugin, signatureVerifierPlugin, smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin,
+        return Collections.unmodifiableList(Arrays.asList(overviewPlugin, actionsPlugin, virtualPumpPlugin,
+                profilePlugin, loopPlugin, objectivesPlugin, safetyPlugin, signatureVerifierPlugin, foodPlugin,
+                smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin, persistentNotificationPlugin,
                 themeSwitcherPlugin, configBuilderPlugin, xdripSourcePlugin, nsClientSourcePlugin, dexcomPlugin,
                 eversensePlugin, glimpPlugin, mm640gPlugin, poctechPlugin, tomatoPlugin, aidexPlugin, glunovoPlugin,
                 intelligoPlugin, randomBgPlugin, maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin,

@@ -2,6 +2,10 @@ package app.welmevo.implementations;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.welmevo.MainActivity;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
@@ -9,6 +13,8 @@ import app.welmevo.core.interfaces.rx.events.EventNewNotification;
 import app.welmevo.core.interfaces.ui.UiInteraction;
 import app.welmevo.plugins.main.general.overview.notifications.Notification;
 import app.welmevo.ui.activities.ErrorHelperActivity;
+import app.welmevo.ui.dialogs.CareDialog;
+import app.welmevo.ui.dialogs.WizardDialog;
 import app.welmevo.ui.services.AlarmSoundServiceHelper;
 import app.welmevo.ui.widget.Widget;
 
@@ -40,6 +46,18 @@ public class UiInteractionImpl implements UiInteraction {
     @Override
     public void addNotification(int id, String text, int level) {
         rxBus.send(new EventNewNotification(new Notification(id, text, level, System.currentTimeMillis(), 0)));
+    }
+
+    @Override
+    public void runDialog(FragmentManager fragmentManager, String dialogClass, Bundle arguments) {
+        DialogFragment dialog;
+        if (CareDialog.class.getName().equals(dialogClass))
+            dialog = new CareDialog().setOptions(CareDialog.EventType.valueOf(arguments.getString(EVENT_TYPE)));
+        else if (WizardDialog.class.getName().equals(dialogClass))
+            dialog = WizardDialog.newInstance(arguments.getInt(CARBS));
+        else dialog = (DialogFragment) fragmentManager.getFragmentFactory().instantiate(context.getClassLoader(),
+                    dialogClass);
+        dialog.show(fragmentManager, dialog.getClass().getSimpleName());
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.welmevo.receivers;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Telephony;
 
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
@@ -11,6 +12,7 @@ import androidx.work.OneTimeWorkRequest;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.logging.LTag;
 import app.welmevo.core.utils.receivers.DataWorkerStorage;
+import app.welmevo.plugins.main.general.smsCommunicator.SmsCommunicatorPlugin;
 import app.welmevo.plugins.source.AidexPlugin;
 import app.welmevo.plugins.source.DexcomPlugin;
 import app.welmevo.plugins.source.EversensePlugin;
@@ -28,7 +30,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * Takes the broadcasts of the glucose apps and hands each to its source's worker: the bundle through
+ * Takes the broadcasts of the glucose apps, and the SMS received, and hands each to its worker: the bundle through
  * DataWorkerStorage, or its extras as the worker's input data.
  */
 public class DataReceiver extends DaggerBroadcastReceiver {
@@ -77,6 +79,10 @@ public class DataReceiver extends DaggerBroadcastReceiver {
             case MM640gPlugin.ACTION_NS_EMULATOR:
                 worker = MM640gPlugin.MM640gWorker.class;
                 input = extras(bundle);
+                break;
+            case Telephony.Sms.Intents.SMS_RECEIVED_ACTION:
+                worker = SmsCommunicatorPlugin.SmsCommunicatorWorker.class;
+                input = dataWorkerStorage.storeInputData(bundle);
                 break;
             default:
                 return;

@@ -19,6 +19,7 @@ import app.welmevo.MainActivity;
 import app.welmevo.MainActivityScreens;
 import app.welmevo.core.interfaces.constraints.Constraint;
 import app.welmevo.plugins.constraints.safety.SafetyPlugin;
+import app.welmevo.pump.virtual.VirtualPumpPlugin;
 import app.welmevo.ui.UiTests;
 
 /** The preferences from the drawer, and a plugin's own preferences from the drawer while its tab shows. */
@@ -56,7 +57,7 @@ public class PreferencesActivityTest {
 
     @Test
     public void aPluginsPreferencesOpenFromItsTab() {
-        MainActivity main = UiTests.activity();
+        MainActivity main = AppGraph.mainScreen(AppGraph.plugin(VirtualPumpPlugin.class));
         MyPreferenceFragment pump = fragment(opened(main, app.welmevo.R.id.nav_plugin_preferences));
         assertNotNull(pump.findPreference(PUMP_KEY));
         assertNull(pump.findPreference(MAX_BOLUS_KEY));

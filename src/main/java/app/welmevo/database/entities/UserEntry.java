@@ -109,6 +109,9 @@ public class UserEntry implements DBEntry {
         EXPORT_CSV,
         RESET_DATABASES,
         CLEANUP_DATABASES,
-        DELETE_LOGS
+        DELETE_LOGS,
+        STORE_PROFILE,
+        FOOD_REMOVED,
+        OTP_RESET
     }
 }

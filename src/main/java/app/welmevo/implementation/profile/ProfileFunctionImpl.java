@@ -7,6 +7,8 @@ import app.welmevo.core.interfaces.nsclient.ProcessedDeviceStatusData;
 import app.welmevo.core.interfaces.plugin.ActivePlugin;
 import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
+import app.welmevo.core.interfaces.profile.ProfileStore;
+import app.welmevo.core.interfaces.profile.PureProfile;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.AapsSchedulers;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
@@ -17,6 +19,8 @@ import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.core.ui.R;
 import app.welmevo.database.entities.DBEntry;
 import app.welmevo.database.entities.EffectiveProfileSwitch;
+import app.welmevo.database.entities.ProfileSwitch;
+import app.welmevo.database.entities.embedments.InsulinConfiguration;
 import app.welmevo.database.impl.AppRepository;
 
 import io.reactivex.rxjava3.core.Completable;
@@ -30,6 +34,9 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class ProfileFunctionImpl implements ProfileFunction {
+    /** When rapid-acting insulin acts most, after the bolus (ms). */
+    private static final long INSULIN_PEAK = 75 * 60_000L;
+
     private final AAPSLogger aapsLogger;
     private final ResourceHelper rh;
     private final AppRepository repository;
@@ -95,5 +102,29 @@ public class ProfileFunctionImpl implements ProfileFunction {
         if (eps == null || eps.getTimestamp() > time)
             eps = repository.getEffectiveProfileSwitchActiveAt(time).blockingGet();
         return eps == null ? null : new EffectiveProfile(eps, dateUtil);
+    }
+
+    @Override
+    public boolean createProfileSwitch(ProfileStore profileStore, String profileName, int durationInMinutes,
+                                       int percentage, int timeShiftInHours, long timestamp) {
+        PureProfile profile = profileStore.getSpecificProfile(profileName);
+        if (profile == null) return false;
+        long timeshift = timeShiftInHours * 3600_000L;
+        long duration = durationInMinutes * 60_000L;
+        InsulinConfiguration insulin = new InsulinConfiguration(rh.gs(R.string.configbuilder_insulin),
+                (long) (profile.dia * 3600_000L), INSULIN_PEAK);
+        ProfileSwitch profileSwitch = new ProfileSwitch(timestamp, profile.basalBlocks, profile.isfBlocks,
+                profile.icBlocks, profile.targetBlocks, ProfileSwitch.GlucoseUnit.MGDL, profileName, timeshift,
+                percentage, duration, insulin);
+        EffectiveProfile effective = new EffectiveProfile(profileSwitch, dateUtil);
+        repository.insertOrUpdate(profileSwitch);
+        String customized = percentage == 100 && timeShiftInHours == 0 ? profileName
+                : profileName + " (" + percentage + "%" + (timeShiftInHours == 0 ? "" : "," + timeShiftInHours + "h") + ")";
+        repository.insertOrUpdate(new EffectiveProfileSwitch(timestamp, effective.getBasalBlocks(),
+                effective.getIsfBlocks(), effective.getIcBlocks(), effective.getTargetBlocks(),
+                ProfileSwitch.GlucoseUnit.MGDL, profileName, customized, timeshift, percentage, duration,
+                duration == 0 ? 0 : timestamp + duration, insulin));
+        aapsLogger.debug(LTag.PROFILE, "Profile switch to " + customized);
+        return true;
     }
 }

@@ -58,6 +58,9 @@ public class TranslatorImpl implements Translator {
             case TT_REMOVED: return rh.gs(R.string.uel_tt_removed);
             case PROFILE_SWITCH_REMOVED: return rh.gs(R.string.uel_profile_switch_removed);
             case CAREPORTAL_REMOVED: return rh.gs(R.string.uel_careportal_removed);
+            case STORE_PROFILE: return rh.gs(R.string.uel_store_profile);
+            case FOOD_REMOVED: return rh.gs(R.string.uel_food_removed);
+            case OTP_RESET: return rh.gs(R.string.uel_otp_reset);
             default: return rh.gs(R.string.uel_unknown);
         }
     }

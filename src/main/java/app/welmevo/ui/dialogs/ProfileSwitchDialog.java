@@ -17,6 +17,8 @@ import app.welmevo.core.interfaces.logging.UserEntryLogger;
 import app.welmevo.core.interfaces.plugin.ActivePlugin;
 import app.welmevo.core.interfaces.profile.DefaultValueHelper;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
+import app.welmevo.core.interfaces.profile.ProfileSource;
+import app.welmevo.core.interfaces.profile.ProfileStore;
 import app.welmevo.core.interfaces.profile.ProfileUtil;
 import app.welmevo.core.interfaces.protection.ProtectionCheck;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
@@ -24,12 +26,10 @@ import app.welmevo.core.interfaces.rx.bus.RxBus;
 import app.welmevo.core.interfaces.utils.HardLimits;
 import app.welmevo.core.ui.R;
 import app.welmevo.database.entities.EffectiveProfileSwitch;
-import app.welmevo.database.entities.ProfileSwitch;
 import app.welmevo.database.entities.TemporaryTarget;
 import app.welmevo.database.entities.UserEntry;
 import app.welmevo.database.entities.data.ValueWithUnit;
 import app.welmevo.database.impl.AppRepository;
-import app.welmevo.implementation.profile.EffectiveProfile;
 import app.welmevo.ui.databinding.DialogProfileswitchBinding;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -38,13 +38,13 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.text.DecimalFormat;
-import java.util.Collections;
 
 import javax.inject.Inject;
 
 /**
- * A switch to the profile in effect, scaled by a percentage and shifted by some hours, for a
- * duration or (zero) until the next switch, from the time chosen; with an activity target if asked.
+ * A switch to a profile of the active profile plugin's store, scaled by a percentage and shifted by some
+ * hours, for a duration or (zero) until the next switch, from the time chosen; with an activity target if
+ * asked. The profile in effect is preselected, and its percentage and shift can be taken again.
  */
 public class ProfileSwitchDialog extends DialogFragmentWithDate {
     private static final String SOURCE = "ProfileSwitchDialog";
@@ -64,7 +64,7 @@ public class ProfileSwitchDialog extends DialogFragmentWithDate {
     @Inject ProtectionCheck protectionCheck;
 
     private DialogProfileswitchBinding binding;
-    private EffectiveProfileSwitch current;
+    private ProfileStore profileStore;
     private Disposable loading;
 
     @Override
@@ -97,6 +97,13 @@ public class ProfileSwitchDialog extends DialogFragmentWithDate {
         binding.duration.setParams(0.0, 0.0, 7 * 24 * 60.0, 10.0, new DecimalFormat("0"), true, null, null);
         binding.ttLayout.setVisibility(View.GONE);
         binding.reuselayout.setVisibility(View.GONE);
+        ProfileSource profileSource = activePlugin.getActiveProfileSource();
+        profileStore = profileSource == null ? null : profileSource.getProfile();
+        if (profileStore != null) {
+            binding.profileList.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1,
+                    profileStore.getProfileList()));
+            binding.profileList.setText(profileStore.getDefaultProfileName(), false);
+        }
         loading = Maybe.fromCallable(() -> repository.getEffectiveProfileSwitchActiveAt(dateUtil.now()).blockingGet())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -104,11 +111,9 @@ public class ProfileSwitchDialog extends DialogFragmentWithDate {
     }
 
     private void show(EffectiveProfileSwitch eps) {
-        current = eps;
         if (binding == null) return;
-        binding.profileList.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1,
-                Collections.singletonList(eps.getOriginalProfileName())));
-        binding.profileList.setText(eps.getOriginalProfileName(), false);
+        if (profileStore != null && profileStore.getProfileList().contains(eps.getOriginalProfileName()))
+            binding.profileList.setText(eps.getOriginalProfileName(), false);
         int shift = (int) (eps.getOriginalTimeshift() / HOUR);
         if (eps.getOriginalPercentage() != 100 || shift != 0) {
             binding.reuselayout.setVisibility(View.VISIBLE);
@@ -121,19 +126,6 @@ public class ProfileSwitchDialog extends DialogFragmentWithDate {
         }
     }
 
-    /** The profile switch to the profile that the effective switch came from, with this percentage and shift. */
-    static ProfileSwitch switchFrom(EffectiveProfileSwitch eps, long time, int percentage, int timeshiftHours,
-                                    long duration) {
-        double factor = eps.getOriginalPercentage() / 100.0;
-        long shift = eps.getOriginalTimeshift();
-        return new ProfileSwitch(time, EffectiveProfile.shifted(eps.getBasalBlocks(), -shift, 1 / factor),
-                EffectiveProfile.shifted(eps.getIsfBlocks(), -shift, factor),
-                EffectiveProfile.shifted(eps.getIcBlocks(), -shift, factor),
-                EffectiveProfile.shiftedTargets(eps.getTargetBlocks(), -shift), eps.getGlucoseUnit(),
-                eps.getOriginalProfileName(), timeshiftHours * HOUR, percentage, duration,
-                        eps.getInsulinConfiguration());
-    }
-
     @Override
     protected ProtectionCheck protectionCheck() {
         return protectionCheck;
@@ -141,18 +133,19 @@ public class ProfileSwitchDialog extends DialogFragmentWithDate {
 
     @Override
     protected boolean submit() {
-        if (current == null) {
+        ProfileStore store = profileStore;
+        String name = String.valueOf(binding.profileList.getText());
+        if (store == null || store.getSpecificProfile(name) == null) {
             tell(requireActivity(), rh.gs(R.string.careportal_profileswitch), rh.gs(R.string.no_profile_set));
             return false;
         }
-        EffectiveProfileSwitch eps = current;
         int percentage = (int) binding.percentage.getValue();
         int timeshift = (int) binding.timeshift.getValue();
         int minutes = (int) binding.duration.getValue();
         boolean activityTt = binding.tt.isChecked() && percentage < 100;
         String notes = String.valueOf(binding.notesLayout.notes.getText());
         long time = eventTime;
-        StringBuilder message = new StringBuilder(rh.gs(R.string.profile) + ": " + eps.getOriginalProfileName());
+        StringBuilder message = new StringBuilder(rh.gs(R.string.profile) + ": " + name);
         message.append("\n").append(rh.gs(app.welmevo.ui.R.string.percentage_label)).append(": ").append(percentage)
                 .append("%");
         if (timeshift != 0) message.append("\n").append(rh.gs(app.welmevo.ui.R.string.timeshift_label)).append(": ")
@@ -162,10 +155,9 @@ public class ProfileSwitchDialog extends DialogFragmentWithDate {
         if (activityTt) message.append("\n").append(rh.gs(app.welmevo.ui.R.string.start_activity_tt));
         if (eventTimeChanged) message.append("\n").append(eventTimeLine());
         confirm(requireActivity(), rh.gs(R.string.careportal_profileswitch), message.toString(), () -> {
-            ProfileSwitch profileSwitch = switchFrom(eps, time, percentage, timeshift, minutes * 60_000L);
-            store(() -> repository.insertOrUpdate(profileSwitch));
+            store(() -> profileFunction.createProfileSwitch(store, name, minutes, percentage, timeshift, time));
             uel.log(UserEntry.Action.PROFILE_SWITCH, SOURCE, notes,
-                    new ValueWithUnit(eps.getOriginalProfileName(), ValueWithUnit.Unit.NONE),
+                    new ValueWithUnit(name, ValueWithUnit.Unit.NONE),
                     new ValueWithUnit(String.valueOf(percentage), ValueWithUnit.Unit.PERCENT),
                     new ValueWithUnit(String.valueOf(timeshift), ValueWithUnit.Unit.HOUR),
                     new ValueWithUnit(String.valueOf(minutes), ValueWithUnit.Unit.MINUTE));

@@ -81,19 +81,22 @@ public class Widget extends AppWidgetProvider {
         // the data is read off the main thread, the views are updated back on it
         new Thread(() -> {
             GlucoseValue bg = overviewData.lastBg();
+            GlucoseValue.TrendArrow trend = trendCalculator.getTrendArrow(bg);
             Profile profile = profileFunction.getProfile();
             double iob = profile == null ? 0.0
                     : iobCobCalculator.calculateFromTreatmentsAndTemps(dateUtil.now(), profile).getIob();
             AutosensDataObject autosensData = iobCobCalculator.getLastAutosensData("Widget");
             double cob = autosensData == null ? 0.0 : autosensData.cob;
             main.post(() -> {
-                for (int id : appWidgetIds) appWidgetManager.updateAppWidget(id, views(context, id, bg, iob, cob));
+                for (int id : appWidgetIds) appWidgetManager.updateAppWidget(id, views(context, id, bg, trend, iob,
+                        cob));
                 if (pending != null) pending.finish();
             });
         }, "Widget").start();
     }
 
-    RemoteViews views(Context context, int id, GlucoseValue bg, double iob, double cob) {
+    RemoteViews views(Context context, int id, GlucoseValue bg, GlucoseValue.TrendArrow trend, double iob,
+                      double cob) {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
         int opacity = sp.getInt(PREFIX + id, DEFAULT_OPACITY);
         views.setInt(R.id.widget_layout, "setBackgroundColor", Color.argb(opacity * 255 / 100, 0, 0, 0));
@@ -105,7 +108,7 @@ public class Widget extends AppWidgetProvider {
             views.setTextColor(R.id.bg, rh.gc(bg.getValue() < 72 ? app.welmevo.core.ui.R.color.widget_low
                     : bg.getValue() > 180 ? app.welmevo.core.ui.R.color.widget_high
                             : app.welmevo.core.ui.R.color.widget_inrange));
-            views.setImageViewResource(R.id.arrow, arrow(bg.getTrendArrow()));
+            views.setImageViewResource(R.id.arrow, arrow(trend));
             views.setTextViewText(R.id.time_ago, (dateUtil.now() - bg.getTimestamp()) / 60_000L + " "
                     + rh.gs(R.string.unit_minute_short));
         } else views.setTextViewText(R.id.bg, "---");
@@ -123,7 +126,7 @@ public class Widget extends AppWidgetProvider {
         return views;
     }
 
-    /** The drawable of the reading's trend, by the name of the source's arrow. */
+    /** The drawable of the reading's trend, by the name of its arrow. */
     static int arrow(GlucoseValue.TrendArrow trend) {
         switch (trend == null ? "" : trend.name()) {
             case "DOUBLE_UP":

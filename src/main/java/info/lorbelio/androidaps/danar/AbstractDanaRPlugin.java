@@ -121,6 +121,36 @@ public abstract class AbstractDanaRPlugin extends PluginBase implements Pump {
         return danaPump.lastConnection;
     }
 
+    @Override
+    public double getReservoirLevel() {
+        return danaPump.reservoirRemainingUnits;
+    }
+
+    @Override
+    public int getBatteryLevel() {
+        return danaPump.batteryRemaining;
+    }
+
+    @Override
+    public boolean isTempBasalCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isExtendedBolusCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isRefillingCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isBatteryReplaceable() {
+        return true;
+    }
+
     /** Asks the bolus being given to stop. */
     public void stopBolusDelivering() {
         AbstractDanaRExecutionService service = executionService;

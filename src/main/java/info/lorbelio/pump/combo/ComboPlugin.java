@@ -134,6 +134,21 @@ public class ComboPlugin extends PluginBase implements Pump {
         return lastConnection;
     }
 
+    @Override
+    public boolean isTempBasalCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isRefillingCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isBatteryReplaceable() {
+        return true;
+    }
+
     private void setActivity(String status) {
         activity = status;
         rxBus.send(new EventComboPumpUpdateGui(status));

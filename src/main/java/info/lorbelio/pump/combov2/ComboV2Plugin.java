@@ -343,6 +343,21 @@ public class ComboV2Plugin extends PluginBase implements Pump, ComboLink.Listene
         return lastConnection;
     }
 
+    @Override
+    public boolean isTempBasalCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isRefillingCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isBatteryReplaceable() {
+        return true;
+    }
+
     /** Runs a command on the linked pump, showing what it does; the error's text, or null when it went through. */
     private String run(String description, Command command) {
         ComboLink current = link;

@@ -180,6 +180,36 @@ public class DanaRSPlugin extends PluginBase implements Pump {
         return danaPump.lastConnection;
     }
 
+    @Override
+    public double getReservoirLevel() {
+        return danaPump.reservoirRemainingUnits;
+    }
+
+    @Override
+    public int getBatteryLevel() {
+        return danaPump.batteryRemaining;
+    }
+
+    @Override
+    public boolean isTempBasalCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isExtendedBolusCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isRefillingCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isBatteryReplaceable() {
+        return true;
+    }
+
     public void stopBolusDelivering() {
         DanaRSService service = danaRSService;
         if (service != null) service.bolusStop();

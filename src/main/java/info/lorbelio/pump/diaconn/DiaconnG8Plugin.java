@@ -163,6 +163,21 @@ public class DiaconnG8Plugin extends PluginBase implements Pump {
         return diaconnG8Pump.lastConnection;
     }
 
+    @Override
+    public boolean isTempBasalCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isRefillingCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isBatteryReplaceable() {
+        return true;
+    }
+
     private PumpEnactResult result(int result) {
         return result(result, 0.0);
     }

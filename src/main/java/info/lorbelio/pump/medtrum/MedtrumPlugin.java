@@ -146,6 +146,16 @@ public class MedtrumPlugin extends PluginBase implements Pump {
     }
 
     @Override
+    public double getReservoirLevel() {
+        return medtrumPump.getReservoir();
+    }
+
+    @Override
+    public boolean isTempBasalCapable() {
+        return true;
+    }
+
+    @Override
     public PumpEnactResult deliverTreatment(DetailedBolusInfo detailedBolusInfo) {
         if (detailedBolusInfo.carbs > 0)
             pumpSync.addCarbs(detailedBolusInfo.timestamp, detailedBolusInfo.carbs, detailedBolusInfo.timestamp,

@@ -27,6 +27,8 @@ import app.welmevo.ui.services.AlarmSoundService;
 public class ErrorHelperActivityTest {
     @Test
     public void anErrorSoundsUntilOkAndIsKeptAsAnAnnouncement() throws Exception {
+        // the services the app starts at its start (the persistent notification's) aside
+        shadowOf(AppGraph.app()).clearStartedServices();
         Intent intent = ErrorHelperActivity.intent(AppGraph.app(), "Occlusion", "Treatment delivery error",
                 app.welmevo.core.ui.R.raw.boluserror);
         ErrorHelperActivity activity = Robolectric.buildActivity(ErrorHelperActivity.class, intent).setup().get();

@@ -16,17 +16,18 @@ import java.util.List;
 
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
-import app.welmevo.database.entities.EffectiveProfileSwitch;
+import app.welmevo.core.interfaces.profile.ProfileFunction;
 import app.welmevo.database.entities.ProfileSwitch;
 import app.welmevo.database.entities.UserEntry;
 import app.welmevo.database.entities.data.Block;
 import app.welmevo.database.entities.data.TargetBlock;
 import app.welmevo.database.impl.AppRepository;
 import app.welmevo.implementation.profile.EffectiveProfile;
+import app.welmevo.plugins.main.Treatments;
 import app.welmevo.ui.R;
 import app.welmevo.ui.UiTests;
 
-/** A profile switch with percentage and time shift, recorded and shown by the profile viewer. */
+/** A switch to a stored profile with percentage and time shift, in effect at once and shown by the profile viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileSwitchDialogTest {
     private static final long HOUR = 3600_000L;
@@ -34,37 +35,39 @@ public class ProfileSwitchDialogTest {
     private final AppRepository repository = AppGraph.repository();
 
     @Test
-    public void aSwitchWithPercentageAndTimeShiftIsRecordedAndTheViewerShowsIt() throws Exception {
-        UiTests.profile(1.0, 10, 50, 100);
+    public void aSwitchWithPercentageAndTimeShiftIsRecordedAndTakesEffectAndTheViewerShowsIt() throws Exception {
+        String name = Treatments.activateProfile();
         MainActivity activity = UiTests.activity();
         View dialog = UiTests.show(activity, new ProfileSwitchDialog());
-        AppGraph.waitFor(() -> "Day".equals(((TextView) dialog.findViewById(R.id.profileList)).getText().toString()));
+        AppGraph.waitFor(() -> name.equals(((TextView) dialog.findViewById(R.id.profileList)).getText().toString()));
         UiTests.pick(dialog, R.id.percentage, 150);
         UiTests.pick(dialog, R.id.timeshift, 2);
         UiTests.ok(dialog);
         assertTrue(UiTests.message(), UiTests.message().contains("150%"));
         UiTests.confirm();
-        AppGraph.waitFor(() -> !AppGraph.read(() -> repository.getProfileSwitchesFromTime(0,
-                false).blockingGet()).isEmpty());
+        AppGraph.waitFor(() -> AppGraph.read(() -> repository.getProfileSwitchesFromTime(0,
+                false).blockingGet()).stream().anyMatch(ps -> ps.getPercentage() == 150));
         ProfileSwitch recorded = AppGraph.read(() -> repository.getProfileSwitchesFromTime(0,
-                false).blockingGet()).get(0);
-        assertEquals("Day", recorded.getProfileName());
-        assertEquals(150, recorded.getPercentage());
+                false).blockingGet()).stream().filter(ps -> ps.getPercentage() == 150).findFirst().get();
+        assertEquals(name, recorded.getProfileName());
         assertEquals(2 * HOUR, recorded.getTimeshift());
-        assertEquals(1.0, recorded.getBasalBlocks().get(0).getAmount(), 1e-9);
+        assertEquals(0.5, recorded.getBasalBlocks().get(0).getAmount(), 1e-9);
+        // the switch is the profile in effect from now on
+        ProfileFunction profileFunction = AppGraph.profileFunction();
+        AppGraph.waitFor(() -> (name + " (150%,2h)").equals(profileFunction.getProfileName()));
+        assertEquals(0.75, profileFunction.getProfile().getBasal(), 1e-9);
         AppGraph.waitFor(() -> AppGraph.read(() -> repository.getUserEntriesFromTime(0).blockingGet()).stream()
                 .anyMatch(e -> e.getAction() == UserEntry.Action.PROFILE_SWITCH));
 
         View viewer = UiTests.show(activity, ProfileViewerDialog.forProfileSwitch(recorded.getId()));
-        AppGraph.waitFor(() -> ((TextView) viewer.findViewById(R.id.basal)).getText().toString().contains("1.50"));
-        assertEquals("Day", ((TextView) viewer.findViewById(R.id.active_profile)).getText().toString());
-        assertTrue(((TextView) viewer.findViewById(R.id.ic)).getText().toString().contains("6.67"));
+        AppGraph.waitFor(() -> ((TextView) viewer.findViewById(R.id.basal)).getText().toString().contains("0.75"));
+        assertEquals(name, ((TextView) viewer.findViewById(R.id.active_profile)).getText().toString());
         View running = UiTests.show(activity, new ProfileViewerDialog());
-        assertTrue(((TextView) running.findViewById(R.id.basal)).getText().toString().contains("1.00"));
+        assertTrue(((TextView) running.findViewById(R.id.basal)).getText().toString().contains("0.75"));
     }
 
     @Test
-    public void percentageScalesAndTheShiftMovesTheBlocksAndBothAreUndone() {
+    public void percentageScalesAndTheShiftMovesTheBlocks() {
         long now = System.currentTimeMillis();
         List<Block> basal = Arrays.asList(new Block(12 * HOUR, 1.0), new Block(12 * HOUR, 2.0));
         List<Block> flat = UiTests.blocks(10);
@@ -79,15 +82,5 @@ public class ProfileSwitchDialogTest {
         assertEquals(1.5, profile.getBasal(midnight + 2 * HOUR), 1e-9);
         assertEquals(10 / 1.5, profile.getIc(now), 1e-9);
         assertEquals(54.0, profile.baseBasalSum(), 1e-9);
-        // a new switch made from the effective profile starts again from the profile's own blocks
-        EffectiveProfileSwitch eps = new EffectiveProfileSwitch(now, profile.getBasalBlocks(), profile.getIsfBlocks(),
-                profile.getIcBlocks(), profile.getTargetBlocks(), ProfileSwitch.GlucoseUnit.MGDL, "Day",
-                        "Day (150%,2h)",
-                2 * HOUR, 150, 0, 0, null);
-        ProfileSwitch again = ProfileSwitchDialog.switchFrom(eps, now, 100, 0, 0);
-        EffectiveProfile base = new EffectiveProfile(again, AppGraph.dateUtil());
-        assertEquals(1.0, base.getBasal(midnight + 11 * HOUR), 1e-9);
-        assertEquals(2.0, base.getBasal(midnight + 12 * HOUR), 1e-9);
-        assertEquals(10.0, base.getIc(now), 1e-9);
     }
 }

@@ -13,6 +13,7 @@ public enum LTag {
     PROFILE("PROFILE"),
     PUMP("PUMP"),
     PUMPCOMM("PUMPCOMM"),
+    SMS("SMS"),
     UI("UI"),
     WORKER("WORKER", false);
 

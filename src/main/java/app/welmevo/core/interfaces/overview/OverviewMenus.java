@@ -25,8 +25,8 @@ public interface OverviewMenus {
         HR
     }
 
-    /** For each graph, the BG graph first, which chart types (by ordinal) it draws. */
-    List<boolean[]> setting();
+    /** For each graph, whether it shows each chart type (by ordinal); the BG graph is the first. */
+    List<boolean[]> getSetting();
 
     /** Opens the menu from the button and saves the choice. */
     void setupChartMenu(Context context, ImageButton chartButton);

@@ -1,6 +1,7 @@
 package app.welmevo.core.interfaces.plugin;
 
 import app.welmevo.core.interfaces.aps.Sensitivity;
+import app.welmevo.core.interfaces.profile.ProfileSource;
 import app.welmevo.core.interfaces.pump.Pump;
 import app.welmevo.core.interfaces.source.BgSource;
 
@@ -18,6 +19,9 @@ public interface ActivePlugin {
 
     /** The active pump, or the virtual pump when none is. */
     Pump getActivePump();
+
+    /** The active profile plugin, or null while none is. */
+    ProfileSource getActiveProfileSource();
 
     /** The chosen glucose source, or null while none is. */
     BgSource getActiveBgSource();

@@ -50,6 +50,9 @@ public interface CommandQueue {
 
     boolean customCommand(CustomCommand customCommand, Callback callback);
 
+    /** Whether a bolus waits in the queue. */
+    boolean bolusInQueue();
+
     /** Drops the waiting boluses, whose callbacks report that they did not run, and stops the one running. */
     void cancelAllBoluses();
 }

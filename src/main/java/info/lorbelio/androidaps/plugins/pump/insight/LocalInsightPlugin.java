@@ -199,6 +199,26 @@ public class LocalInsightPlugin extends PluginBase implements Pump, InsightConne
         return read == null ? 0L : read.time;
     }
 
+    @Override
+    public boolean isTempBasalCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isExtendedBolusCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isRefillingCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isBatteryReplaceable() {
+        return true;
+    }
+
     private String serial() {
         InsightConnectionService service = connectionService;
         String[] info = service == null ? null : service.getPumpInfo();

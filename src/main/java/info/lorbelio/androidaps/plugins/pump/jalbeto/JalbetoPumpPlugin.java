@@ -140,6 +140,21 @@ public class JalbetoPumpPlugin extends PluginBase implements Pump {
         return preferenceManager.getPatchState().getUpdatedTimestamp();
     }
 
+    @Override
+    public double getReservoirLevel() {
+        return preferenceManager.getPatchState().getRemainedInsulin();
+    }
+
+    @Override
+    public boolean isTempBasalCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isExtendedBolusCapable() {
+        return true;
+    }
+
     /** Starts the bolus and waits for the patch to report its end, stopped or not. */
     @Override
     public PumpEnactResult deliverTreatment(DetailedBolusInfo detailedBolusInfo) {

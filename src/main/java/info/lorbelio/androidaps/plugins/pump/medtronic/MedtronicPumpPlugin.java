@@ -186,6 +186,21 @@ public class MedtronicPumpPlugin extends PluginBase implements Pump, RileyLinkPu
         return medtronicPumpStatus.lastDataTime;
     }
 
+    @Override
+    public boolean isTempBasalCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isRefillingCapable() {
+        return true;
+    }
+
+    @Override
+    public boolean isBatteryReplaceable() {
+        return true;
+    }
+
     /** Why the pump can't be commanded now, or null. */
     private String notReachable() {
         RileyLinkMedtronicService service = rileyLinkMedtronicService;

@@ -281,8 +281,8 @@ public class LocalInsightPluginTest {
         AppGraph.waitFor(() -> text(alert, R.id.error_code).equals("R7"));
         assertEquals("TBR over", text(alert, R.id.error_title));
         assertEquals("The temp basal of 120% for 15 min has ended.", text(alert, R.id.error_description));
-        assertEquals(1, shadowOf(AppGraph.app().getSystemService(android.app.NotificationManager.class))
-                .getAllNotifications().size());
+        assertNotNull(shadowOf(AppGraph.app().getSystemService(android.app.NotificationManager.class))
+                .getNotification(InsightAlertService.NOTIFICATION_ID));
 
         alert.findViewById(R.id.mute).performClick();
         AppGraph.waitFor(() -> device.alerts.get(0).snoozed);

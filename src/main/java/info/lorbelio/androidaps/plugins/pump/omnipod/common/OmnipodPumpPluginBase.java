@@ -90,6 +90,11 @@ public abstract class OmnipodPumpPluginBase extends PluginBase implements Pump {
         return podState().lastConnection;
     }
 
+    @Override
+    public boolean isTempBasalCapable() {
+        return true;
+    }
+
     protected interface PodCall {
         void run() throws PodException;
     }
