@@ -47,8 +47,8 @@ public class ActionsFragmentTest {
     @Test
     public void eachButtonOpensItsScreenWhereThePumpAndTheProfileAllowIt() throws Exception {
         activity = AppGraph.mainScreen(AppGraph.plugin(ActionsPlugin.class));
-        AppGraph.waitFor(() -> view(R.id.note).getVisibility() == View.VISIBLE);
-        // Without a profile nothing that needs one shows.
+        // Without a profile nothing that needs one shows, once the fragment has read its state off the main thread.
+        AppGraph.waitFor(() -> view(R.id.set_temp_basal).getVisibility() == View.GONE);
         for (int id : new int[]{R.id.profile_switch, R.id.temp_target, R.id.set_temp_basal, R.id.extended_bolus, R.id.fill})
             assertEquals(View.GONE, view(id).getVisibility());
 
