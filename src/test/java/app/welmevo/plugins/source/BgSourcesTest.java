@@ -8,7 +8,9 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -31,6 +33,7 @@ import cgmapp.CgmAppProvider;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
@@ -152,7 +155,12 @@ public class BgSourcesTest {
         Thread.sleep(100);
         assertEquals(0, stored().size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        AppGraph.waitFor(() -> stored().size() == 1);
+        // the source posts its next turn after it stored the reading: the clock runs on once it has
+        Field handler = RandomBgPlugin.class.getDeclaredField("handler");
+        handler.setAccessible(true);
+        Looper source = ((Handler) handler.get(AppGraph.plugin(RandomBgPlugin.class))).getLooper();
+        AppGraph.waitFor(() -> stored().size() == 1
+                && shadowOf(source).getNextScheduledTaskTime().toMillis() > SystemClock.uptimeMillis());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         AppGraph.waitFor(() -> stored().size() == 2);
         double value = stored().get(0).getValue();
