@@ -5,7 +5,9 @@ import app.welmevo.core.validators.di.ValidatorsModule;
 import app.welmevo.database.impl.DatabaseModule;
 import app.welmevo.implementation.di.CommandQueueModule;
 import app.welmevo.implementation.di.ImplementationModule;
+import app.welmevo.plugins.aps.di.AutotuneModule;
 import app.welmevo.plugins.configuration.di.SetupWizardModule;
+import app.welmevo.plugins.insulin.di.InsulinModule;
 import app.welmevo.plugins.main.di.PluginsModule;
 import app.welmevo.plugins.source.di.SourceModule;
 import app.welmevo.pump.virtual.di.VirtualPumpModule;
@@ -65,6 +67,8 @@ import javax.inject.Singleton;
         DiaconnG8Module.class,
         ComboActivitiesModule.class,
         ComboV2ActivitiesModule.class,
+        InsulinModule.class,
+        AutotuneModule.class,
         InsightModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {

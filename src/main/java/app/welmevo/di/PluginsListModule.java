@@ -1,6 +1,7 @@
 package app.welmevo.di;
 
 import app.welmevo.core.interfaces.plugin.PluginBase;
+import app.welmevo.plugins.aps.autotune.AutotunePlugin;
 import app.welmevo.plugins.aps.loop.LoopPlugin;
 import app.welmevo.plugins.configuration.configBuilder.ConfigBuilderPlugin;
 import app.welmevo.plugins.configuration.maintenance.MaintenancePlugin;
@@ -10,6 +11,10 @@ import app.welmevo.plugins.constraints.objectives.ObjectivesPlugin;
 import app.welmevo.plugins.constraints.phoneChecker.PhoneCheckerPlugin;
 import app.welmevo.plugins.constraints.safety.SafetyPlugin;
 import app.welmevo.plugins.constraints.signatureVerifier.SignatureVerifierPlugin;
+import app.welmevo.plugins.insulin.InsulinLyumjevPlugin;
+import app.welmevo.plugins.insulin.InsulinOrefFreePeakPlugin;
+import app.welmevo.plugins.insulin.InsulinOrefRapidActingPlugin;
+import app.welmevo.plugins.insulin.InsulinOrefUltraRapidActingPlugin;
 import app.welmevo.plugins.main.general.actions.ActionsPlugin;
 import app.welmevo.plugins.main.general.food.FoodPlugin;
 import app.welmevo.plugins.main.general.overview.OverviewPlugin;
@@ -18,6 +23,12 @@ import app.welmevo.plugins.main.general.smsCommunicator.SmsCommunicatorPlugin;
 import app.welmevo.plugins.main.general.themes.ThemeSwitcherPlugin;
 import app.welmevo.plugins.main.iob.iobCobCalculator.IobCobCalculatorPlugin;
 import app.welmevo.plugins.main.profile.ProfilePlugin;
+import app.welmevo.plugins.sensitivity.SensitivityAAPSPlugin;
+import app.welmevo.plugins.sensitivity.SensitivityOref1Plugin;
+import app.welmevo.plugins.sensitivity.SensitivityWeightedAveragePlugin;
+import app.welmevo.plugins.smoothing.AvgSmoothingPlugin;
+import app.welmevo.plugins.smoothing.ExponentialSmoothingPlugin;
+import app.welmevo.plugins.smoothing.NoSmoothingPlugin;
 import app.welmevo.plugins.source.AidexPlugin;
 import app.welmevo.plugins.source.DexcomPlugin;
 import app.welmevo.plugins.source.EversensePlugin;
@@ -71,6 +82,16 @@ public class PluginsListModule {
                                            SignatureVerifierPlugin signatureVerifierPlugin,
                                            SmsCommunicatorPlugin smsCommunicatorPlugin, XdripPlugin xdripPlugin,
                                            IobCobCalculatorPlugin iobCobCalculatorPlugin,
+                                           InsulinOrefRapidActingPlugin insulinOrefRapidActingPlugin,
+                                           InsulinOrefUltraRapidActingPlugin insulinOrefUltraRapidActingPlugin,
+                                           InsulinLyumjevPlugin insulinLyumjevPlugin,
+                                           InsulinOrefFreePeakPlugin insulinOrefFreePeakPlugin,
+                                           SensitivityAAPSPlugin sensitivityAAPSPlugin,
+                                           SensitivityWeightedAveragePlugin sensitivityWeightedAveragePlugin,
+                                           SensitivityOref1Plugin sensitivityOref1Plugin,
+                                           NoSmoothingPlugin noSmoothingPlugin, AvgSmoothingPlugin avgSmoothingPlugin,
+                                           ExponentialSmoothingPlugin exponentialSmoothingPlugin,
+                                           AutotunePlugin autotunePlugin,
                                            ThemeSwitcherPlugin themeSwitcherPlugin,
                                            ConfigBuilderPlugin configBuilderPlugin,
                                            XdripSourcePlugin xdripSourcePlugin,
@@ -92,6 +113,10 @@ public class PluginsListModule {
                                            ComboV2Plugin comboV2Plugin, LocalInsightPlugin localInsightPlugin) {
         return Collections.unmodifiableList(Arrays.asList(overviewPlugin, actionsPlugin, virtualPumpPlugin,
                 profilePlugin, loopPlugin, objectivesPlugin, safetyPlugin, signatureVerifierPlugin, foodPlugin,
+                insulinOrefRapidActingPlugin, insulinOrefUltraRapidActingPlugin, insulinLyumjevPlugin,
+                insulinOrefFreePeakPlugin, sensitivityAAPSPlugin, sensitivityWeightedAveragePlugin,
+                sensitivityOref1Plugin, noSmoothingPlugin, avgSmoothingPlugin, exponentialSmoothingPlugin,
+                autotunePlugin,
                 smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin, persistentNotificationPlugin,
                 themeSwitcherPlugin, configBuilderPlugin, xdripSourcePlugin, nsClientSourcePlugin, dexcomPlugin,
                 eversensePlugin, glimpPlugin, mm640gPlugin, poctechPlugin, tomatoPlugin, aidexPlugin, glunovoPlugin,

@@ -7,6 +7,7 @@ import androidx.work.WorkerParameters;
 
 import app.welmevo.core.interfaces.plugin.ActivePlugin;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.core.interfaces.smoothing.Smoothing;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.core.main.utils.worker.LoggingWorker;
 import app.welmevo.core.utils.receivers.DataWorkerStorage;
@@ -15,7 +16,7 @@ import app.welmevo.plugins.main.iob.iobCobCalculator.data.AutosensDataStore;
 
 import javax.inject.Inject;
 
-/** Loads the glucose readings of the day before the run's end (for new readings, or when none are loaded) and puts them into 5-minute steps. */
+/** Loads the glucose readings of the day before the run's end (for new readings, or when none are loaded) and puts them into 5-minute steps, smoothed by the active smoothing. */
 public class LoadBgDataWorker extends LoggingWorker {
     static final long LOAD_MS = 24 * 60 * 60 * 1000L;
 
@@ -39,6 +40,8 @@ public class LoadBgDataWorker extends LoggingWorker {
         if (data.bgDataReload || ads.getBgReadings().isEmpty())
             ads.setBgReadings(repository.getBgReadingsDataFromTimeToTime(data.end - LOAD_MS, data.end).blockingGet());
         ads.createBucketedData();
+        Smoothing smoothing = activePlugin.getActiveSmoothing();
+        if (smoothing != null) ads.setBucketedData(smoothing.smooth(ads.getBucketedData()));
         return Result.success();
     }
 }

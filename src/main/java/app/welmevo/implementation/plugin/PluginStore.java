@@ -2,6 +2,7 @@ package app.welmevo.implementation.plugin;
 
 import app.welmevo.core.interfaces.aps.Sensitivity;
 import app.welmevo.core.interfaces.configuration.Config;
+import app.welmevo.core.interfaces.insulin.Insulin;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
 import app.welmevo.core.interfaces.logging.LTag;
 import app.welmevo.core.interfaces.plugin.ActivePlugin;
@@ -10,6 +11,7 @@ import app.welmevo.core.interfaces.plugin.PluginType;
 import app.welmevo.core.interfaces.profile.ProfileSource;
 import app.welmevo.core.interfaces.pump.Pump;
 import app.welmevo.core.interfaces.pump.VirtualPump;
+import app.welmevo.core.interfaces.smoothing.Smoothing;
 import app.welmevo.core.interfaces.source.BgSource;
 
 import java.util.ArrayList;
@@ -93,6 +95,16 @@ public class PluginStore implements ActivePlugin {
     @Override
     public synchronized Sensitivity getActiveSensitivity() {
         return (Sensitivity) active.get(PluginType.SENSITIVITY);
+    }
+
+    @Override
+    public synchronized Insulin getActiveInsulin() {
+        return (Insulin) active.get(PluginType.INSULIN);
+    }
+
+    @Override
+    public synchronized Smoothing getActiveSmoothing() {
+        return (Smoothing) active.get(PluginType.SMOOTHING);
     }
 
     @Override

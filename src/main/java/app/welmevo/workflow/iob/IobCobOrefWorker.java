@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.work.Data;
 import androidx.work.WorkerParameters;
 
+import app.welmevo.core.interfaces.aps.Sensitivity;
 import app.welmevo.core.interfaces.configuration.Config;
 import app.welmevo.core.interfaces.iob.IobTotal;
 import app.welmevo.core.interfaces.logging.LTag;
@@ -39,7 +40,8 @@ import javax.inject.Inject;
  * The autosens data of each 5-minute step: glucose change, what the insulin on board alone would
  * have done (bgi, from the profile's sensitivity), the deviation between them, and the carbs on
  * board, absorbed at the rate the deviation shows converted by the profile's sensitivity and
- * carb ratio, and at least at the minimal carb impact, until the longest absorption time ends them.
+ * carb ratio, and at least at the minimal carb impact, until the longest absorption time ends them; and the
+ * sensitivity ratio that the active sensitivity finds up to each step.
  */
 public class IobCobOrefWorker extends LoggingWorker {
     private static final long HOUR_MS = 60 * 60 * 1000L;
@@ -129,6 +131,10 @@ public class IobCobOrefWorker extends LoggingWorker {
             steps.add(step);
         }
         ads.setAutosensData(steps);
+        Sensitivity sensitivity = activePlugin.getActiveSensitivity();
+        if (sensitivity != null)
+            for (AutosensDataObject step : steps)
+                step.autosensRatio = sensitivity.detectSensitivity(ads, buckets.get(0).getTimestamp(), step.time);
         aapsLogger.debug(LTag.AUTOSENS, "Autosens data of " + steps.size() + " steps, last " + ads.getLastAutosensData());
         rxBus.send(new EventAutosensCalculationFinished(data.cause));
         return Result.success();

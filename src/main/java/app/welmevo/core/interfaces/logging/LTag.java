@@ -3,6 +3,7 @@ package app.welmevo.core.interfaces.logging;
 /** Log categories; each can be switched on and off in the log settings. */
 public enum LTag {
     AUTOSENS("AUTOSENS", false),
+    AUTOTUNE("AUTOTUNE"),
     BGSOURCE("BGSOURCE"),
     CORE("CORE"),
     CONFIGBUILDER("CONFIGBUILDER"),

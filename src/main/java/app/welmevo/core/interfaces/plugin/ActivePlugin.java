@@ -1,8 +1,10 @@
 package app.welmevo.core.interfaces.plugin;
 
 import app.welmevo.core.interfaces.aps.Sensitivity;
+import app.welmevo.core.interfaces.insulin.Insulin;
 import app.welmevo.core.interfaces.profile.ProfileSource;
 import app.welmevo.core.interfaces.pump.Pump;
+import app.welmevo.core.interfaces.smoothing.Smoothing;
 import app.welmevo.core.interfaces.source.BgSource;
 
 import java.util.List;
@@ -28,6 +30,12 @@ public interface ActivePlugin {
 
     /** The active sensitivity plugin, or null while none is. */
     Sensitivity getActiveSensitivity();
+
+    /** The active insulin plugin, or null while none is. */
+    Insulin getActiveInsulin();
+
+    /** The active smoothing plugin, or null while none is. */
+    Smoothing getActiveSmoothing();
 
     /** Makes exactly one plugin of each category active, taking the default where the choice is empty. */
     void verifySelectionInCategories();

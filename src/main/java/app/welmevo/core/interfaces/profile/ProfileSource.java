@@ -7,4 +7,7 @@ public interface ProfileSource {
 
     /** The profile the store names as its default. */
     String getProfileName();
+
+    /** Adds the profile (glucose values in mg/dl) under the name and stores it; null, or why it could not be stored. */
+    String addProfile(String name, PureProfile profile);
 }

@@ -13,12 +13,15 @@ import app.welmevo.core.interfaces.profile.ProfileFunction;
 import app.welmevo.core.interfaces.profile.ProfileSource;
 import app.welmevo.core.interfaces.profile.ProfileStore;
 import app.welmevo.core.interfaces.profile.ProfileUtil;
+import app.welmevo.core.interfaces.profile.PureProfile;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
 import app.welmevo.core.interfaces.sharedPreferences.SP;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.core.interfaces.utils.DecimalFormatter;
 import app.welmevo.core.interfaces.utils.HardLimits;
+import app.welmevo.database.entities.data.Block;
+import app.welmevo.database.entities.data.TargetBlock;
 import app.welmevo.plugins.main.R;
 
 import dagger.android.HasAndroidInjector;
@@ -29,6 +32,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -253,6 +257,49 @@ public class ProfilePlugin extends PluginBase implements ProfileSource {
     @Override
     public String getProfileName() {
         return rawProfile == null ? null : rawProfile.getDefaultProfileName();
+    }
+
+    @Override
+    public String addProfile(String name, PureProfile pure) {
+        SingleProfile profile = new SingleProfile();
+        profile.name = name;
+        profile.mgdl = true;
+        profile.dia = pure.dia;
+        List<Block> lows = new ArrayList<>();
+        List<Block> highs = new ArrayList<>();
+        for (TargetBlock target : pure.targetBlocks) {
+            lows.add(new Block(target.getDuration(), target.getLowTarget()));
+            highs.add(new Block(target.getDuration(), target.getHighTarget()));
+        }
+        try {
+            profile.ic = range(pure.icBlocks);
+            profile.isf = range(pure.isfBlocks);
+            profile.basal = range(pure.basalBlocks);
+            profile.targetLow = range(lows);
+            profile.targetHigh = range(highs);
+        } catch (JSONException e) {
+            return e.getMessage();
+        }
+        profiles.add(profile);
+        currentProfileIndex = profiles.size() - 1;
+        String error = storeSettings();
+        if (error != null) {
+            profiles.remove(profile);
+            currentProfileIndex = Math.max(0, profiles.size() - 1);
+        }
+        return error;
+    }
+
+    /** The blocks as a list of {"time", "timeAsSeconds", "value"}. */
+    private static JSONArray range(List<Block> blocks) throws JSONException {
+        JSONArray range = new JSONArray();
+        long seconds = 0;
+        for (Block block : blocks) {
+            range.put(new JSONObject().put("time", String.format(Locale.US, "%02d:%02d", seconds / 3600, seconds / 60 % 60))
+                    .put("timeAsSeconds", seconds).put("value", block.getAmount()));
+            seconds += block.getDuration() / 1000;
+        }
+        return range;
     }
 
     private static JSONArray day(double value) {

@@ -1,5 +1,6 @@
 package app.welmevo.plugins.main.iob.iobCobCalculator;
 
+import app.welmevo.core.interfaces.insulin.Insulin;
 import app.welmevo.core.interfaces.iob.IobCobCalculator;
 import app.welmevo.core.interfaces.iob.IobTotal;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
@@ -28,7 +29,6 @@ import app.welmevo.database.entities.EffectiveProfileSwitch;
 import app.welmevo.database.entities.ExtendedBolus;
 import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.database.entities.TemporaryBasal;
-import app.welmevo.database.entities.embedments.InsulinConfiguration;
 import app.welmevo.database.impl.AppRepository;
 import app.welmevo.plugins.main.R;
 import app.welmevo.plugins.main.iob.iobCobCalculator.data.AutosensDataObject;
@@ -43,7 +43,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * IOB and COB from the database's treatments, and the glucose readings, their 5-minute steps and the
+ * IOB and COB from the database's treatments on the active insulin's curve, and the glucose readings, their 5-minute steps and the
  * autosens data that the calculation workflow keeps here. While it runs, a new glucose value, a new treatment
  * or a change of plugins starts the main screen's calculation again.
  */
@@ -55,6 +55,7 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
     private static final long STEP = 5 * MINUTE_MS;
 
     private final AapsSchedulers aapsSchedulers;
+    private final ActivePlugin activePlugin;
     private final RxBus rxBus;
     private final FabricPrivacy fabricPrivacy;
     private final DateUtil dateUtil;
@@ -78,6 +79,7 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
                         .alwaysEnabled(true),
                 aapsLogger, rh, injector);
         this.aapsSchedulers = aapsSchedulers;
+        this.activePlugin = activePlugin;
         this.rxBus = rxBus;
         this.fabricPrivacy = fabricPrivacy;
         this.dateUtil = dateUtil;
@@ -130,62 +132,53 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
 
     @Override
     public IobTotal calculateFromTreatmentsAndTemps(long time, Profile profile) {
+        return calculateIob(time, profile, activePlugin.getActiveInsulin(),
+                repository.getBolusesFromTime(time - DAY_MS).blockingGet(),
+                repository.getExtendedBolusesFromTime(time - 2 * DAY_MS, false).blockingGet(),
+                repository.getTemporaryBasalsFromTime(time - 2 * DAY_MS).blockingGet());
+    }
+
+    /**
+     * IOB at time of the boluses, extended boluses and temporary basals given (those later than time don't
+     * count), on the insulin's curve over the profile's DIA; a temporary basal counts by its difference from
+     * the profile's basal.
+     */
+    public static IobTotal calculateIob(long time, Profile profile, Insulin insulin, List<Bolus> boluses,
+                                        List<ExtendedBolus> extendedBoluses, List<TemporaryBasal> temporaryBasals) {
         IobTotal total = new IobTotal(time);
-        InsulinConfiguration profileInsulin = profile.getInsulinConfiguration();
-        long dia = profileInsulin.getInsulinEndTime();
-        for (Bolus bolus : repository.getBolusesFromTime(time - dia).blockingGet()) {
+        double diaHours = profile.getInsulinConfiguration().getInsulinEndTime() / (double) HOUR_MS;
+        // the insulins act at least 5 h, whatever the profile says
+        long dia = (long) (Math.max(diaHours, 5) * HOUR_MS);
+        for (Bolus bolus : boluses) {
             if (bolus.getTimestamp() > time || bolus.getType() == Bolus.Type.PRIMING) continue;
-            InsulinConfiguration insulin = bolus.getInsulinConfiguration();
-            double[] iob = insulinCurve(bolus.getAmount(), time - bolus.getTimestamp(),
-                    insulin == null ? profileInsulin : insulin);
-            total.bolusIob += iob[0];
-            total.activity += iob[1];
+            Insulin.Iob iob = insulin.iobCalcForTreatment(bolus.getAmount(), time - bolus.getTimestamp(), diaHours);
+            total.bolusIob += iob.iobContrib;
+            total.activity += iob.activityContrib;
         }
         // an extended bolus is on board as bolus insulin, given in 5-minute parts
-        for (ExtendedBolus extended : repository.getExtendedBolusesFromTime(time - dia - DAY_MS, false).blockingGet()) {
+        for (ExtendedBolus extended : extendedBoluses) {
             if (extended.getDuration() <= 0) continue;
             double rate = extended.getAmount() / extended.getDuration();
             long end = Math.min(extended.getTimestamp() + extended.getDuration(), time);
             for (long step = Math.max(extended.getTimestamp(), time - dia); step < end; step += STEP) {
-                double[] iob = insulinCurve(rate * Math.min(STEP, end - step), time - step, profileInsulin);
-                total.bolusIob += iob[0];
-                total.activity += iob[1];
+                Insulin.Iob iob = insulin.iobCalcForTreatment(rate * Math.min(STEP, end - step), time - step, diaHours);
+                total.bolusIob += iob.iobContrib;
+                total.activity += iob.activityContrib;
             }
         }
-        for (TemporaryBasal tbr : repository.getTemporaryBasalsFromTime(time - dia - DAY_MS).blockingGet()) {
+        for (TemporaryBasal tbr : temporaryBasals) {
             long end = Math.min(tbr.getTimestamp() + tbr.getDuration(), time);
             for (long step = Math.max(tbr.getTimestamp(), time - dia); step < end; step += STEP) {
                 double basal = profile.getBasal(step);
                 double netRate = tbr.isAbsolute() ? tbr.getRate() - basal : basal * (tbr.getRate() / 100 - 1);
-                double insulin = netRate * Math.min(STEP, end - step) / HOUR_MS;
-                double[] iob = insulinCurve(insulin, time - step, profileInsulin);
-                total.basalIob += iob[0];
-                total.activity += iob[1];
-                total.netBasalInsulin += insulin;
+                double amount = netRate * Math.min(STEP, end - step) / HOUR_MS;
+                Insulin.Iob iob = insulin.iobCalcForTreatment(amount, time - step, diaHours);
+                total.basalIob += iob.iobContrib;
+                total.activity += iob.activityContrib;
+                total.netBasalInsulin += amount;
             }
         }
         return total;
-    }
-
-    private static double[] insulinCurve(double amount, long elapsed, InsulinConfiguration insulin) {
-        return insulinCurve(amount, elapsed, insulin.getInsulinEndTime() / (double) HOUR_MS,
-                insulin.getPeak() / (double) MINUTE_MS);
-    }
-
-    /**
-     * The units still on board and acting per minute, elapsed ms after amount units were given, of an
-     * insulin that acts for dia hours and most at peak minutes (an exponential action curve).
-     */
-    static double[] insulinCurve(double amount, long elapsed, double dia, double peak) {
-        double td = dia * 60;
-        double t = elapsed / (double) MINUTE_MS;
-        if (t < 0 || t >= td) return new double[]{0, 0};
-        double tau = peak * (1 - peak / td) / (1 - 2 * peak / td);
-        double a = 2 * tau / td;
-        double s = 1 / (1 - a + (1 + a) * Math.exp(-td / tau));
-        double activity = amount * s / (tau * tau) * t * (1 - t / td) * Math.exp(-t / tau);
-        double iob = amount * (1 - s * (1 - a) * ((t * t / (tau * td * (1 - a)) - t / tau - 1) * Math.exp(-t / tau) + 1));
-        return new double[]{iob, activity};
     }
 
     @Override

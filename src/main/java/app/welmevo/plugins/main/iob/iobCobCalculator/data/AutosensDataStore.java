@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.NavigableMap;
 import java.util.TreeMap;
 
 /**
@@ -64,8 +65,13 @@ public class AutosensDataStore {
         bucketedData = buckets;
     }
 
+    /** Replaces the 5-minute steps, with those the smoothing made of them. */
+    public synchronized void setBucketedData(List<GlucoseValue> bucketedData) {
+        this.bucketedData = new ArrayList<>(bucketedData);
+    }
+
     /** A copy of the autosens data by time. */
-    public synchronized Map<Long, AutosensDataObject> getAutosensDataTable() {
+    public synchronized NavigableMap<Long, AutosensDataObject> getAutosensDataTable() {
         return new TreeMap<>(autosensDataTable);
     }
 

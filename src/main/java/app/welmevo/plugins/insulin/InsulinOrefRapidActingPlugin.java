@@ -1,0 +1,40 @@
+package app.welmevo.plugins.insulin;
+
+import app.welmevo.core.interfaces.configuration.Config;
+import app.welmevo.core.interfaces.logging.AAPSLogger;
+import app.welmevo.core.interfaces.profile.ProfileFunction;
+import app.welmevo.core.interfaces.resources.ResourceHelper;
+import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.core.interfaces.ui.UiInteraction;
+import app.welmevo.core.interfaces.utils.HardLimits;
+
+import dagger.android.HasAndroidInjector;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/** Rapid-acting insulin (Humalog, Novorapid): acts most 75 minutes after the dose. */
+@Singleton
+public class InsulinOrefRapidActingPlugin extends InsulinOrefBasePlugin {
+    @Inject
+    public InsulinOrefRapidActingPlugin(HasAndroidInjector injector, ResourceHelper rh, ProfileFunction profileFunction, RxBus rxBus,
+            AAPSLogger aapsLogger, Config config, HardLimits hardLimits, UiInteraction uiInteraction) {
+        super(injector, rh, profileFunction, rxBus, aapsLogger, config, hardLimits, uiInteraction, R.string.rapid_acting_oref,
+                R.string.description_insulin_rapid);
+    }
+
+    @Override
+    public InsulinType getId() {
+        return InsulinType.OREF_RAPID_ACTING;
+    }
+
+    @Override
+    public String getComment() {
+        return rh.gs(R.string.fast_acting_insulin_comment);
+    }
+
+    @Override
+    public int getPeak() {
+        return 75;
+    }
+}
