@@ -130,11 +130,14 @@ public class IobCobOrefWorker extends LoggingWorker {
             addSlopes(steps, step);
             steps.add(step);
         }
-        ads.setAutosensData(steps);
         Sensitivity sensitivity = activePlugin.getActiveSensitivity();
-        if (sensitivity != null)
+        if (sensitivity != null) {
+            AutosensDataStore computed = new AutosensDataStore();
+            computed.setAutosensData(steps);
             for (AutosensDataObject step : steps)
-                step.autosensRatio = sensitivity.detectSensitivity(ads, buckets.get(0).getTimestamp(), step.time);
+                step.autosensRatio = sensitivity.detectSensitivity(computed, buckets.get(0).getTimestamp(), step.time);
+        }
+        ads.setAutosensData(steps);
         aapsLogger.debug(LTag.AUTOSENS, "Autosens data of " + steps.size() + " steps, last " + ads.getLastAutosensData());
         rxBus.send(new EventAutosensCalculationFinished(data.cause));
         return Result.success();
