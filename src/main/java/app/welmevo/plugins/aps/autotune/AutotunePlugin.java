@@ -54,7 +54,7 @@ public class AutotunePlugin extends PluginBase implements Autotune {
     private final ProfileFunction profileFunction;
     private final DateUtil dateUtil;
     private final ActivePlugin activePlugin;
-    private final AutotuneFS autotuneFS;
+    final AutotuneFS autotuneFS;
     private final AutotuneIob autotuneIob;
     private final AutotunePrep autotunePrep;
     private final AutotuneCore autotuneCore;
