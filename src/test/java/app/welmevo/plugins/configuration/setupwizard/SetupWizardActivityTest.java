@@ -34,6 +34,8 @@ import app.welmevo.core.interfaces.sharedPreferences.SP;
 import app.welmevo.core.main.utils.CryptoUtil;
 import app.welmevo.plugins.configuration.R;
 import app.welmevo.plugins.configuration.configBuilder.ConfigBuilderPlugin;
+import app.welmevo.plugins.insulin.InsulinOrefRapidActingPlugin;
+import app.welmevo.plugins.sensitivity.SensitivityAAPSPlugin;
 import app.welmevo.plugins.source.DexcomPlugin;
 import app.welmevo.plugins.source.XdripSourcePlugin;
 import app.welmevo.pump.virtual.VirtualPumpPlugin;
@@ -158,13 +160,19 @@ public class SetupWizardActivityTest {
         assertTrue(sp.getBoolean("ConfigBuilder_PROFILE_ProfileB_Enabled", false));
         next(R.string.configbuilder_profile);
 
-        // no insulin plugin: that screen is passed over; the pump's is the last of this build
-        assertEquals(AppGraph.rh().gs(R.string.configbuilder_pump), activity.getTitle().toString());
+        assertTrue(checked(AppGraph.plugin(InsulinOrefRapidActingPlugin.class).getName()));
+        next(app.welmevo.core.ui.R.string.configbuilder_insulin);
+
         assertTrue(checked(AppGraph.plugin(VirtualPumpPlugin.class).getName()));
         click("OtherPump");
         assertTrue(otherPump.isEnabled());
         assertFalse(AppGraph.plugin(VirtualPumpPlugin.class).isEnabled());
         assertTrue(sp.getBoolean("ConfigBuilder_PUMP_OtherPump_Enabled", false));
+        next(R.string.configbuilder_pump);
+
+        // the sensitivity's is the last of this build
+        assertEquals(AppGraph.rh().gs(R.string.configbuilder_sensitivity), activity.getTitle().toString());
+        assertTrue(checked(AppGraph.plugin(SensitivityAAPSPlugin.class).getName()));
         assertEquals(View.GONE, activity.findViewById(R.id.next_button).getVisibility());
 
         activity.findViewById(R.id.finish_button).performClick();
