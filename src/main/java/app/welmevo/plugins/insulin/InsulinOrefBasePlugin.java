@@ -25,9 +25,6 @@ public abstract class InsulinOrefBasePlugin extends PluginBase implements Insuli
     static final int NOTIFICATION_SHORT_DIA = 21;
 
     protected final ProfileFunction profileFunction;
-    protected final RxBus rxBus;
-    protected final Config config;
-    protected final HardLimits hardLimits;
     protected final UiInteraction uiInteraction;
     private long lastWarned;
 
@@ -44,9 +41,6 @@ public abstract class InsulinOrefBasePlugin extends PluginBase implements Insuli
                         .description(description),
                 aapsLogger, rh, injector);
         this.profileFunction = profileFunction;
-        this.rxBus = rxBus;
-        this.config = config;
-        this.hardLimits = hardLimits;
         this.uiInteraction = uiInteraction;
     }
 

@@ -34,8 +34,6 @@ public abstract class AbstractSensitivityPlugin extends PluginBase implements Se
 
     protected final SP sp;
     protected final ProfileFunction profileFunction;
-    protected final DateUtil dateUtil;
-    protected final AppRepository repository;
 
     protected AbstractSensitivityPlugin(PluginDescription pluginDescription, HasAndroidInjector injector,
                                         AAPSLogger aapsLogger, ResourceHelper rh, SP sp,
@@ -44,8 +42,6 @@ public abstract class AbstractSensitivityPlugin extends PluginBase implements Se
                 app.welmevo.plugins.sensitivity.R.string.sensitivity_shortname), aapsLogger, rh, injector);
         this.sp = sp;
         this.profileFunction = profileFunction;
-        this.dateUtil = dateUtil;
-        this.repository = repository;
     }
 
     /** The ratio from the steps, oldest first, of the autosens period before toTime. */

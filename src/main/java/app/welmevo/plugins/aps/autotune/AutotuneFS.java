@@ -27,13 +27,11 @@ public class AutotuneFS {
     static final String RESULT = "autotune_recommendations.log";
     static final String LOG = "autotune.log";
 
-    private final ResourceHelper rh;
     private final LoggerUtils loggerUtils;
     private File folder;
 
     @Inject
     public AutotuneFS(ResourceHelper rh, LoggerUtils loggerUtils) {
-        this.rh = rh;
         this.loggerUtils = loggerUtils;
     }
 
