@@ -31,6 +31,7 @@ import info.lorbelio.pump.diaconn.di.DiaconnG8Module;
 import info.lorbelio.pump.medtrum.di.MedtrumCommModule;
 import info.lorbelio.pump.medtrum.di.MedtrumModule;
 
+import app.welmevo.plugins.aps.di.ApsModule;
 import javax.inject.Singleton;
 
 /** The app's graph: MainApp is injected from it, and every screen and worker through it. */
@@ -65,7 +66,8 @@ import javax.inject.Singleton;
         DiaconnG8Module.class,
         ComboActivitiesModule.class,
         ComboV2ActivitiesModule.class,
-        InsightModule.class
+        InsightModule.class,
+        ApsModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

@@ -2,6 +2,9 @@ package app.welmevo.di;
 
 import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.plugins.aps.loop.LoopPlugin;
+import app.welmevo.plugins.aps.openAPSAMA.OpenAPSAMAPlugin;
+import app.welmevo.plugins.aps.openAPSSMB.OpenAPSSMBPlugin;
+import app.welmevo.plugins.aps.openAPSSMBDynamicISF.OpenAPSSMBDynamicISFPlugin;
 import app.welmevo.plugins.configuration.configBuilder.ConfigBuilderPlugin;
 import app.welmevo.plugins.configuration.maintenance.MaintenancePlugin;
 import app.welmevo.plugins.constraints.bgQualityCheck.BgQualityCheckPlugin;
@@ -89,7 +92,9 @@ public class PluginsListModule {
                                            OmnipodDashPumpPlugin omnipodDashPumpPlugin,
                                            OmnipodErosPumpPlugin omnipodErosPumpPlugin,
                                            DiaconnG8Plugin diaconnG8Plugin, ComboPlugin comboPlugin,
-                                           ComboV2Plugin comboV2Plugin, LocalInsightPlugin localInsightPlugin) {
+                                           ComboV2Plugin comboV2Plugin, LocalInsightPlugin localInsightPlugin,
+                                           OpenAPSAMAPlugin openAPSAMAPlugin, OpenAPSSMBPlugin openAPSSMBPlugin,
+                                           OpenAPSSMBDynamicISFPlugin openAPSSMBDynamicISFPlugin) {
         return Collections.unmodifiableList(Arrays.asList(overviewPlugin, actionsPlugin, virtualPumpPlugin,
                 profilePlugin, loopPlugin, objectivesPlugin, safetyPlugin, signatureVerifierPlugin, foodPlugin,
                 smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin, persistentNotificationPlugin,
@@ -98,6 +103,7 @@ public class PluginsListModule {
                 intelligoPlugin, randomBgPlugin, maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin,
                 phoneCheckerPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin, danaRSPlugin, jalbetoPumpPlugin,
                 medtrumPlugin, medtronicPumpPlugin, omnipodDashPumpPlugin, omnipodErosPumpPlugin, diaconnG8Plugin,
-                comboPlugin, comboV2Plugin, localInsightPlugin));
+                comboPlugin, comboV2Plugin, localInsightPlugin,
+                openAPSAMAPlugin, openAPSSMBPlugin, openAPSSMBDynamicISFPlugin));
     }
 }

@@ -1,5 +1,7 @@
 package app.welmevo.implementation.plugin;
 
+import app.welmevo.core.interfaces.aps.APS;
+
 import app.welmevo.core.interfaces.aps.Sensitivity;
 import app.welmevo.core.interfaces.configuration.Config;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
@@ -93,6 +95,11 @@ public class PluginStore implements ActivePlugin {
     @Override
     public synchronized Sensitivity getActiveSensitivity() {
         return (Sensitivity) active.get(PluginType.SENSITIVITY);
+    }
+
+    @Override
+    public synchronized APS getActiveAPS() {
+        return (APS) active.get(PluginType.APS);
     }
 
     @Override

@@ -61,6 +61,12 @@ public class TddCalculatorImpl implements TddCalculator {
         return result;
     }
 
+    @Override
+    public TotalDailyDose averageTDD(long days) {
+        List<TotalDailyDose> tdds = calculate(days);
+        return tdds.isEmpty() ? null : averageTDD(tdds);
+    }
+
     private TotalDailyDose averageTDD(List<TotalDailyDose> tdds) {
         double basal = 0.0;
         double bolus = 0.0;

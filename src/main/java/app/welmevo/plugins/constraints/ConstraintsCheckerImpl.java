@@ -75,6 +75,14 @@ public class ConstraintsCheckerImpl implements ConstraintsChecker {
     }
 
     @Override
+    public Constraint<Boolean> isClosedLoopAllowed() {
+        Constraint<Boolean> value = new Constraint<>(true);
+        for (PluginConstraints plugin : enabled()) plugin.isClosedLoopAllowed(value);
+        aapsLogger.debug(LTag.CONSTRAINTS, "isClosedLoopAllowed: " + value.value() + " " + value.getReasons());
+        return value;
+    }
+
+    @Override
     public Constraint<Boolean> isSMBModeEnabled() {
         Constraint<Boolean> value = new Constraint<>(true);
         for (PluginConstraints plugin : enabled()) plugin.isSMBModeEnabled(value);

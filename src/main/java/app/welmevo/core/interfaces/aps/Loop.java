@@ -6,4 +6,19 @@ public interface Loop {
 
     /** Runs the loop now; initiator goes to the log, allowNotification lets it ask the user. */
     void invoke(String initiator, boolean allowNotification);
+
+    /** Whether the user suspended the loop (an offline event of reason SUSPEND runs now). */
+    boolean isSuspended();
+
+    /** Whether the pump is disconnected (an offline event of reason DISCONNECT_PUMP runs now). */
+    boolean isDisconnected();
+
+    /** Minutes until the running suspension or disconnection ends, 0 when none runs. */
+    int minutesToEndOfSuspend();
+
+    /** Open loop: sets the temp basal that the last run asked for and the user accepted. */
+    void acceptChangeRequest();
+
+    /** Shows no carbs-required notification for the next minutes. */
+    void disableCarbSuggestions(int durationMinutes);
 }

@@ -25,6 +25,9 @@ public interface ConstraintsChecker {
     /** Whether the loop may run now. */
     Constraint<Boolean> isLoopInvocationAllowed();
 
+    /** Whether the loop may set what the algorithm asks for without asking the user. */
+    Constraint<Boolean> isClosedLoopAllowed();
+
     /** Whether the algorithm may give super micro boluses (SMB). */
     Constraint<Boolean> isSMBModeEnabled();
 }

@@ -37,6 +37,11 @@ public interface PluginConstraints {
         return value;
     }
 
+    /** Whether the loop may set what the algorithm asks for without asking the user. */
+    default Constraint<Boolean> isClosedLoopAllowed(Constraint<Boolean> value) {
+        return value;
+    }
+
     /** Whether the algorithm may give super micro boluses (SMB). */
     default Constraint<Boolean> isSMBModeEnabled(Constraint<Boolean> value) {
         return value;

@@ -31,4 +31,7 @@ public interface IobCobCalculator {
 
     /** The glucose readings with timestamp in [from, to], oldest first. */
     List<GlucoseValue> getBgReadings(long from, long to);
+
+    /** The IOB every 5 minutes for the next 4 hours from now, each with the IOB under a zero temp from now on. */
+    IobTotal[] calculateIobArrayForSMB(Profile profile, long now);
 }

@@ -12,6 +12,9 @@ public class IobTotal {
     /** Units that temporary basals gave above (or below) the profile's basal within the insulin's action time. */
     public double netBasalInsulin;
 
+    /** For the algorithm's predictions: the IOB at this time had a zero temp basal run from now on, or null. */
+    public IobTotal iobWithZeroTemp;
+
     public IobTotal(long time) {
         this.time = time;
     }

@@ -2,6 +2,7 @@ package app.welmevo.core.interfaces.logging;
 
 /** Log categories; each can be switched on and off in the log settings. */
 public enum LTag {
+    APS("APS"),
     AUTOSENS("AUTOSENS", false),
     BGSOURCE("BGSOURCE"),
     CORE("CORE"),

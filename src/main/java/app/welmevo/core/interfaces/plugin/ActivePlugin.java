@@ -1,5 +1,7 @@
 package app.welmevo.core.interfaces.plugin;
 
+import app.welmevo.core.interfaces.aps.APS;
+
 import app.welmevo.core.interfaces.aps.Sensitivity;
 import app.welmevo.core.interfaces.profile.ProfileSource;
 import app.welmevo.core.interfaces.pump.Pump;
@@ -28,6 +30,9 @@ public interface ActivePlugin {
 
     /** The active sensitivity plugin, or null while none is. */
     Sensitivity getActiveSensitivity();
+
+    /** The chosen APS algorithm, or null while none is (always in builds without APS). */
+    APS getActiveAPS();
 
     /** Makes exactly one plugin of each category active, taking the default where the choice is empty. */
     void verifySelectionInCategories();

@@ -7,4 +7,7 @@ import android.widget.TableLayout;
 public interface TddCalculator {
     /** The statistics as a table for the stats screen. */
     TableLayout stats(Context context);
+
+    /** The average dose of those of the last days before today that have data, or null without any. Reads the database. */
+    app.welmevo.database.entities.TotalDailyDose averageTDD(long days);
 }

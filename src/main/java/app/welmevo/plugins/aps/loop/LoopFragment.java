@@ -8,10 +8,16 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.plugins.aps.databinding.LoopFragmentBinding;
 
 import dagger.android.support.DaggerFragment;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
@@ -20,7 +26,10 @@ public class LoopFragment extends DaggerFragment {
     @Inject LoopPlugin loopPlugin;
     @Inject DateUtil dateUtil;
 
+    @Inject ResourceHelper rh;
+
     private LoopFragmentBinding binding;
+    private final CompositeDisposable disposable = new CompositeDisposable();
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -45,6 +54,12 @@ public class LoopFragment extends DaggerFragment {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        disposable.clear();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
@@ -65,6 +80,14 @@ public class LoopFragment extends DaggerFragment {
         binding.smbrequestTime.setText(run ? time(lastRun.lastSMBRequest) : "");
         binding.smbexecutionTime.setText(run ? time(lastRun.lastSMBEnact) : "");
         binding.smbsetbypump.setText(run && lastRun.smbSetByPump != null ? lastRun.smbSetByPump.toString() : "");
+        // a suspension (read from the database) shows in place of the last run's time
+        disposable.add(Single.fromCallable(() -> loopPlugin.isSuspended() ? loopPlugin.minutesToEndOfSuspend() : -1)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(minutes -> {
+                    if (binding != null && minutes >= 0) binding.lastrun.setText(
+                            rh.gs(app.welmevo.core.ui.R.string.loopsuspended) + " (" + minutes + " min)");
+                }, throwable -> { }));
     }
 
     private String time(long millis) {

@@ -1,6 +1,21 @@
 package app.welmevo.plugins.aps.loop;
 
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
+
+import androidx.core.app.NotificationCompat;
+
+import app.welmevo.core.interfaces.aps.APS;
+import app.welmevo.core.interfaces.constraints.Constraint;
+import app.welmevo.core.interfaces.profile.Profile;
+import app.welmevo.core.interfaces.pump.DetailedBolusInfo;
+import app.welmevo.core.interfaces.queue.Callback;
+import app.welmevo.database.entities.Bolus;
+import app.welmevo.database.entities.OfflineEvent;
+import app.welmevo.plugins.aps.APSResultObject;
 
 import app.welmevo.core.interfaces.aps.Loop;
 import app.welmevo.core.interfaces.configuration.Config;
@@ -50,11 +65,28 @@ public class LoopPlugin extends PluginBase implements Loop {
         public long lastSMBEnact;
         public PumpEnactResult tbrSetByPump;
         public PumpEnactResult smbSetByPump;
+        /** The request after the constraints, which the pump is to set. */
+        public APSResultObject result;
     }
 
-    private final Config config;
+    static final String CHANNEL_ID = "AndroidAPS-OpenLoop";
+    static final int OPEN_LOOP_NOTIFICATION_ID = 2100;
+    static final int CARBS_REQUIRED_NOTIFICATION_ID = 2101;
+    public static final String IGNORE_DURATION = "ignoreDuration";
 
-    private LastRun lastRun;
+    private final Config config;
+    private final SP sp;
+    private final ConstraintsChecker constraintChecker;
+    private final ProfileFunction profileFunction;
+    private final Context context;
+    private final CommandQueue commandQueue;
+    private final ActivePlugin activePlugin;
+    private final DateUtil dateUtil;
+    private final AppRepository repository;
+    private final UserEntryLogger uel;
+
+    private volatile LastRun lastRun;
+    private long carbsSuggestionsSuspendedUntil;
 
     @Inject
     public LoopPlugin(HasAndroidInjector injector, AAPSLogger aapsLogger, AapsSchedulers aapsSchedulers,
@@ -74,6 +106,15 @@ public class LoopPlugin extends PluginBase implements Loop {
                         .description(R.string.description_loop),
                 aapsLogger, rh, injector);
         this.config = config;
+        this.sp = sp;
+        this.constraintChecker = constraintChecker;
+        this.profileFunction = profileFunction;
+        this.context = context;
+        this.commandQueue = commandQueue;
+        this.activePlugin = activePlugin;
+        this.dateUtil = dateUtil;
+        this.repository = repository;
+        this.uel = uel;
     }
 
     /** The loop needs an APS algorithm, which builds without APS don't have. */
@@ -82,11 +123,156 @@ public class LoopPlugin extends PluginBase implements Loop {
         return config.getAPS();
     }
 
-    /** The run itself comes with the APS algorithms; a loop that is off does nothing. */
+    /**
+     * Runs the chosen APS and, closed loop, has the pump set the temp basal and SMB it asks for within
+     * the constraints; open loop, asks the user with a notification. Nothing runs while the loop is off,
+     * not allowed, suspended or disconnected, or without a profile or APS. Blocks on the database.
+     */
     @Override
-    public void invoke(String initiator, boolean allowNotification) {
+    public synchronized void invoke(String initiator, boolean allowNotification) {
         if (!isEnabled()) return;
-        aapsLogger.debug(LTag.CORE, "Loop invoked by " + initiator);
+        aapsLogger.debug(LTag.APS, "Loop invoked by " + initiator);
+        Constraint<Boolean> allowed = constraintChecker.isLoopInvocationAllowed();
+        if (!allowed.value()) {
+            aapsLogger.debug(LTag.APS, rh.gs(app.welmevo.core.ui.R.string.loop_disabled) + " " + allowed.getReasons());
+            return;
+        }
+        if (isSuspended() || isDisconnected()) {
+            aapsLogger.debug(LTag.APS, rh.gs(app.welmevo.core.ui.R.string.loopsuspended));
+            return;
+        }
+        Profile profile = profileFunction.getProfile();
+        APS aps = activePlugin.getActiveAPS();
+        if (profile == null || aps == null) return;
+        aps.invoke(initiator, false);
+        APSResultObject result = aps.getLastAPSResult();
+        if (result == null || aps.getLastAPSRun() < dateUtil.now() - 60_000L) return;
+        APSResultObject constrained = result.applyConstraints(profile);
+        LastRun run = new LastRun();
+        run.source = ((PluginBase) aps).getName();
+        run.request = result.toString();
+        run.constraints = constrained.constraintReasons;
+        run.constraintsProcessed = constrained.toString();
+        run.lastAPSRun = dateUtil.now();
+        run.result = constrained;
+        if (constrained.isTempBasalRequested) run.lastTBRRequest = run.lastAPSRun;
+        if (constrained.smb > 0) run.lastSMBRequest = run.lastAPSRun;
+        lastRun = run;
+        if (constrained.carbsReq >= sp.getInt(R.string.key_smb_enable_carbs_suggestions_threshold, 1)
+                && constrained.carbsReq > 0 && dateUtil.now() > carbsSuggestionsSuspendedUntil && allowNotification)
+            notifyCarbsRequired(constrained);
+        if (!constrained.isChangeRequested()) return;
+        if (constraintChecker.isClosedLoopAllowed().value()) enact(run, constrained);
+        else if (allowNotification) notifyOpenLoop(constrained);
+    }
+
+    /** Sets the temp basal, then gives the SMB, through the queue; records what the pump did. */
+    private void enact(LastRun run, APSResultObject request) {
+        if (request.isTempBasalRequested) {
+            Callback afterTbr = new Callback() {
+                @Override
+                public void run() {
+                    run.tbrSetByPump = result;
+                    if (result != null && result.success) run.lastTBREnact = dateUtil.now();
+                    if (request.smb > 0) deliverSmb(run, request);
+                }
+            };
+            if (request.duration == 0) commandQueue.cancelTempBasal(afterTbr);
+            else commandQueue.tempBasalAbsolute(request.rate, request.duration, afterTbr);
+        } else deliverSmb(run, request);
+    }
+
+    private void deliverSmb(LastRun run, APSResultObject request) {
+        DetailedBolusInfo smb = new DetailedBolusInfo();
+        smb.insulin = request.smb;
+        smb.bolusType = Bolus.Type.SMB;
+        smb.notes = request.reason;
+        commandQueue.bolus(smb, new Callback() {
+            @Override
+            public void run() {
+                run.smbSetByPump = result;
+                if (result != null && result.success) run.lastSMBEnact = dateUtil.now();
+            }
+        });
+    }
+
+    /** Open loop: the user sets the temp basal of the last run that the notification offered. */
+    @Override
+    public void acceptChangeRequest() {
+        LastRun run = lastRun;
+        if (run == null || run.result == null || !run.result.isTempBasalRequested) return;
+        context.getSystemService(NotificationManager.class).cancel(OPEN_LOOP_NOTIFICATION_ID);
+        uel.log(app.welmevo.database.entities.UserEntry.Action.TEMP_BASAL, "Loop", null);
+        APSResultObject request = run.result;
+        Callback done = new Callback() {
+            @Override
+            public void run() {
+                run.tbrSetByPump = result;
+                if (result != null && result.success) run.lastTBREnact = dateUtil.now();
+            }
+        };
+        if (request.duration == 0) commandQueue.cancelTempBasal(done);
+        else commandQueue.tempBasalAbsolute(request.rate, request.duration, done);
+    }
+
+    private void notify(int id, String title, String text, NotificationCompat.Action... actions) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, rh.gs(app.welmevo.core.ui.R.string.openloop),
+                NotificationManager.IMPORTANCE_HIGH));
+        Intent open = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHANNEL_ID)
+                .setSmallIcon(app.welmevo.core.main.R.drawable.ic_loop_closed_white)
+                .setContentTitle(title).setContentText(text).setAutoCancel(true)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(text));
+        if (open != null) builder.setContentIntent(PendingIntent.getActivity(context, id, open,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        for (NotificationCompat.Action action : actions) builder.addAction(action);
+        manager.notify(id, builder.build());
+    }
+
+    private void notifyOpenLoop(APSResultObject request) {
+        notify(OPEN_LOOP_NOTIFICATION_ID, rh.gs(R.string.open_loop_new_suggestion), request.toString());
+    }
+
+    private void notifyCarbsRequired(APSResultObject request) {
+        int[][] ignores = {{5, R.string.ignore5m}, {15, R.string.ignore15m}, {30, R.string.ignore30m}};
+        NotificationCompat.Action[] actions = new NotificationCompat.Action[ignores.length];
+        for (int i = 0; i < ignores.length; i++) {
+            Intent ignore = new Intent(context, CarbSuggestionReceiver.class).putExtra(IGNORE_DURATION, ignores[i][0]);
+            actions[i] = new NotificationCompat.Action(0, rh.gs(ignores[i][1]), PendingIntent.getBroadcast(context,
+                    CARBS_REQUIRED_NOTIFICATION_ID + i, ignore, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        }
+        notify(CARBS_REQUIRED_NOTIFICATION_ID, rh.gs(R.string.carbs_suggestion),
+                rh.gs(app.welmevo.core.ui.R.string.carbsreq, request.carbsReq, request.carbsReqWithin), actions);
+    }
+
+    @Override
+    public void disableCarbSuggestions(int durationMinutes) {
+        carbsSuggestionsSuspendedUntil = dateUtil.now() + durationMinutes * 60_000L;
+        context.getSystemService(NotificationManager.class).cancel(CARBS_REQUIRED_NOTIFICATION_ID);
+    }
+
+    private OfflineEvent runningOfflineEvent() {
+        return repository.getOfflineEventActiveAt(dateUtil.now()).blockingGet();
+    }
+
+    @Override
+    public boolean isSuspended() {
+        OfflineEvent event = runningOfflineEvent();
+        return event != null && event.getReason() == OfflineEvent.Reason.SUSPEND;
+    }
+
+    @Override
+    public boolean isDisconnected() {
+        OfflineEvent event = runningOfflineEvent();
+        return event != null && event.getReason() == OfflineEvent.Reason.DISCONNECT_PUMP;
+    }
+
+    @Override
+    public int minutesToEndOfSuspend() {
+        OfflineEvent event = runningOfflineEvent();
+        if (event == null) return 0;
+        return (int) Math.ceil((event.getTimestamp() + event.getDuration() - dateUtil.now()) / 60_000.0);
     }
 
     /** The last run, or null before the loop ran. */

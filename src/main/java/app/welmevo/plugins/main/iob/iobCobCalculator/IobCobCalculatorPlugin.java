@@ -202,4 +202,34 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
     public List<GlucoseValue> getBgReadings(long from, long to) {
         return repository.getBgReadingsDataFromTimeToTime(from, to).blockingGet();
     }
+
+    /**
+     * The IOB every 5 minutes for the next 4 hours, now first, for the algorithm's predictions; each
+     * with the IOB had the running temp basal been replaced by a zero temp from now on.
+     */
+    @Override
+    public IobTotal[] calculateIobArrayForSMB(Profile profile, long now) {
+        TemporaryBasal running = getTempBasal(now);
+        IobTotal[] array = new IobTotal[48];
+        for (int i = 0; i < array.length; i++) {
+            long time = now + i * STEP;
+            IobTotal iob = calculateFromTreatmentsAndTemps(time, profile);
+            IobTotal zeroTemp = new IobTotal(time);
+            zeroTemp.bolusIob = iob.bolusIob;
+            zeroTemp.basalIob = iob.basalIob;
+            zeroTemp.activity = iob.activity;
+            for (long step = now; step < time; step += STEP) {
+                double basal = profile.getBasal(step);
+                double netRate = -basal;
+                if (running != null && step < running.getTimestamp() + running.getDuration())
+                    netRate -= running.isAbsolute() ? running.getRate() - basal : basal * (running.getRate() / 100 - 1);
+                double[] curve = insulinCurve(netRate * STEP / HOUR_MS, time - step, profile.getInsulinConfiguration());
+                zeroTemp.basalIob += curve[0];
+                zeroTemp.activity += curve[1];
+            }
+            iob.iobWithZeroTemp = zeroTemp;
+            array[i] = iob;
+        }
+        return array;
+    }
 }

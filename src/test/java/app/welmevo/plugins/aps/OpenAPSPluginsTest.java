@@ -1,0 +1,140 @@
+package app.welmevo.plugins.aps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.welmevo.AppGraph;
+import app.welmevo.core.interfaces.aps.APS;
+import app.welmevo.database.entities.GlucoseValue;
+import app.welmevo.database.entities.OfflineEvent;
+import app.welmevo.plugins.aps.loop.LoopPlugin;
+import app.welmevo.plugins.aps.openAPSAMA.OpenAPSAMAPlugin;
+import app.welmevo.plugins.aps.openAPSSMB.OpenAPSSMBPlugin;
+import app.welmevo.plugins.aps.openAPSSMBDynamicISF.OpenAPSSMBDynamicISFPlugin;
+import app.welmevo.plugins.configuration.activities.SingleFragmentActivity;
+import app.welmevo.plugins.main.iob.iobCobCalculator.IobCobCalculatorPlugin;
+import app.welmevo.workflow.CalculationWorkflowImplTest;
+
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The OpenAPS algorithms (oref0 in Rhino) on readings rising above target, and the loop. This build
+ * ("pumpcontrol") has no APS: the loop can't be enabled, so it sets nothing on the pump, and the
+ * objectives keep the maximal IOB at 0, so the algorithm asks for no insulin above the basal.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OpenAPSPluginsTest {
+    private static final long MIN = 60_000L;
+
+    @After
+    public void clearPreferences() {
+        AppGraph.sp().clear();
+    }
+
+    /** Readings rising 5 mg/dl every 5 minutes to 200 now, target 100, calculated by the IOB/COB workflow. */
+    private static long risingReadings() throws Exception {
+        AppGraph.resetWorkManager();
+        IobCobCalculatorPlugin calculator = AppGraph.plugin(IobCobCalculatorPlugin.class);
+        long now = AppGraph.dateUtil().now();
+        CalculationWorkflowImplTest.profile(now - 12 * 60 * MIN);
+        List<GlucoseValue> readings = new ArrayList<>();
+        for (long age = 120 * MIN; age >= 0; age -= 5 * MIN)
+            readings.add(new GlucoseValue(now - age, null, 200 - age / MIN, GlucoseValue.TrendArrow.SINGLE_UP, null,
+                    GlucoseValue.SourceSensor.RANDOM));
+        Completable.fromAction(() -> AppGraph.repository().insertCgmSourceData(readings, Collections.emptyList(), null))
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        AppGraph.waitFor(() -> calculator.getAds().getLastAutosensData() != null
+                && calculator.getAds().getLastAutosensData().time == now);
+        return now;
+    }
+
+    private static APSResultObject run(APS aps) {
+        Completable.fromAction(() -> aps.invoke("test", false)).subscribeOn(Schedulers.io()).blockingAwait();
+        return aps.getLastAPSResult();
+    }
+
+    @Test
+    public void smbRunOnRisingReadingsAsksForTheBasalWhileTheObjectivesHoldMaxIobAtZeroAndTheLoopSetsNothing() throws Exception {
+        risingReadings();
+        AppGraph.sp().putBoolean("use_smb", true);
+        AppGraph.sp().putBoolean("enableSMB_always", true);
+        OpenAPSSMBPlugin smb = AppGraph.plugin(OpenAPSSMBPlugin.class);
+
+        APSResultObject result = run(smb);
+
+        JSONObject json = result.json;
+        assertEquals(200, json.getInt("bg"));
+        assertTrue(json.getDouble("eventualBG") > 200);
+        assertTrue(result.reason, result.reason.contains("max_iob 0"));
+        assertFalse(result.isChangeRequested());
+        LoopPlugin loop = AppGraph.plugin(LoopPlugin.class);
+        Completable.fromAction(() -> loop.invoke("test", true)).subscribeOn(Schedulers.io()).blockingAwait();
+        assertFalse(loop.isEnabled());
+        assertNull(loop.getLastRun());
+    }
+
+    @Test
+    public void amaAndDynamicIsfRunOnTheSameInputAndTheApsTabShowsTheLastWithItsInputs() throws Exception {
+        risingReadings();
+        OpenAPSAMAPlugin ama = AppGraph.plugin(OpenAPSAMAPlugin.class);
+        OpenAPSSMBDynamicISFPlugin dynIsf = AppGraph.plugin(OpenAPSSMBDynamicISFPlugin.class);
+
+        APSResultObject amaResult = run(ama);
+        APSResultObject dynResult = run(dynIsf);
+
+        assertEquals(200, amaResult.json.getInt("bg"));
+        assertEquals(200, dynResult.json.getInt("bg"));
+        assertEquals(50, amaResult.json.getDouble("ISF"), 0);
+        // the dynamic ISF follows the glucose and the total daily dose, not the profile's 50
+        assertNotEquals(50, dynResult.json.getDouble("ISF"), 0.5);
+        assertEquals(dynResult.json.getDouble("variable_sens"), dynResult.json.getDouble("ISF"), 0.1);
+        int index = AppGraph.pluginStore().getPluginsList().indexOf(dynIsf);
+        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class,
+                new Intent().putExtra(SingleFragmentActivity.PLUGIN, index)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String lastRun = ((TextView) activity.findViewById(R.id.lastrun)).getText().toString();
+        assertTrue(lastRun, lastRun.startsWith(dynIsf.getName()));
+        assertTrue(((TextView) activity.findViewById(R.id.glucosestatus)).getText().toString().contains("glucose: 200"));
+        assertTrue(((TextView) activity.findViewById(R.id.profile)).getText().toString().contains("variable_sens"));
+    }
+
+    @Test
+    public void theLoopSuspendedForAnHourShowsTheSuspensionAndRunsNothingUntilResumed() throws Exception {
+        LoopPlugin loop = AppGraph.plugin(LoopPlugin.class);
+        long now = AppGraph.dateUtil().now();
+        OfflineEvent suspend = new OfflineEvent(now, OfflineEvent.Reason.SUSPEND, 60 * MIN);
+        Completable.fromAction(() -> AppGraph.repository().insertOrUpdate(suspend)).subscribeOn(Schedulers.io()).blockingAwait();
+
+        assertTrue(AppGraph.read(loop::isSuspended));
+        assertEquals(60, (int) AppGraph.read(loop::minutesToEndOfSuspend));
+        Completable.fromAction(() -> loop.invoke("test", true)).subscribeOn(Schedulers.io()).blockingAwait();
+        assertNull(loop.getLastRun());
+        int index = AppGraph.pluginStore().getPluginsList().indexOf(loop);
+        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class,
+                new Intent().putExtra(SingleFragmentActivity.PLUGIN, index)).setup().get();
+        AppGraph.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ((TextView) activity.findViewById(R.id.lastrun)).getText().toString().contains("(60 min)");
+        });
+    }
+}
