@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.welmevo.AppGraph;
 import app.welmevo.core.interfaces.aps.APS;
+import app.welmevo.core.interfaces.profile.ProfileFunction;
 import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.database.entities.OfflineEvent;
 import app.welmevo.plugins.aps.loop.LoopPlugin;
@@ -85,8 +86,9 @@ public class OpenAPSPluginsTest {
         JSONObject json = result.json;
         assertEquals(200, json.getInt("bg"));
         assertTrue(json.getDouble("eventualBG") > 200);
-        assertTrue(result.reason, result.reason.contains("max_iob 0"));
-        assertFalse(result.isChangeRequested());
+        // no insulin above the basal (1 U/h); past 55 minutes of the hour it cancels a temp instead
+        assertEquals(0.0, result.smb, 0);
+        assertTrue(result.reason, !result.isTempBasalRequested || result.rate <= 1.0);
         LoopPlugin loop = AppGraph.plugin(LoopPlugin.class);
         Completable.fromAction(() -> loop.invoke("test", true)).subscribeOn(Schedulers.io()).blockingAwait();
         assertFalse(loop.isEnabled());
@@ -136,5 +138,28 @@ public class OpenAPSPluginsTest {
             shadowOf(Looper.getMainLooper()).idle();
             return ((TextView) activity.findViewById(R.id.lastrun)).getText().toString().contains("(60 min)");
         });
+    }
+
+    @Test
+    public void withoutRecentGlucoseTheAlgorithmDoesNotRun() throws Exception {
+        CalculationWorkflowImplTest.profile(AppGraph.dateUtil().now() - 60 * MIN);
+        OpenAPSSMBPlugin smb = AppGraph.plugin(OpenAPSSMBPlugin.class);
+
+        assertNull(run(smb));
+        assertEquals(0, smb.getLastAPSRun());
+    }
+
+    @Test
+    public void theLoopsCopyOfARequestKeepsTheSmbWithinTheMaximalBolus() throws Exception {
+        CalculationWorkflowImplTest.profile(AppGraph.dateUtil().now() - 60 * MIN);
+        APSResultObject request = new APSResultObject(AppGraph.app());
+        request.smb = 5.0;
+
+        ProfileFunction profileFunction = AppGraph.profileFunction();
+        APSResultObject constrained = request.applyConstraints(AppGraph.read(profileFunction::getProfile));
+
+        assertEquals(3.0, constrained.smb, 0);
+        assertTrue(constrained.constraintReasons, constrained.constraintReasons.startsWith("SafetyPlugin"));
+        assertEquals(5.0, request.smb, 0);
     }
 }

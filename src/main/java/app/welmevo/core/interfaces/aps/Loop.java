@@ -16,6 +16,9 @@ public interface Loop {
     /** Minutes until the running suspension or disconnection ends, 0 when none runs. */
     int minutesToEndOfSuspend();
 
+    /** Whether the last run offered a temp basal that is not set yet (open loop). */
+    boolean isChangeRequestPending();
+
     /** Open loop: sets the temp basal that the last run asked for and the user accepted. */
     void acceptChangeRequest();
 

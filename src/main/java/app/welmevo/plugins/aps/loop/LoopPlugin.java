@@ -196,6 +196,12 @@ public class LoopPlugin extends PluginBase implements Loop {
         });
     }
 
+    @Override
+    public boolean isChangeRequestPending() {
+        LastRun run = lastRun;
+        return run != null && run.result != null && run.result.isTempBasalRequested && run.lastTBREnact == 0;
+    }
+
     /** Open loop: the user sets the temp basal of the last run that the notification offered. */
     @Override
     public void acceptChangeRequest() {

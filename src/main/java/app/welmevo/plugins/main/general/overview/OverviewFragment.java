@@ -71,6 +71,7 @@ import com.jjoe64.graphview.GraphView;
 import dagger.android.HasAndroidInjector;
 import dagger.android.support.DaggerFragment;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -179,6 +180,8 @@ public class OverviewFragment extends DaggerFragment {
         binding.buttonsLayout.calibrationButton.setOnClickListener(v -> dialog(CALIBRATION_DIALOG));
         binding.buttonsLayout.cgmButton.setOnClickListener(v -> openCgmApp());
         binding.buttonsLayout.quickWizardButton.setOnClickListener(v -> runQuickWizard());
+        binding.buttonsLayout.acceptTempButton.setOnClickListener(v -> Completable.fromAction(loop::acceptChangeRequest)
+                .subscribeOn(aapsSchedulers.getIo()).subscribe(() -> { }, fabricPrivacy::logException));
     }
 
     @Override
@@ -373,7 +376,7 @@ public class OverviewFragment extends DaggerFragment {
         show(binding.buttonsLayout.quickWizardButton, profile && entry != null);
         if (entry != null) binding.buttonsLayout.quickWizardButton.setText(entry.buttonText() + "\n"
                 + rh.gs(app.welmevo.core.ui.R.string.format_carbs, entry.carbs()));
-        show(binding.buttonsLayout.acceptTempButton, false);
+        show(binding.buttonsLayout.acceptTempButton, loop.isEnabled() && loop.isChangeRequestPending());
         show(binding.buttonsLayout.userButtonsLayout, automation != null);
     }
 
