@@ -33,6 +33,7 @@ import info.lorbelio.pump.diaconn.di.DiaconnG8Module;
 import info.lorbelio.pump.medtrum.di.MedtrumCommModule;
 import info.lorbelio.pump.medtrum.di.MedtrumModule;
 
+import app.welmevo.plugins.aps.di.ApsModule;
 import javax.inject.Singleton;
 
 /** The app's graph: MainApp is injected from it, and every screen and worker through it. */
@@ -69,7 +70,8 @@ import javax.inject.Singleton;
         ComboV2ActivitiesModule.class,
         InsulinModule.class,
         AutotuneModule.class,
-        InsightModule.class
+        InsightModule.class,
+        ApsModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

@@ -1,5 +1,6 @@
 package app.welmevo.implementation.plugin;
 
+import app.welmevo.core.interfaces.aps.APS;
 import app.welmevo.core.interfaces.aps.Sensitivity;
 import app.welmevo.core.interfaces.configuration.Config;
 import app.welmevo.core.interfaces.insulin.Insulin;
@@ -105,6 +106,11 @@ public class PluginStore implements ActivePlugin {
     @Override
     public synchronized Smoothing getActiveSmoothing() {
         return (Smoothing) active.get(PluginType.SMOOTHING);
+    }
+
+    @Override
+    public synchronized APS getActiveAPS() {
+        return (APS) active.get(PluginType.APS);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.welmevo.core.interfaces.plugin;
 
+import app.welmevo.core.interfaces.aps.APS;
 import app.welmevo.core.interfaces.aps.Sensitivity;
 import app.welmevo.core.interfaces.insulin.Insulin;
 import app.welmevo.core.interfaces.profile.ProfileSource;
@@ -36,6 +37,9 @@ public interface ActivePlugin {
 
     /** The active smoothing plugin, or null while none is. */
     Smoothing getActiveSmoothing();
+
+    /** The chosen APS algorithm, or null while none is (always in builds without APS). */
+    APS getActiveAPS();
 
     /** Makes exactly one plugin of each category active, taking the default where the choice is empty. */
     void verifySelectionInCategories();
