@@ -5,6 +5,7 @@ import app.welmevo.core.validators.di.ValidatorsModule;
 import app.welmevo.database.impl.DatabaseModule;
 import app.welmevo.implementation.di.CommandQueueModule;
 import app.welmevo.implementation.di.ImplementationModule;
+import app.welmevo.plugins.aps.di.ApsModule;
 import app.welmevo.plugins.aps.di.AutotuneModule;
 import app.welmevo.plugins.configuration.di.SetupWizardModule;
 import app.welmevo.plugins.insulin.di.InsulinModule;
@@ -33,7 +34,6 @@ import info.lorbelio.pump.diaconn.di.DiaconnG8Module;
 import info.lorbelio.pump.medtrum.di.MedtrumCommModule;
 import info.lorbelio.pump.medtrum.di.MedtrumModule;
 
-import app.welmevo.plugins.aps.di.ApsModule;
 import javax.inject.Singleton;
 
 /** The app's graph: MainApp is injected from it, and every screen and worker through it. */
