@@ -11,15 +11,19 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.preference.SwitchPreference;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 
 import app.welmevo.AppGraph;
 import app.welmevo.core.interfaces.aps.APS;
+import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
 import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.database.entities.OfflineEvent;
@@ -27,6 +31,7 @@ import app.welmevo.plugins.aps.loop.LoopPlugin;
 import app.welmevo.plugins.aps.openAPSAMA.OpenAPSAMAPlugin;
 import app.welmevo.plugins.aps.openAPSSMB.OpenAPSSMBPlugin;
 import app.welmevo.plugins.aps.openAPSSMBDynamicISF.OpenAPSSMBDynamicISFPlugin;
+import app.welmevo.plugins.configuration.activities.PreferenceScreenFragment;
 import app.welmevo.plugins.configuration.activities.SingleFragmentActivity;
 import app.welmevo.plugins.main.iob.iobCobCalculator.IobCobCalculatorPlugin;
 import app.welmevo.workflow.CalculationWorkflowImplTest;
@@ -74,12 +79,27 @@ public class OpenAPSPluginsTest {
         return aps.getLastAPSResult();
     }
 
+    /** The plugin's own screen, as the config builder opens it. */
+    private static SingleFragmentActivity screenOf(PluginBase plugin) {
+        int index = AppGraph.pluginStore().getPluginsList().indexOf(plugin);
+        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class,
+                new Intent().putExtra(SingleFragmentActivity.PLUGIN, index)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
     @Test
     public void smbRunOnRisingReadingsAsksForTheBasalWhileTheObjectivesHoldMaxIobAtZeroAndTheLoopSetsNothing() throws Exception {
         risingReadings();
-        AppGraph.sp().putBoolean("use_smb", true);
-        AppGraph.sp().putBoolean("enableSMB_always", true);
         OpenAPSSMBPlugin smb = AppGraph.plugin(OpenAPSSMBPlugin.class);
+        SingleFragmentActivity screen = screenOf(smb);
+        screen.onOptionsItemSelected(new RoboMenuItem(app.welmevo.plugins.configuration.R.id.nav_plugin_preferences));
+        shadowOf(Looper.getMainLooper()).idle();
+        PreferenceScreenFragment preferences = (PreferenceScreenFragment) screen.getSupportFragmentManager()
+                .findFragmentById(app.welmevo.plugins.configuration.R.id.frame_layout);
+        ((SwitchPreference) preferences.findPreference("use_smb")).setChecked(true);
+        ((SwitchPreference) preferences.findPreference("enableSMB_always")).setChecked(true);
+        assertTrue(AppGraph.sp().getBoolean(R.string.key_use_smb, false));
 
         APSResultObject result = run(smb);
 
@@ -110,10 +130,7 @@ public class OpenAPSPluginsTest {
         // the dynamic ISF follows the glucose and the total daily dose, not the profile's 50
         assertNotEquals(50, dynResult.json.getDouble("ISF"), 0.5);
         assertEquals(dynResult.json.getDouble("variable_sens"), dynResult.json.getDouble("ISF"), 0.1);
-        int index = AppGraph.pluginStore().getPluginsList().indexOf(dynIsf);
-        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class,
-                new Intent().putExtra(SingleFragmentActivity.PLUGIN, index)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        SingleFragmentActivity activity = screenOf(dynIsf);
         String lastRun = ((TextView) activity.findViewById(R.id.lastrun)).getText().toString();
         assertTrue(lastRun, lastRun.startsWith(dynIsf.getName()));
         assertTrue(((TextView) activity.findViewById(R.id.glucosestatus)).getText().toString().contains("glucose: 200"));
@@ -131,9 +148,7 @@ public class OpenAPSPluginsTest {
         assertEquals(60, (int) AppGraph.read(loop::minutesToEndOfSuspend));
         Completable.fromAction(() -> loop.invoke("test", true)).subscribeOn(Schedulers.io()).blockingAwait();
         assertNull(loop.getLastRun());
-        int index = AppGraph.pluginStore().getPluginsList().indexOf(loop);
-        SingleFragmentActivity activity = Robolectric.buildActivity(SingleFragmentActivity.class,
-                new Intent().putExtra(SingleFragmentActivity.PLUGIN, index)).setup().get();
+        SingleFragmentActivity activity = screenOf(loop);
         AppGraph.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idle();
             return ((TextView) activity.findViewById(R.id.lastrun)).getText().toString().contains("(60 min)");

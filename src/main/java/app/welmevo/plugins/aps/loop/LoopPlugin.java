@@ -103,7 +103,8 @@ public class LoopPlugin extends PluginBase implements Loop {
                         .pluginName(app.welmevo.core.ui.R.string.loop)
                         .shortName(R.string.loop_shortname)
                         .enableByDefault(config.getAPS())
-                        .description(R.string.description_loop),
+                        .description(R.string.description_loop)
+                        .preferencesId(R.xml.pref_loop),
                 aapsLogger, rh, injector);
         this.config = config;
         this.sp = sp;

@@ -22,7 +22,7 @@ import app.welmevo.database.impl.AppRepository;
 import app.welmevo.plugins.aps.DetermineBasalAdapter;
 import app.welmevo.plugins.aps.OpenAPSFragment;
 import app.welmevo.plugins.aps.R;
-import app.welmevo.plugins.aps.openAPSSMB.OpenAPSSMBPlugin;
+import app.welmevo.plugins.aps.OpenAPSPlugin;
 
 import dagger.android.HasAndroidInjector;
 
@@ -31,7 +31,7 @@ import javax.inject.Singleton;
 
 /** OpenAPS with advanced meal assist: determine-basal sets temp basals only. */
 @Singleton
-public class OpenAPSAMAPlugin extends OpenAPSSMBPlugin {
+public class OpenAPSAMAPlugin extends OpenAPSPlugin {
     @Inject
     public OpenAPSAMAPlugin(HasAndroidInjector injector, AAPSLogger aapsLogger, RxBus rxBus,
                             ConstraintsChecker constraintChecker, ResourceHelper rh, ProfileFunction profileFunction,
@@ -45,7 +45,8 @@ public class OpenAPSAMAPlugin extends OpenAPSSMBPlugin {
                         .pluginIcon(app.welmevo.core.main.R.drawable.ic_loop_closed_white)
                         .pluginName(R.string.openapsama)
                         .shortName(R.string.oaps_shortname)
-                        .description(R.string.description_ama),
+                        .description(R.string.description_ama)
+                        .preferencesId(R.xml.pref_openapsama),
                 injector, aapsLogger, rxBus, constraintChecker, rh, profileFunction, context, activePlugin,
                 iobCobCalculator, hardLimits, profiler, sp, dateUtil, repository, glucoseStatusProvider,
                 bgQualityCheck, tddCalculator);

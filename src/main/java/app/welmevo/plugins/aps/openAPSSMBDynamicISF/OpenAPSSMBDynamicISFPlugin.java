@@ -46,7 +46,8 @@ public class OpenAPSSMBDynamicISFPlugin extends OpenAPSSMBPlugin {
                         .pluginIcon(app.welmevo.core.main.R.drawable.ic_loop_closed_white)
                         .pluginName(R.string.openaps_smb_dynamic_isf)
                         .shortName(R.string.dynisf_shortname)
-                        .description(R.string.description_smb_dynamic_isf),
+                        .description(R.string.description_smb_dynamic_isf)
+                        .preferencesId(R.xml.pref_openapssmbdynamicisf),
                 injector, aapsLogger, rxBus, constraintChecker, rh, profileFunction, context, activePlugin,
                 iobCobCalculator, hardLimits, profiler, sp, dateUtil, repository, glucoseStatusProvider,
                 bgQualityCheck, tddCalculator);
