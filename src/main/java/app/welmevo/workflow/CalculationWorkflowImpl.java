@@ -30,6 +30,9 @@ import dagger.android.HasAndroidInjector;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -52,9 +55,11 @@ public class CalculationWorkflowImpl implements CalculationWorkflow {
         /** The run is for new glucose readings, which are loaded again. */
         public final boolean bgDataReload;
         public final Event cause;
+        /** Set while a run of the job asked for new readings that no run has loaded since. */
+        final AtomicBoolean reloadPending;
 
         CalculationData(String job, IobCobCalculator iobCobCalculator, OverviewData overviewData, String reason,
-                        long end, boolean bgDataReload, Event cause) {
+                        long end, boolean bgDataReload, Event cause, AtomicBoolean reloadPending) {
             this.job = job;
             this.iobCobCalculator = iobCobCalculator;
             this.overviewData = overviewData;
@@ -62,6 +67,7 @@ public class CalculationWorkflowImpl implements CalculationWorkflow {
             this.end = end;
             this.bgDataReload = bgDataReload;
             this.cause = cause;
+            this.reloadPending = reloadPending;
         }
     }
 
@@ -70,6 +76,7 @@ public class CalculationWorkflowImpl implements CalculationWorkflow {
     private final DateUtil dateUtil;
     private final DataWorkerStorage dataWorkerStorage;
     private final ActivePlugin activePlugin;
+    private final Map<String, AtomicBoolean> reloadPending = new ConcurrentHashMap<>();
 
     @Inject
     public CalculationWorkflowImpl(AapsSchedulers aapsSchedulers, ResourceHelper rh, RxBus rxBus, Context context,
@@ -88,7 +95,12 @@ public class CalculationWorkflowImpl implements CalculationWorkflow {
         aapsLogger.debug(LTag.WORKER, "Starting " + job + " up to " + dateUtil.dateAndTimeString(end) + " reason: "
                 + reason + " cause: " + cause + (bgDataReload ? " with glucose reload" : ""));
         overviewData.initRange(end);
-        CalculationData data = new CalculationData(job, iobCobCalculator, overviewData, reason, end, bgDataReload, cause);
+        // a run that replaces one before it loaded its new readings loads them (and runs the loop) in its place
+        AtomicBoolean pending = reloadPending.computeIfAbsent(job, key -> new AtomicBoolean());
+        if (bgDataReload) pending.set(true);
+        else bgDataReload = pending.get();
+        CalculationData data = new CalculationData(job, iobCobCalculator, overviewData, reason, end, bgDataReload, cause,
+                pending);
         Sensitivity sensitivity = activePlugin.getActiveSensitivity();
         boolean oref1 = sensitivity != null && sensitivity.getId() == Sensitivity.SensitivityType.SENSITIVITY_OREF1;
         List<Class<? extends ListenableWorker>> chain = Arrays.asList(LoadBgDataWorker.class,

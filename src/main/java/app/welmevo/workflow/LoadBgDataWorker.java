@@ -36,8 +36,10 @@ public class LoadBgDataWorker extends LoggingWorker {
                 (CalculationWorkflowImpl.CalculationData) dataWorkerStorage.pickupObject(getInputData());
         if (data == null) return Result.failure();
         AutosensDataStore ads = data.iobCobCalculator.getAds();
-        if (data.bgDataReload || ads.getBgReadings().isEmpty())
+        if (data.bgDataReload || ads.getBgReadings().isEmpty()) {
+            data.reloadPending.set(false);
             ads.setBgReadings(repository.getBgReadingsDataFromTimeToTime(data.end - LOAD_MS, data.end).blockingGet());
+        }
         ads.createBucketedData();
         return Result.success();
     }
