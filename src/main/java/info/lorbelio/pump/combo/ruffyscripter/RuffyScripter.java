@@ -141,6 +141,8 @@ public class RuffyScripter implements RuffyService.Display {
 
     public void disconnect() {
         RuffyService service = ruffy;
+        // ruffy closes the link later: no command runs on it meanwhile, the next one connects again
+        connected = false;
         if (service != null) service.disconnect();
     }
 
