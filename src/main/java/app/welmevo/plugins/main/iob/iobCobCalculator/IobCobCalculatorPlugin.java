@@ -204,6 +204,8 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
     public IobTotal[] calculateIobArrayForSMB(Profile profile, long now) {
         TemporaryBasal running = getTempBasal(now);
         IobTotal[] array = new IobTotal[48];
+        Insulin insulin = activePlugin.getActiveInsulin();
+        double diaHours = profile.getInsulinConfiguration().getInsulinEndTime() / (double) HOUR_MS;
         for (int i = 0; i < array.length; i++) {
             long time = now + i * STEP;
             IobTotal iob = calculateFromTreatmentsAndTemps(time, profile);
@@ -216,9 +218,9 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
                 double netRate = -basal;
                 if (running != null && step < running.getTimestamp() + running.getDuration())
                     netRate -= running.isAbsolute() ? running.getRate() - basal : basal * (running.getRate() / 100 - 1);
-                double[] curve = insulinCurve(netRate * STEP / HOUR_MS, time - step, profile.getInsulinConfiguration());
-                zeroTemp.basalIob += curve[0];
-                zeroTemp.activity += curve[1];
+                Insulin.Iob curve = insulin.iobCalcForTreatment(netRate * STEP / HOUR_MS, time - step, diaHours);
+                zeroTemp.basalIob += curve.iobContrib;
+                zeroTemp.activity += curve.activityContrib;
             }
             iob.iobWithZeroTemp = zeroTemp;
             array[i] = iob;
