@@ -5,6 +5,7 @@ import app.welmevo.core.validators.di.ValidatorsModule;
 import app.welmevo.database.impl.DatabaseModule;
 import app.welmevo.implementation.di.CommandQueueModule;
 import app.welmevo.implementation.di.ImplementationModule;
+import app.welmevo.plugins.automation.di.AutomationModule;
 import app.welmevo.plugins.configuration.di.SetupWizardModule;
 import app.welmevo.plugins.main.di.PluginsModule;
 import app.welmevo.plugins.source.di.SourceModule;
@@ -65,7 +66,8 @@ import javax.inject.Singleton;
         DiaconnG8Module.class,
         ComboActivitiesModule.class,
         ComboV2ActivitiesModule.class,
-        InsightModule.class
+        InsightModule.class,
+        AutomationModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

@@ -2,6 +2,7 @@ package app.welmevo.di;
 
 import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.plugins.aps.loop.LoopPlugin;
+import app.welmevo.plugins.automation.AutomationPlugin;
 import app.welmevo.plugins.configuration.configBuilder.ConfigBuilderPlugin;
 import app.welmevo.plugins.configuration.maintenance.MaintenancePlugin;
 import app.welmevo.plugins.constraints.bgQualityCheck.BgQualityCheckPlugin;
@@ -89,7 +90,8 @@ public class PluginsListModule {
                                            OmnipodDashPumpPlugin omnipodDashPumpPlugin,
                                            OmnipodErosPumpPlugin omnipodErosPumpPlugin,
                                            DiaconnG8Plugin diaconnG8Plugin, ComboPlugin comboPlugin,
-                                           ComboV2Plugin comboV2Plugin, LocalInsightPlugin localInsightPlugin) {
+                                           ComboV2Plugin comboV2Plugin, LocalInsightPlugin localInsightPlugin,
+                                           AutomationPlugin automationPlugin) {
         return Collections.unmodifiableList(Arrays.asList(overviewPlugin, actionsPlugin, virtualPumpPlugin,
                 profilePlugin, loopPlugin, objectivesPlugin, safetyPlugin, signatureVerifierPlugin, foodPlugin,
                 smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin, persistentNotificationPlugin,
@@ -98,6 +100,7 @@ public class PluginsListModule {
                 intelligoPlugin, randomBgPlugin, maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin,
                 phoneCheckerPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin, danaRSPlugin, jalbetoPumpPlugin,
                 medtrumPlugin, medtronicPumpPlugin, omnipodDashPumpPlugin, omnipodErosPumpPlugin, diaconnG8Plugin,
-                comboPlugin, comboV2Plugin, localInsightPlugin));
+                comboPlugin, comboV2Plugin, localInsightPlugin,
+                automationPlugin));
     }
 }

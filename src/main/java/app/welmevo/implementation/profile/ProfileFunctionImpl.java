@@ -7,6 +7,7 @@ import app.welmevo.core.interfaces.nsclient.ProcessedDeviceStatusData;
 import app.welmevo.core.interfaces.plugin.ActivePlugin;
 import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
+import app.welmevo.core.interfaces.profile.ProfileSource;
 import app.welmevo.core.interfaces.profile.ProfileStore;
 import app.welmevo.core.interfaces.profile.PureProfile;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
@@ -45,6 +46,7 @@ public class ProfileFunctionImpl implements ProfileFunction {
     private final AapsSchedulers aapsSchedulers;
     private final FabricPrivacy fabricPrivacy;
     private final ProcessedDeviceStatusData processedDeviceStatusData;
+    private final ActivePlugin activePlugin;
 
     private volatile EffectiveProfileSwitch current;
 
@@ -61,6 +63,7 @@ public class ProfileFunctionImpl implements ProfileFunction {
         this.aapsSchedulers = aapsSchedulers;
         this.fabricPrivacy = fabricPrivacy;
         this.processedDeviceStatusData = processedDeviceStatusData;
+        this.activePlugin = activePlugin;
         reload();
         repository.changeObservable()
                 .filter(entries -> {
@@ -126,5 +129,14 @@ public class ProfileFunctionImpl implements ProfileFunction {
                 duration == 0 ? 0 : timestamp + duration, insulin));
         aapsLogger.debug(LTag.PROFILE, "Profile switch to " + customized);
         return true;
+    }
+
+    @Override
+    public boolean createProfileSwitch(int durationInMinutes, int percentage, int timeShiftInHours) {
+        EffectiveProfileSwitch eps = current;
+        ProfileSource source = activePlugin.getActiveProfileSource();
+        if (eps == null || source == null || source.getProfile() == null) return false;
+        return createProfileSwitch(source.getProfile(), eps.getOriginalProfileName(), durationInMinutes, percentage,
+                timeShiftInHours, dateUtil.now());
     }
 }

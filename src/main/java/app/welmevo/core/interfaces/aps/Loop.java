@@ -6,4 +6,10 @@ public interface Loop {
 
     /** Runs the loop now; initiator goes to the log, allowNotification lets it ask the user. */
     void invoke(String initiator, boolean allowNotification);
+
+    /** Whether a loop suspension (an offline event) runs now. Reads the database: call off the main thread. */
+    boolean isSuspended();
+
+    /** Suspends the loop for the minutes (an offline event) and cancels the running temp basal. */
+    void suspendLoop(int durationInMinutes);
 }

@@ -21,4 +21,7 @@ public interface ProfileFunction {
      */
     boolean createProfileSwitch(ProfileStore profileStore, String profileName, int durationInMinutes, int percentage,
                                 int timeShiftInHours, long timestamp);
+
+    /** Records a switch to the profile in effect now with another percentage and time shift; false without one. */
+    boolean createProfileSwitch(int durationInMinutes, int percentage, int timeShiftInHours);
 }

@@ -11,4 +11,7 @@ public interface SmsCommunicator {
 
     /** Sends the message and lists it; false if the phone would not send it. */
     boolean sendSMS(Sms sms);
+
+    /** Sends the text to each allowed number. */
+    void sendNotificationToAllNumbers(String text);
 }

@@ -26,6 +26,7 @@ import app.welmevo.core.interfaces.ui.UiInteraction;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.core.nssdk.interfaces.RunningConfiguration;
+import app.welmevo.database.entities.OfflineEvent;
 import app.welmevo.database.impl.AppRepository;
 import app.welmevo.plugins.aps.R;
 
@@ -53,6 +54,9 @@ public class LoopPlugin extends PluginBase implements Loop {
     }
 
     private final Config config;
+    private final AppRepository repository;
+    private final DateUtil dateUtil;
+    private final CommandQueue commandQueue;
 
     private LastRun lastRun;
 
@@ -74,6 +78,9 @@ public class LoopPlugin extends PluginBase implements Loop {
                         .description(R.string.description_loop),
                 aapsLogger, rh, injector);
         this.config = config;
+        this.repository = repository;
+        this.dateUtil = dateUtil;
+        this.commandQueue = commandQueue;
     }
 
     /** The loop needs an APS algorithm, which builds without APS don't have. */
@@ -92,5 +99,17 @@ public class LoopPlugin extends PluginBase implements Loop {
     /** The last run, or null before the loop ran. */
     public LastRun getLastRun() {
         return lastRun;
+    }
+
+    @Override
+    public boolean isSuspended() {
+        OfflineEvent offline = repository.getOfflineEventActiveAt(dateUtil.now()).blockingGet();
+        return offline != null && offline.getReason() == OfflineEvent.Reason.SUSPEND;
+    }
+
+    @Override
+    public void suspendLoop(int durationInMinutes) {
+        repository.insertOrUpdate(new OfflineEvent(dateUtil.now(), OfflineEvent.Reason.SUSPEND, durationInMinutes * 60_000L));
+        commandQueue.cancelTempBasal(null);
     }
 }

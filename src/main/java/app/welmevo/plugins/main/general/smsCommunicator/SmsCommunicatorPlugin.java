@@ -220,6 +220,11 @@ public class SmsCommunicatorPlugin extends PluginBase implements SmsCommunicator
     }
 
     @Override
+    public void sendNotificationToAllNumbers(String text) {
+        for (String number : allowedNumbers()) sendSMS(new Sms(number, text, System.currentTimeMillis(), false));
+    }
+
+    @Override
     public boolean sendSMS(Sms sms) {
         try {
             if (sms.text.length() <= 160) smsManager.sendTextMessage(sms.phoneNumber, null, sms.text, null, null);
