@@ -46,7 +46,7 @@ public class ActionLoopEnable extends Action {
         rxBus.send(new EventRefreshOverview("ActionLoopEnable"));
         boolean enabled = loopPlugin.isEnabled();
         if (enabled) uel.log(UserEntry.Action.LOOP_ENABLED, "Automation", null);
-        finish(callback, result(enabled, rh.gs(enabled ? app.welmevo.core.ui.R.string.ok : R.string.alreadydisabled)));
+        finish(callback, result(enabled, rh.gs(enabled ? app.welmevo.core.ui.R.string.ok : app.welmevo.core.ui.R.string.loopisdisabled)));
     }
 
     @Override
