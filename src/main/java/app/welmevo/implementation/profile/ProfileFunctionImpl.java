@@ -133,7 +133,7 @@ public class ProfileFunctionImpl implements ProfileFunction {
 
     @Override
     public boolean createProfileSwitch(int durationInMinutes, int percentage, int timeShiftInHours) {
-        EffectiveProfileSwitch eps = current;
+        EffectiveProfileSwitch eps = repository.getEffectiveProfileSwitchActiveAt(dateUtil.now()).blockingGet();
         ProfileSource source = activePlugin.getActiveProfileSource();
         if (eps == null || source == null || source.getProfile() == null) return false;
         return createProfileSwitch(source.getProfile(), eps.getOriginalProfileName(), durationInMinutes, percentage,

@@ -17,12 +17,15 @@ import android.telephony.SmsManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -332,6 +336,40 @@ public class AutomationPluginTest {
                 + AppGraph.rh().gs(R.string.automation_missing_action), ShadowToast.getTextOfLatestToast());
         assertTrue(eventDialog.isAdded());
         assertEquals(0, plugin.size());
+    }
+
+    @Test
+    public void theListEnablesReordersAndRemovesEventsAndADisabledOneDoesNotRun() throws Exception {
+        for (String title : new String[]{"A", "B", "C"}) {
+            TriggerBg noBg = new TriggerBg(AppGraph.app());
+            noBg.comparator.value = Comparator.Compare.IS_NOT_AVAILABLE;
+            ActionNotification notification = new ActionNotification(AppGraph.app());
+            notification.text.value = title;
+            plugin.set(event(title, noBg, notification), -1);
+        }
+        FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AutomationFragment fragment = new AutomationFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView list = fragment.requireView().findViewById(R.id.eventListView);
+        AppGraph.waitFor(() -> list.getChildCount() == 3);
+        ((CheckBox) list.getChildAt(0).findViewById(R.id.enabled)).setChecked(false);
+        plugin.swap(1, 2);
+        fragment.onOptionsItemSelected(new RoboMenuItem(AutomationFragment.MENU_REMOVE));
+        AppGraph.waitFor(() -> list.getChildAt(1).findViewById(R.id.cb_remove).getVisibility() == View.VISIBLE);
+        ((CheckBox) list.getChildAt(1).findViewById(R.id.cb_remove)).setChecked(true);
+        fragment.onOptionsItemSelected(new RoboMenuItem(AutomationFragment.MENU_REMOVE));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        plugin.setPluginEnabled(PluginType.GENERAL, false);
+        plugin.setPluginEnabled(PluginType.GENERAL, true);
+        assertEquals(2, plugin.size());
+        assertEquals("A", plugin.at(0).title);
+        assertFalse(plugin.at(0).isEnabled);
+        assertEquals("B", plugin.at(1).title);
+        check(plugin, "test");
+        assertEquals(1, plugin.getExecutionLog().size());
+        assertTrue(plugin.getExecutionLog().get(0).contains("B: Notification: B"));
     }
 
     @Test
