@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.wifi.WifiInfo;
@@ -61,10 +63,12 @@ import app.welmevo.plugins.automation.actions.ActionProfileSwitchPercent;
 import app.welmevo.plugins.automation.actions.ActionRunAutotune;
 import app.welmevo.plugins.automation.actions.ActionSendSMS;
 import app.welmevo.plugins.automation.elements.Comparator;
+import app.welmevo.plugins.automation.services.LocationService;
 import app.welmevo.plugins.automation.triggers.Trigger;
 import app.welmevo.plugins.automation.triggers.TriggerBg;
 import app.welmevo.plugins.automation.triggers.TriggerConnector;
 import app.welmevo.plugins.automation.triggers.TriggerIob;
+import app.welmevo.plugins.automation.triggers.TriggerLocation;
 import app.welmevo.plugins.automation.triggers.TriggerTimeRange;
 import app.welmevo.plugins.automation.triggers.TriggerWifiSsid;
 import app.welmevo.plugins.main.Treatments;
@@ -370,6 +374,34 @@ public class AutomationPluginTest {
         check(plugin, "test");
         assertEquals(1, plugin.getExecutionLog().size());
         assertTrue(plugin.getExecutionLog().get(0).contains("B: Notification: B"));
+    }
+
+    @Test
+    public void theLocationServiceGivesThePositionThatALocationTriggerChecks() throws Exception {
+        TriggerLocation home = new TriggerLocation(AppGraph.app());
+        home.latitude.value = 50.0;
+        home.longitude.value = 14.0;
+        home.distance.value = 200;
+        ActionNotification notification = new ActionNotification(AppGraph.app());
+        notification.text.value = "Home";
+        plugin.set(event("Home", home, notification), -1);
+        List<String> started = new ArrayList<>();
+        for (Intent service; (service = shadowOf(AppGraph.app()).getNextStartedService()) != null; )
+            started.add(service.getComponent().getClassName());
+        assertTrue(started.contains(LocationService.class.getName()));
+
+        shadowOf(AppGraph.app()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        Robolectric.buildService(LocationService.class).create();
+        LocationManager manager = AppGraph.app().getSystemService(LocationManager.class);
+        check(plugin, "away");
+        assertTrue(plugin.getExecutionLog().isEmpty());
+        Location here = new Location(LocationManager.PASSIVE_PROVIDER);
+        here.setLatitude(50.001);
+        here.setLongitude(14.0);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(here);
+        AppGraph.waitFor(() -> plugin.getExecutionLog().size() == 1);
+        assertTrue(plugin.getExecutionLog().get(0).contains("Home: Notification: Home"));
     }
 
     @Test
