@@ -90,15 +90,10 @@ public class AutomationPlugin extends PluginBase implements Automation {
     private final Context context;
     private final SP sp;
     private final FabricPrivacy fabricPrivacy;
-    private final Loop loop;
     private final RxBus rxBus;
-    private final ConstraintsChecker constraintChecker;
     private final AapsSchedulers aapsSchedulers;
-    private final Config config;
     private final LocationServiceHelper locationServiceHelper;
     private final DateUtil dateUtil;
-    private final ActivePlugin activePlugin;
-    private final app.welmevo.plugins.automation.ui.TimerUtil timerUtil;
 
     private final List<AutomationEventObject> events = new ArrayList<>();
     private final List<String> executionLog = new ArrayList<>();
@@ -133,15 +128,10 @@ public class AutomationPlugin extends PluginBase implements Automation {
         this.context = context;
         this.sp = sp;
         this.fabricPrivacy = fabricPrivacy;
-        this.loop = loop;
         this.rxBus = rxBus;
-        this.constraintChecker = constraintChecker;
         this.aapsSchedulers = aapsSchedulers;
-        this.config = config;
         this.locationServiceHelper = locationServiceHelper;
         this.dateUtil = dateUtil;
-        this.activePlugin = activePlugin;
-        this.timerUtil = timerUtil;
     }
 
     @Override

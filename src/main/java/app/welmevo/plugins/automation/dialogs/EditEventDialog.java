@@ -15,7 +15,6 @@ import app.welmevo.core.interfaces.rx.bus.RxBus;
 import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.plugins.automation.AutomationEventObject;
 import app.welmevo.plugins.automation.AutomationPlugin;
-import app.welmevo.plugins.automation.R;
 import app.welmevo.plugins.automation.actions.Action;
 import app.welmevo.plugins.automation.databinding.AutomationActionItemBinding;
 import app.welmevo.plugins.automation.databinding.AutomationDialogEventBinding;

@@ -5,7 +5,6 @@ import android.widget.LinearLayout;
 import app.welmevo.core.interfaces.iob.GlucoseStatus;
 import app.welmevo.plugins.automation.R;
 import app.welmevo.plugins.automation.elements.InputDropdown;
-import app.welmevo.plugins.automation.elements.StaticLabel;
 
 import org.json.JSONException;
 import org.json.JSONObject;
