@@ -7,6 +7,7 @@ import app.welmevo.implementation.di.CommandQueueModule;
 import app.welmevo.implementation.di.ImplementationModule;
 import app.welmevo.plugins.aps.di.ApsModule;
 import app.welmevo.plugins.aps.di.AutotuneModule;
+import app.welmevo.plugins.automation.di.AutomationModule;
 import app.welmevo.plugins.configuration.di.SetupWizardModule;
 import app.welmevo.plugins.insulin.di.InsulinModule;
 import app.welmevo.plugins.main.di.PluginsModule;
@@ -53,7 +54,6 @@ import javax.inject.Singleton;
         PumpCommonModule.class,
         SourceModule.class,
         PluginsModule.class,
-        PendingPartsModule.class,
         SetupWizardModule.class,
         DanaModule.class,
         DanaRModule.class,
@@ -72,6 +72,7 @@ import javax.inject.Singleton;
         AutotuneModule.class,
         InsightModule.class,
         ApsModule.class
+        AutomationModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

@@ -6,6 +6,7 @@ import app.welmevo.plugins.aps.loop.LoopPlugin;
 import app.welmevo.plugins.aps.openAPSAMA.OpenAPSAMAPlugin;
 import app.welmevo.plugins.aps.openAPSSMB.OpenAPSSMBPlugin;
 import app.welmevo.plugins.aps.openAPSSMBDynamicISF.OpenAPSSMBDynamicISFPlugin;
+import app.welmevo.plugins.automation.AutomationPlugin;
 import app.welmevo.plugins.configuration.configBuilder.ConfigBuilderPlugin;
 import app.welmevo.plugins.configuration.maintenance.MaintenancePlugin;
 import app.welmevo.plugins.constraints.bgQualityCheck.BgQualityCheckPlugin;
@@ -47,21 +48,12 @@ import app.welmevo.plugins.source.XdripSourcePlugin;
 import app.welmevo.plugins.sync.xdrip.XdripPlugin;
 import app.welmevo.pump.virtual.VirtualPumpPlugin;
 
-import info.lorbelio.androidaps.danaRKorean.DanaRKoreanPlugin;
-import info.lorbelio.androidaps.danaRv2.DanaRv2Plugin;
-import info.lorbelio.androidaps.danar.DanaRPlugin;
-import info.lorbelio.pump.danars.DanaRSPlugin;
-import info.lorbelio.pump.diaconn.DiaconnG8Plugin;
-
 import dagger.Module;
 import dagger.Provides;
 
-import info.lorbelio.pump.medtrum.MedtrumPlugin;
-
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
+import info.lorbelio.androidaps.danaRKorean.DanaRKoreanPlugin;
+import info.lorbelio.androidaps.danaRv2.DanaRv2Plugin;
+import info.lorbelio.androidaps.danar.DanaRPlugin;
 import info.lorbelio.androidaps.plugins.pump.insight.LocalInsightPlugin;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.JalbetoPumpPlugin;
 import info.lorbelio.androidaps.plugins.pump.medtronic.MedtronicPumpPlugin;
@@ -69,6 +61,14 @@ import info.lorbelio.androidaps.plugins.pump.omnipod.dash.OmnipodDashPumpPlugin;
 import info.lorbelio.androidaps.plugins.pump.omnipod.eros.OmnipodErosPumpPlugin;
 import info.lorbelio.pump.combo.ComboPlugin;
 import info.lorbelio.pump.combov2.ComboV2Plugin;
+import info.lorbelio.pump.danars.DanaRSPlugin;
+import info.lorbelio.pump.diaconn.DiaconnG8Plugin;
+import info.lorbelio.pump.medtrum.MedtrumPlugin;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 import javax.inject.Singleton;
 
 /** The plugins that MainApp hands to the plugin store, in the order of their tabs. */
@@ -116,6 +116,7 @@ public class PluginsListModule {
                                            ComboV2Plugin comboV2Plugin, LocalInsightPlugin localInsightPlugin,
                                            OpenAPSAMAPlugin openAPSAMAPlugin, OpenAPSSMBPlugin openAPSSMBPlugin,
                                            OpenAPSSMBDynamicISFPlugin openAPSSMBDynamicISFPlugin) {
+                                           AutomationPlugin automationPlugin) {
         return Collections.unmodifiableList(Arrays.asList(overviewPlugin, actionsPlugin, virtualPumpPlugin,
                 profilePlugin, loopPlugin, objectivesPlugin, safetyPlugin, signatureVerifierPlugin, foodPlugin,
                 insulinOrefRapidActingPlugin, insulinOrefUltraRapidActingPlugin, insulinLyumjevPlugin,
@@ -130,5 +131,6 @@ public class PluginsListModule {
                 medtrumPlugin, medtronicPumpPlugin, omnipodDashPumpPlugin, omnipodErosPumpPlugin, diaconnG8Plugin,
                 comboPlugin, comboV2Plugin, localInsightPlugin,
                 openAPSAMAPlugin, openAPSSMBPlugin, openAPSSMBDynamicISFPlugin));
+                automationPlugin));
     }
 }

@@ -24,4 +24,7 @@ public interface Loop {
 
     /** Shows no carbs-required notification for the next minutes. */
     void disableCarbSuggestions(int durationMinutes);
+
+    /** Suspends the loop for the minutes (an offline event) and cancels the running temp basal. */
+    void suspendLoop(int durationInMinutes);
 }

@@ -41,6 +41,7 @@ import app.welmevo.core.interfaces.ui.UiInteraction;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.core.nssdk.interfaces.RunningConfiguration;
+import app.welmevo.database.entities.OfflineEvent;
 import app.welmevo.database.impl.AppRepository;
 import app.welmevo.plugins.aps.R;
 
@@ -285,5 +286,11 @@ public class LoopPlugin extends PluginBase implements Loop {
     /** The last run, or null before the loop ran. */
     public LastRun getLastRun() {
         return lastRun;
+    }
+
+    @Override
+    public void suspendLoop(int durationInMinutes) {
+        repository.insertOrUpdate(new OfflineEvent(dateUtil.now(), OfflineEvent.Reason.SUSPEND, durationInMinutes * 60_000L));
+        commandQueue.cancelTempBasal(null);
     }
 }
