@@ -71,7 +71,7 @@ import javax.inject.Singleton;
         InsulinModule.class,
         AutotuneModule.class,
         InsightModule.class,
-        ApsModule.class
+        ApsModule.class,
         AutomationModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {

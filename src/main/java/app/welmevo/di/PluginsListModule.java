@@ -115,7 +115,7 @@ public class PluginsListModule {
                                            DiaconnG8Plugin diaconnG8Plugin, ComboPlugin comboPlugin,
                                            ComboV2Plugin comboV2Plugin, LocalInsightPlugin localInsightPlugin,
                                            OpenAPSAMAPlugin openAPSAMAPlugin, OpenAPSSMBPlugin openAPSSMBPlugin,
-                                           OpenAPSSMBDynamicISFPlugin openAPSSMBDynamicISFPlugin) {
+                                           OpenAPSSMBDynamicISFPlugin openAPSSMBDynamicISFPlugin,
                                            AutomationPlugin automationPlugin) {
         return Collections.unmodifiableList(Arrays.asList(overviewPlugin, actionsPlugin, virtualPumpPlugin,
                 profilePlugin, loopPlugin, objectivesPlugin, safetyPlugin, signatureVerifierPlugin, foodPlugin,
@@ -130,7 +130,7 @@ public class PluginsListModule {
                 phoneCheckerPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin, danaRSPlugin, jalbetoPumpPlugin,
                 medtrumPlugin, medtronicPumpPlugin, omnipodDashPumpPlugin, omnipodErosPumpPlugin, diaconnG8Plugin,
                 comboPlugin, comboV2Plugin, localInsightPlugin,
-                openAPSAMAPlugin, openAPSSMBPlugin, openAPSSMBDynamicISFPlugin));
+                openAPSAMAPlugin, openAPSSMBPlugin, openAPSSMBDynamicISFPlugin,
                 automationPlugin));
     }
 }
