@@ -91,6 +91,7 @@ public class APSResult extends TraceableDBEntry {
     }
 
     public enum Algorithm {
+        AMA,
         SMB
     }
 }

@@ -81,6 +81,10 @@ public abstract class DetermineBasalAdapter {
         return autosensData.toString();
     }
 
+    public boolean isMicroBolusAllowed() {
+        return microBolusAllowed;
+    }
+
     public String getScriptDebug() {
         return scriptDebug;
     }

@@ -9,16 +9,9 @@ import android.content.Intent;
 import androidx.core.app.NotificationCompat;
 
 import app.welmevo.core.interfaces.aps.APS;
-import app.welmevo.core.interfaces.constraints.Constraint;
-import app.welmevo.core.interfaces.profile.Profile;
-import app.welmevo.core.interfaces.pump.DetailedBolusInfo;
-import app.welmevo.core.interfaces.queue.Callback;
-import app.welmevo.database.entities.Bolus;
-import app.welmevo.database.entities.OfflineEvent;
-import app.welmevo.plugins.aps.APSResultObject;
-
 import app.welmevo.core.interfaces.aps.Loop;
 import app.welmevo.core.interfaces.configuration.Config;
+import app.welmevo.core.interfaces.constraints.Constraint;
 import app.welmevo.core.interfaces.constraints.ConstraintsChecker;
 import app.welmevo.core.interfaces.iob.IobCobCalculator;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
@@ -28,9 +21,12 @@ import app.welmevo.core.interfaces.plugin.ActivePlugin;
 import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.core.interfaces.plugin.PluginDescription;
 import app.welmevo.core.interfaces.plugin.PluginType;
+import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
+import app.welmevo.core.interfaces.pump.DetailedBolusInfo;
 import app.welmevo.core.interfaces.pump.PumpEnactResult;
 import app.welmevo.core.interfaces.pump.VirtualPump;
+import app.welmevo.core.interfaces.queue.Callback;
 import app.welmevo.core.interfaces.queue.CommandQueue;
 import app.welmevo.core.interfaces.receivers.ReceiverStatusStore;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
@@ -41,8 +37,14 @@ import app.welmevo.core.interfaces.ui.UiInteraction;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.core.nssdk.interfaces.RunningConfiguration;
+import app.welmevo.database.entities.APSResult;
+import app.welmevo.database.entities.Bolus;
+import app.welmevo.database.entities.OfflineEvent;
 import app.welmevo.database.impl.AppRepository;
+import app.welmevo.plugins.aps.APSResultObject;
+import app.welmevo.plugins.aps.DetermineBasalAdapter;
 import app.welmevo.plugins.aps.R;
+import app.welmevo.plugins.aps.openAPSAMA.OpenAPSAMAPlugin;
 
 import dagger.android.HasAndroidInjector;
 
@@ -148,6 +150,7 @@ public class LoopPlugin extends PluginBase implements Loop {
         aps.invoke(initiator, false);
         APSResultObject result = aps.getLastAPSResult();
         if (result == null || aps.getLastAPSRun() < dateUtil.now() - 60_000L) return;
+        record(aps, result);
         APSResultObject constrained = result.applyConstraints(profile);
         LastRun run = new LastRun();
         run.source = ((PluginBase) aps).getName();
@@ -165,6 +168,16 @@ public class LoopPlugin extends PluginBase implements Loop {
         if (!constrained.isChangeRequested()) return;
         if (constraintChecker.isClosedLoopAllowed().value()) enact(run, constrained);
         else if (allowNotification) notifyOpenLoop(constrained);
+    }
+
+    /** Stores the run's inputs and answer. */
+    private void record(APS aps, APSResultObject result) {
+        DetermineBasalAdapter adapter = aps.getLastDetermineBasalAdapter();
+        repository.insertOrUpdate(new APSResult(aps.getLastAPSRun(),
+                aps instanceof OpenAPSAMAPlugin ? APSResult.Algorithm.AMA : APSResult.Algorithm.SMB,
+                adapter.getGlucoseStatusParam(), adapter.getCurrentTempParam(), adapter.getIobDataParam(),
+                adapter.getProfileParam(), adapter.getAutosensDataParam(), adapter.getMealDataParam(),
+                adapter.isMicroBolusAllowed(), result.json.toString()));
     }
 
     /** Sets the temp basal, then gives the SMB, through the queue; records what the pump did. */
