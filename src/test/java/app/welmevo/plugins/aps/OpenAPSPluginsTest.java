@@ -58,7 +58,7 @@ public class OpenAPSPluginsTest {
     }
 
     /** Readings rising 5 mg/dl every 5 minutes to 200 now, target 100, calculated by the IOB/COB workflow. */
-    private static long risingReadings() throws Exception {
+    private static void risingReadings() throws Exception {
         AppGraph.resetWorkManager();
         IobCobCalculatorPlugin calculator = AppGraph.plugin(IobCobCalculatorPlugin.class);
         long now = AppGraph.dateUtil().now();
@@ -71,7 +71,6 @@ public class OpenAPSPluginsTest {
                 .subscribeOn(Schedulers.io()).blockingAwait();
         AppGraph.waitFor(() -> calculator.getAds().getLastAutosensData() != null
                 && calculator.getAds().getLastAutosensData().time == now);
-        return now;
     }
 
     private static APSResultObject run(APS aps) {
@@ -109,6 +108,7 @@ public class OpenAPSPluginsTest {
         // no insulin above the basal (1 U/h); past 55 minutes of the hour it cancels a temp instead
         assertEquals(0.0, result.smb, 0);
         assertTrue(result.reason, !result.isTempBasalRequested || result.rate <= 1.0);
+        assertTrue(smb.getLastDetermineBasalAdapter().getProfileParam().contains("\"enableSMB_always\":true"));
         LoopPlugin loop = AppGraph.plugin(LoopPlugin.class);
         Completable.fromAction(() -> loop.invoke("test", true)).subscribeOn(Schedulers.io()).blockingAwait();
         assertFalse(loop.isEnabled());
