@@ -83,8 +83,8 @@ public class ActionsFragmentTest {
         AppGraph.Waiting set = new AppGraph.Waiting();
         AppGraph.commandQueue().tempBasalAbsolute(1.5, 30, set);
         assertTrue(set.await().success);
-        AppGraph.waitFor(() -> view(R.id.cancel_temp_basal).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, view(R.id.set_temp_basal).getVisibility());
+        AppGraph.waitFor(() -> view(R.id.set_temp_basal).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, view(R.id.cancel_temp_basal).getVisibility());
         assertEquals("Cancel 1.5 U/h", ((Button) view(R.id.cancel_temp_basal)).getText().toString());
         view(R.id.cancel_temp_basal).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
