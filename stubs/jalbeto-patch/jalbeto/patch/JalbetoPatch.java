@@ -271,13 +271,11 @@ public class JalbetoPatch {
             byte[] frame = characteristic.getValue().clone();
             callback.onCharacteristicWrite(from, characteristic, status);
             radio.execute(() -> {
-                byte[] reply;
+                // the patch tells its new state before it answers: the driver has it once the command returns
                 synchronized (JalbetoPatch.this) {
-                    reply = answer(frame);
-                }
-                send(reply);
-                synchronized (JalbetoPatch.this) {
+                    byte[] reply = answer(frame);
                     pushState();
+                    send(reply);
                 }
             });
         }

@@ -391,7 +391,10 @@ public class JalbetoPumpPluginTest {
         click(main, R.id.button3);
         AlertDialog durations = dialog(null);
         durations.getListView().performItemClick(null, 0, 0);
-        AppGraph.waitFor(() -> shown(main, R.id.button3).equals(app.getString(R.string.string_resume)));
+        // the tab shows the patch's state, which may come before the suspension is recorded
+        AppGraph.waitFor(() -> shown(main, R.id.button3).equals(app.getString(R.string.string_resume))
+                && !AppGraph.read(() -> repository.getTemporaryBasalActiveAt(System.currentTimeMillis()).isEmpty()
+                .blockingGet()));
         assertEquals(app.getString(R.string.string_suspended), shown(main, R.id.omnipod_overview_pod_status));
         TemporaryBasal suspension = AppGraph.read(() -> repository
                 .getTemporaryBasalActiveAt(System.currentTimeMillis()).blockingGet());
@@ -402,9 +405,8 @@ public class JalbetoPumpPluginTest {
         click(main, R.id.button3);
         dialog(durations).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppGraph.waitFor(() -> shown(main, R.id.omnipod_overview_pod_status)
-                .equals(app.getString(R.string.string_running)));
-        assertTrue(AppGraph.read(() -> repository.findById(TemporaryBasal.class, suspension.getId()).blockingGet())
-                .getDuration() < 30 * 60_000L);
+                .equals(app.getString(R.string.string_running)) && AppGraph.read(() -> repository
+                .findById(TemporaryBasal.class, suspension.getId()).blockingGet()).getDuration() < 30 * 60_000L);
     }
 
     @Test
