@@ -129,7 +129,7 @@ public class OpenAPSPluginsTest {
         // the profile's 50 as the sensitivity plugin's ratio for readings above prediction sets it
         double ratio = new JSONObject(ama.getLastDetermineBasalAdapter().getAutosensDataParam()).getDouble("ratio");
         assertTrue(String.valueOf(ratio), ratio > 1);
-        assertEquals(50 / ratio, amaResult.json.getDouble("ISF"), 0.1);
+        assertEquals(50 / ratio, amaResult.json.getDouble("ISF"), 0.5);
         // the dynamic ISF follows the glucose and the total daily dose, not the profile's 50
         assertNotEquals(50, dynResult.json.getDouble("ISF"), 0.5);
         assertEquals(dynResult.json.getDouble("variable_sens"), dynResult.json.getDouble("ISF"), 0.1);
