@@ -63,8 +63,9 @@ public class WizardDialogTest {
         assertTrue(UiTests.message(), UiTests.message().contains("2.00"));
         UiTests.confirm();
         AppGraph.waitFor(() -> given().stream().anyMatch(b -> b.getAmount() == 2.0));
-        AppGraph.waitFor(() -> !AppGraph.read(() ->
-                repository.getBolusCalculatorResultsFromTime(0).blockingGet()).isEmpty());
+        // the pump records the carbs after the bolus
+        AppGraph.waitFor(() -> !AppGraph.read(() -> repository.getBolusCalculatorResultsFromTime(0).blockingGet())
+                .isEmpty() && !AppGraph.read(() -> repository.getCarbsFromTime(0).blockingGet()).isEmpty());
         BolusCalculatorResult result = AppGraph.read(() ->
                 repository.getBolusCalculatorResultsFromTime(0).blockingGet()).get(0);
         assertEquals(2.0, result.getTotalInsulin(), 1e-9);
