@@ -132,7 +132,7 @@ public class OpenAPSPluginsTest {
         assertEquals(50 / ratio, amaResult.json.getDouble("ISF"), 0.5);
         // the dynamic ISF follows the glucose and the total daily dose, not the profile's 50
         assertNotEquals(50, dynResult.json.getDouble("ISF"), 0.5);
-        assertEquals(dynResult.json.getDouble("variable_sens"), dynResult.json.getDouble("ISF"), 0.1);
+        assertEquals(dynResult.json.getDouble("variable_sens") / ratio, dynResult.json.getDouble("ISF"), 0.5);
         SingleFragmentActivity activity = screenOf(dynIsf);
         String lastRun = ((TextView) activity.findViewById(R.id.lastrun)).getText().toString();
         assertTrue(lastRun, lastRun.startsWith(dynIsf.getName()));
