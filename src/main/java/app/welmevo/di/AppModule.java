@@ -15,10 +15,13 @@ import app.welmevo.core.interfaces.maintenance.ImportExportPrefs;
 import app.welmevo.core.interfaces.maintenance.PrefFileListProvider;
 import app.welmevo.core.interfaces.nsclient.NSSettingsStatus;
 import app.welmevo.core.interfaces.nsclient.ProcessedDeviceStatusData;
+import app.welmevo.core.interfaces.nsclient.StoreDataForDb;
 import app.welmevo.core.interfaces.overview.OverviewMenus;
+import app.welmevo.core.interfaces.profile.ProfileSource;
 import app.welmevo.core.interfaces.pump.VirtualPump;
 import app.welmevo.core.interfaces.smsCommunicator.SmsCommunicator;
 import app.welmevo.core.interfaces.source.DexcomBoyda;
+import app.welmevo.core.interfaces.source.NSClientSource;
 import app.welmevo.core.interfaces.source.XDripSource;
 import app.welmevo.core.interfaces.stats.DexcomTirCalculator;
 import app.welmevo.core.interfaces.stats.TddCalculator;
@@ -45,7 +48,10 @@ import app.welmevo.plugins.main.general.overview.OverviewMenusImpl;
 import app.welmevo.plugins.main.general.smsCommunicator.SmsCommunicatorPlugin;
 import app.welmevo.plugins.main.iob.iobCobCalculator.IobCobCalculatorPlugin;
 import app.welmevo.plugins.source.DexcomPlugin;
+import app.welmevo.plugins.source.NSClientSourcePlugin;
 import app.welmevo.plugins.source.XdripSourcePlugin;
+import app.welmevo.plugins.main.profile.ProfilePlugin;
+import app.welmevo.plugins.sync.nsShared.StoreDataForDbImpl;
 import app.welmevo.plugins.sync.nsclient.data.NSSettingsStatusImpl;
 import app.welmevo.plugins.sync.nsclient.data.ProcessedDeviceStatusDataImpl;
 import app.welmevo.plugins.sync.xdrip.DataSyncSelectorXdripImpl;
@@ -117,4 +123,10 @@ public abstract class AppModule {
     @Binds abstract NSSettingsStatus bindNSSettingsStatus(NSSettingsStatusImpl nsSettingsStatus);
 
     @Binds abstract DataSyncSelectorXdrip bindDataSyncSelectorXdrip(DataSyncSelectorXdripImpl dataSyncSelectorXdrip);
+
+    @Binds abstract StoreDataForDb bindStoreDataForDb(StoreDataForDbImpl storeDataForDb);
+
+    @Binds abstract ProfileSource bindProfileSource(ProfilePlugin profilePlugin);
+
+    @Binds abstract NSClientSource bindNSClientSource(NSClientSourcePlugin nsClientSourcePlugin);
 }

@@ -31,6 +31,8 @@ import app.welmevo.plugins.source.RandomBgPlugin;
 import app.welmevo.plugins.source.TomatoPlugin;
 import app.welmevo.plugins.source.XdripSourcePlugin;
 import app.welmevo.plugins.sync.xdrip.XdripPlugin;
+import app.welmevo.plugins.sync.nsclientV3.NSClientV3Plugin;
+import app.welmevo.plugins.sync.dataBroadcaster.DataBroadcastPlugin;
 import app.welmevo.pump.virtual.VirtualPumpPlugin;
 
 import info.lorbelio.androidaps.danaRKorean.DanaRKoreanPlugin;
@@ -89,7 +91,9 @@ public class PluginsListModule {
                                            OmnipodDashPumpPlugin omnipodDashPumpPlugin,
                                            OmnipodErosPumpPlugin omnipodErosPumpPlugin,
                                            DiaconnG8Plugin diaconnG8Plugin, ComboPlugin comboPlugin,
-                                           ComboV2Plugin comboV2Plugin, LocalInsightPlugin localInsightPlugin) {
+                                           ComboV2Plugin comboV2Plugin, LocalInsightPlugin localInsightPlugin,
+                                           NSClientV3Plugin nsClientV3Plugin,
+                                           DataBroadcastPlugin dataBroadcastPlugin) {
         return Collections.unmodifiableList(Arrays.asList(overviewPlugin, actionsPlugin, virtualPumpPlugin,
                 profilePlugin, loopPlugin, objectivesPlugin, safetyPlugin, signatureVerifierPlugin, foodPlugin,
                 smsCommunicatorPlugin, xdripPlugin, iobCobCalculatorPlugin, persistentNotificationPlugin,
@@ -98,6 +102,8 @@ public class PluginsListModule {
                 intelligoPlugin, randomBgPlugin, maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin,
                 phoneCheckerPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin, danaRSPlugin, jalbetoPumpPlugin,
                 medtrumPlugin, medtronicPumpPlugin, omnipodDashPumpPlugin, omnipodErosPumpPlugin, diaconnG8Plugin,
-                comboPlugin, comboV2Plugin, localInsightPlugin));
+                comboPlugin, comboV2Plugin, localInsightPlugin,
+                nsClientV3Plugin,
+                dataBroadcastPlugin));
     }
 }

@@ -367,4 +367,49 @@ public class AppRepository {
         }
         return result.toString();
     }
+
+    private static final Map<Class<?>, String> SYNC_TABLES = Map.of(GlucoseValue.class, "glucoseValues",
+            Bolus.class, "boluses", Carbs.class, "carbs", TemporaryBasal.class, "temporaryBasals",
+            TemporaryTarget.class, "temporaryTargets", ProfileSwitch.class, "profileSwitches", Food.class, "foods",
+            TherapyEvent.class, "therapyEvents", DeviceStatus.class, "deviceStatus");
+
+    private static String syncTable(Class<?> kind) {
+        String table = SYNC_TABLES.get(kind);
+        if (table == null) throw new IllegalArgumentException("No sync ids in " + kind.getSimpleName());
+        return table;
+    }
+
+    /**
+     * For a sync: the rows of the kind with an id above lastId, in id order, at most count, each as
+     * {row id, id of the current record it is or keeps an old version of}.
+     */
+    public List<long[]> getNextSyncRows(Class<?> kind, long lastId, int count) {
+        List<long[]> rows = new ArrayList<>();
+        String reference = kind == DeviceStatus.class ? "NULL" : "referenceId";
+        try (Cursor cursor = database.query("SELECT id, " + reference + " FROM " + syncTable(kind)
+                + " WHERE id > ? ORDER BY id LIMIT ?", new Object[]{lastId, count})) {
+            while (cursor.moveToNext()) {
+                rows.add(new long[]{cursor.getLong(0), cursor.isNull(1) ? cursor.getLong(0) : cursor.getLong(1)});
+            }
+        }
+        return rows;
+    }
+
+    /** The current record of the kind that the sync server knows by nsId, or null. */
+    public <T extends TraceableDBEntry> T findByNsId(Class<T> kind, String nsId) {
+        try (Cursor cursor = database.query("SELECT id FROM " + syncTable(kind)
+                + " WHERE lorbelioId = ? AND referenceId IS NULL", new Object[]{nsId})) {
+            return cursor.moveToFirst() ? daoOf(kind).findById(cursor.getLong(0)) : null;
+        }
+    }
+
+    /** Keeps the id the sync server gave a stored record, without a new version. */
+    public void updateNsId(Class<?> kind, long id, String nsId) {
+        database.getOpenHelper().getWritableDatabase().execSQL("UPDATE " + syncTable(kind)
+                + " SET lorbelioId = ? WHERE id = ?", new Object[]{nsId, id});
+    }
+
+    public DeviceStatus findDeviceStatusById(long id) {
+        return database.getDeviceStatusDao().findById(id);
+    }
 }

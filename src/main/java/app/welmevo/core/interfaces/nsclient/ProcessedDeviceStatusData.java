@@ -8,4 +8,7 @@ public interface ProcessedDeviceStatusData {
 
     /** Null until a status with pump data arrived. */
     PumpData getPumpData();
+
+    /** Keeps the pump data of the newest device status received. */
+    void setPumpData(PumpData pumpData);
 }

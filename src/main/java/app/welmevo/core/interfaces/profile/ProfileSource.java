@@ -1,5 +1,7 @@
 package app.welmevo.core.interfaces.profile;
 
+import org.json.JSONObject;
+
 /** The active profile plugin: keeps the user's profile store. */
 public interface ProfileSource {
     /** The profiles kept, or null while there are none. */
@@ -7,4 +9,10 @@ public interface ProfileSource {
 
     /** The profile the store names as its default. */
     String getProfileName();
+
+    /** The profile store as Nightscout keeps it (defaultProfile, store, date of its last change), or null. */
+    JSONObject getProfileStoreJson();
+
+    /** Takes the profiles of a store that Nightscout holds when it changed after the one kept. */
+    void loadFromStore(JSONObject store);
 }

@@ -41,6 +41,7 @@ import javax.inject.Singleton;
 @Singleton
 public class ProfilePlugin extends PluginBase implements ProfileSource {
     static final String STORE_KEY = "localprofile_store";
+    static final String STORE_CHANGED_KEY = "localprofile_store_changed";
 
     private final AAPSLogger aapsLogger;
     private final SP sp;
@@ -203,6 +204,7 @@ public class ProfilePlugin extends PluginBase implements ProfileSource {
             JSONArray stored = new JSONArray();
             for (SingleProfile profile : profiles) stored.put(new JSONObject().put("name", profile.name).put("profile", profile.toJson()));
             sp.putString(STORE_KEY, stored.toString());
+            sp.putLong(STORE_CHANGED_KEY, System.currentTimeMillis());
         } catch (JSONException e) {
             return e.getMessage();
         }
@@ -248,6 +250,40 @@ public class ProfilePlugin extends PluginBase implements ProfileSource {
     @Override
     public ProfileStore getProfile() {
         return rawProfile;
+    }
+
+    @Override
+    public JSONObject getProfileStoreJson() {
+        if (profiles.isEmpty()) return null;
+        try {
+            JSONObject store = new JSONObject();
+            for (SingleProfile profile : profiles) store.put(profile.name, profile.toJson());
+            return new JSONObject().put("defaultProfile", currentProfile().name).put("store", store)
+                    .put("date", sp.getLong(STORE_CHANGED_KEY, 0));
+        } catch (JSONException e) {
+            aapsLogger.error(LTag.PROFILE, "Profile store failed", e);
+            return null;
+        }
+    }
+
+    @Override
+    public void loadFromStore(JSONObject store) {
+        long date = store.optLong("date");
+        if (date <= sp.getLong(STORE_CHANGED_KEY, 0)) return;
+        try {
+            JSONArray stored = new JSONArray();
+            JSONObject named = store.getJSONObject("store");
+            for (java.util.Iterator<String> names = named.keys(); names.hasNext(); ) {
+                String name = names.next();
+                stored.put(new JSONObject().put("name", name).put("profile", named.getJSONObject(name)));
+            }
+            sp.putString(STORE_KEY, stored.toString());
+            sp.putLong(STORE_CHANGED_KEY, date);
+        } catch (JSONException e) {
+            aapsLogger.error(LTag.PROFILE, "Received profile store unreadable", e);
+            return;
+        }
+        loadSettings();
     }
 
     @Override

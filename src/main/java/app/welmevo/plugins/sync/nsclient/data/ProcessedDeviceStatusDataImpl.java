@@ -12,7 +12,7 @@ import javax.inject.Singleton;
 /** Keeps the newest device statuses that the Nightscout client received. */
 @Singleton
 public class ProcessedDeviceStatusDataImpl implements ProcessedDeviceStatusData {
-    private PumpData pumpData;
+    private volatile PumpData pumpData;
 
     @Inject
     public ProcessedDeviceStatusDataImpl(ResourceHelper rh, DateUtil dateUtil, SP sp, Instantiator instantiator) {
@@ -21,5 +21,10 @@ public class ProcessedDeviceStatusDataImpl implements ProcessedDeviceStatusData 
     @Override
     public PumpData getPumpData() {
         return pumpData;
+    }
+
+    @Override
+    public void setPumpData(PumpData pumpData) {
+        this.pumpData = pumpData;
     }
 }
