@@ -32,7 +32,8 @@ import java.util.UUID;
  * server time), POST api/v3/COLLECTION (a document with a known identifier, or of the same type and
  * date, is not stored twice) and PUT api/v3/COLLECTION/ID.</li>
  * <li>API v1: the header api-secret carries the SHA-1 of the API secret; GET api/v1/COLLECTION.json
- * (newest first, count=N) and POST api/v1/COLLECTION (a document or an array of them).</li>
+ * (newest first, count=N), POST api/v1/COLLECTION (a document or an array of them) and PUT
+ * api/v1/COLLECTION (a document with its _id).</li>
  * </ul>
  * A wrong token or secret is answered with 401.
  */
@@ -176,6 +177,17 @@ public class NightscoutServer implements AutoCloseable {
                     result.put(new JSONObject(stored.toString()).put("_id", stored.getString("identifier")));
                 }
                 return result;
+            }
+            if (method.equals("PUT")) {
+                JSONObject update = new JSONObject(body);
+                JSONObject doc = find(docs, update.optString("_id"));
+                if (doc == null) return new JSONObject().put("status", 404);
+                for (java.util.Iterator<String> keys = update.keys(); keys.hasNext(); ) {
+                    String key = keys.next();
+                    if (!key.equals("_id")) doc.put(key, update.get(key));
+                }
+                doc.put("srvModified", ++clock);
+                return new JSONObject().put("status", 200);
             }
         }
         return new JSONObject().put("status", 404);

@@ -32,6 +32,7 @@ import app.welmevo.plugins.source.TomatoPlugin;
 import app.welmevo.plugins.source.XdripSourcePlugin;
 import app.welmevo.plugins.sync.xdrip.XdripPlugin;
 import app.welmevo.plugins.sync.nsclientV3.NSClientV3Plugin;
+import app.welmevo.plugins.sync.nsclient.NSClientPlugin;
 import app.welmevo.plugins.sync.dataBroadcaster.DataBroadcastPlugin;
 import app.welmevo.pump.virtual.VirtualPumpPlugin;
 
@@ -93,6 +94,7 @@ public class PluginsListModule {
                                            DiaconnG8Plugin diaconnG8Plugin, ComboPlugin comboPlugin,
                                            ComboV2Plugin comboV2Plugin, LocalInsightPlugin localInsightPlugin,
                                            NSClientV3Plugin nsClientV3Plugin,
+                                           NSClientPlugin nsClientPlugin,
                                            DataBroadcastPlugin dataBroadcastPlugin) {
         return Collections.unmodifiableList(Arrays.asList(overviewPlugin, actionsPlugin, virtualPumpPlugin,
                 profilePlugin, loopPlugin, objectivesPlugin, safetyPlugin, signatureVerifierPlugin, foodPlugin,
@@ -104,6 +106,7 @@ public class PluginsListModule {
                 medtrumPlugin, medtronicPumpPlugin, omnipodDashPumpPlugin, omnipodErosPumpPlugin, diaconnG8Plugin,
                 comboPlugin, comboV2Plugin, localInsightPlugin,
                 nsClientV3Plugin,
+                nsClientPlugin,
                 dataBroadcastPlugin));
     }
 }

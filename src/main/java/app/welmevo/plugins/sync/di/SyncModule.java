@@ -11,6 +11,11 @@ import dagger.Provides;
 @Module(includes = {
         SyncModule_ContributesNSClientFragment.class,
         SyncModule_ContributesNSClientV3Service.class,
+        SyncModule_ContributesNSClientService.class,
+        SyncModule_ContributesNSClientWorker.class,
+        SyncModule_ContributesNSClientAddAckWorker.class,
+        SyncModule_ContributesNSClientUpdateRemoveAckWorker.class,
+        SyncModule_ContributesNSClientMbgWorker.class,
         SyncModule_ContributesDataSyncWorker.class,
         SyncModule_ContributesLoadBgWorker.class,
         SyncModule_ContributesLoadDeviceStatusWorker.class,
