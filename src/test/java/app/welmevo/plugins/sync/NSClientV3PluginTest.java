@@ -14,17 +14,22 @@ import android.widget.TextView;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.preference.EditTextPreference;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
+import app.welmevo.MainActivityScreens;
+import app.welmevo.activities.PreferencesActivity;
 import app.welmevo.core.interfaces.plugin.PluginType;
 import app.welmevo.database.entities.Bolus;
 import app.welmevo.database.entities.GlucoseValue;
@@ -117,7 +122,7 @@ public class NSClientV3PluginTest {
     }
 
     @Test
-    public void aWrongTokenIsRefusedAndTheTabSaysSo() throws Exception {
+    public void aWrongTokenIsRefusedAndTheTabSaysSoUntilTheSettingsHaveTheRightOne() throws Exception {
         try (NightscoutServer server = new NightscoutServer("secret-secret", "client-token")) {
             NSClientV3Plugin plugin = start(server, "not-the-token");
             storeReadingsAndBolus(System.currentTimeMillis());
@@ -125,9 +130,21 @@ public class NSClientV3PluginTest {
             awaitRuns(LoadStatusWorker.class, 1);
 
             assertEquals(0, server.posts);
+            assertEquals(4, plugin.queueSize());
             MainActivity main = AppGraph.mainScreen(plugin);
             AppGraph.waitFor(() -> ((TextView) main.findViewById(R.id.status)).getText().toString().contains("401"));
             assertEquals(server.url(), ((TextView) main.findViewById(R.id.url)).getText().toString());
+
+            MainActivityScreens.open(main, app.welmevo.R.id.nav_plugin_preferences);
+            PreferencesActivity settings = Robolectric.buildActivity(PreferencesActivity.class,
+                    shadowOf(main).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            PreferenceFragmentCompat preferences =
+                    (PreferenceFragmentCompat) settings.getSupportFragmentManager().getFragments().get(0);
+            ((EditTextPreference) preferences.findPreference(AppGraph.rh().gs(R.string.key_ns_client_token)))
+                    .setText("client-token");
+            plugin.executeLoop();
+            AppGraph.waitFor(() -> server.posts == 4);
             plugin.setPluginEnabled(PluginType.SYNC, false);
         }
     }

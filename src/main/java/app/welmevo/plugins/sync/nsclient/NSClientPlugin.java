@@ -71,7 +71,8 @@ public class NSClientPlugin extends PluginBase implements NsClient {
                         .pluginIcon(app.welmevo.implementation.R.drawable.ic_notif_nsclient)
                         .pluginName(R.string.ns_client)
                         .shortName(R.string.ns_client_short_name)
-                        .description(R.string.description_ns_client),
+                        .description(R.string.description_ns_client)
+                        .preferencesId(R.xml.pref_ns_client),
                 aapsLogger, rh, injector);
         this.aapsSchedulers = aapsSchedulers;
         this.rxBus = rxBus;

@@ -97,7 +97,8 @@ public class NSClientV3Plugin extends PluginBase implements NsClient {
                         .pluginIcon(app.welmevo.implementation.R.drawable.ic_notif_nsclient)
                         .pluginName(R.string.ns_client_v3)
                         .shortName(R.string.ns_client_v3_short_name)
-                        .description(R.string.description_ns_client_v3),
+                        .description(R.string.description_ns_client_v3)
+                        .preferencesId(R.xml.pref_ns_client_v3),
                 aapsLogger, rh, injector);
         this.aapsSchedulers = aapsSchedulers;
         this.rxBus = rxBus;
