@@ -32,6 +32,7 @@ import app.welmevo.MainActivityScreens;
 import app.welmevo.activities.PreferencesActivity;
 import app.welmevo.core.interfaces.plugin.PluginType;
 import app.welmevo.database.entities.Bolus;
+import app.welmevo.database.entities.Carbs;
 import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.database.impl.AppRepository;
 import app.welmevo.plugins.sync.nsclientV3.NSClientV3Plugin;
@@ -98,7 +99,7 @@ public class NSClientV3PluginTest {
         try (NightscoutServer server = new NightscoutServer("secret-secret", "client-token")) {
             long now = System.currentTimeMillis();
             String remote = server.put("treatments", new JSONObject().put("eventType", "Meal Bolus")
-                    .put("insulin", 1.5).put("date", now - 20 * MIN));
+                    .put("insulin", 1.5).put("carbs", 20).put("date", now - 20 * MIN));
             NSClientV3Plugin plugin = start(server, "client-token");
             storeReadingsAndBolus(now);
             connect(NetworkCapabilities.TRANSPORT_WIFI);
@@ -111,6 +112,7 @@ public class NSClientV3PluginTest {
             Bolus downloaded = AppGraph.read(() -> AppGraph.repository().findByNsId(Bolus.class, remote));
             assertNotNull(downloaded);
             assertEquals(1.5, downloaded.getAmount(), 0);
+            assertEquals(20, AppGraph.read(() -> AppGraph.repository().findByNsId(Carbs.class, remote)).getAmount(), 0);
             assertEquals(4, server.posts);
 
             plugin.executeLoop();

@@ -77,7 +77,7 @@ public class NsIncomingDataProcessor {
         return any;
     }
 
-    /** Collects boluses, carbs, temporary targets and temporary basals. */
+    /** Collects boluses, carbs (a meal bolus gives both), temporary targets and temporary basals. */
     public void processTreatments(JSONArray treatments) {
         for (int i = 0; i < treatments.length(); i++) {
             JSONObject t = treatments.optJSONObject(i);
@@ -92,9 +92,12 @@ public class NsIncomingDataProcessor {
                 for (Bolus.Type known : Bolus.Type.values()) if (known.name().equals(t.optString("type"))) type = known;
                 storeDataForDb.addToBoluses(new Bolus(0, 0, -1, valid, null, ids(t), date, offset,
                         t.optDouble("insulin"), type, t.optString("notes", null), false, null));
-            } else if (t.optDouble("carbs", 0) > 0) {
+            }
+            if (t.optDouble("carbs", 0) > 0) {
                 storeDataForDb.addToCarbs(new Carbs(0, 0, -1, valid, null, ids(t), date, offset, duration,
                         t.optDouble("carbs"), t.optString("notes", null)));
+            } else if (t.optDouble("insulin", 0) > 0) {
+                continue;
             } else if ("Temporary Target".equals(eventType) && t.has("targetBottom")) {
                 TemporaryTarget.Reason reason = TemporaryTarget.Reason.CUSTOM;
                 for (TemporaryTarget.Reason known : TemporaryTarget.Reason.values())

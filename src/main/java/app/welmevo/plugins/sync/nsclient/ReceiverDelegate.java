@@ -56,14 +56,12 @@ public class ReceiverDelegate {
     }
 
     /** Evaluates the settings again (after a change of them or of the phone's state) and tells a change. */
-    public void onStatusChanged() {
+    public synchronized void onStatusChanged() {
         String reason = calculateBlockingReason();
-        synchronized (this) {
-            if (reason.equals(blockingReason)) return;
-            blockingReason = reason;
-            allowed = reason.isEmpty();
-        }
-        rxBus.send(new EventConnectivityOptionChanged(reason, reason.isEmpty()));
+        if (reason.equals(blockingReason)) return;
+        blockingReason = reason;
+        allowed = reason.isEmpty();
+        rxBus.send(new EventConnectivityOptionChanged(reason, allowed));
     }
 
     private String calculateBlockingReason() {

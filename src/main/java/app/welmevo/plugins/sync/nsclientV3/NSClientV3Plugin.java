@@ -181,12 +181,16 @@ public class NSClientV3Plugin extends PluginBase implements NsClient {
         }
     }
 
-    public synchronized void setLastLoaded(String collection, long time) {
+    /** Keeps the time up to which the collection was loaded; false when it is not later than the kept one. */
+    public synchronized boolean advance(String collection, long time) {
+        if (time <= lastLoaded(collection)) return false;
         try {
             JSONObject loaded = new JSONObject(sp.getString(R.string.key_ns_client_v3_last_modified, "{}"));
             sp.putString(R.string.key_ns_client_v3_last_modified, loaded.put(collection, time).toString());
+            return true;
         } catch (JSONException e) {
             fabricPrivacy.logException(e);
+            return false;
         }
     }
 

@@ -42,7 +42,7 @@ public class LoadBgWorker extends NsV3Worker {
                 && (sgvs = client.getModifiedSince(NsJson.ENTRIES, nsClientV3Plugin.lastLoaded(NsJson.ENTRIES), LIMIT)).length() > 0; ) {
             nsClientV3Plugin.addToLog("◄ RCV " + NsJson.ENTRIES, String.valueOf(sgvs.length()));
             if (nsIncomingDataProcessor.processSgvs(sgvs)) storeDataForDb.storeGlucoseValuesToDb();
-            nsClientV3Plugin.setLastLoaded(NsJson.ENTRIES, lastModified(sgvs));
+            if (!nsClientV3Plugin.advance(NsJson.ENTRIES, lastModified(sgvs))) break;
         }
     }
 }

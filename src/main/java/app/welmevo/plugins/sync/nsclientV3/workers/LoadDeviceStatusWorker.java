@@ -38,7 +38,7 @@ public class LoadDeviceStatusWorker extends NsV3Worker {
                 && (statuses = client.getModifiedSince(NsJson.DEVICE_STATUS, nsClientV3Plugin.lastLoaded(NsJson.DEVICE_STATUS), LIMIT)).length() > 0; ) {
             nsClientV3Plugin.addToLog("◄ RCV " + NsJson.DEVICE_STATUS, String.valueOf(statuses.length()));
             nsDeviceStatusHandler.handleNewData(statuses);
-            nsClientV3Plugin.setLastLoaded(NsJson.DEVICE_STATUS, lastModified(statuses));
+            if (!nsClientV3Plugin.advance(NsJson.DEVICE_STATUS, lastModified(statuses))) break;
         }
     }
 }

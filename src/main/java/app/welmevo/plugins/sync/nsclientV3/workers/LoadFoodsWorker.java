@@ -39,7 +39,7 @@ public class LoadFoodsWorker extends NsV3Worker {
             nsClientV3Plugin.addToLog("◄ RCV " + NsJson.FOOD, String.valueOf(foods.length()));
             nsIncomingDataProcessor.processFood(foods);
             storeDataForDb.storeFoodsToDb();
-            nsClientV3Plugin.setLastLoaded(NsJson.FOOD, lastModified(foods));
+            if (!nsClientV3Plugin.advance(NsJson.FOOD, lastModified(foods))) break;
         }
     }
 }

@@ -39,6 +39,6 @@ public class LoadProfileStoreWorker extends NsV3Worker {
         if (stores.length() == 0) return;
         nsClientV3Plugin.addToLog("◄ RCV " + NsJson.PROFILE, String.valueOf(stores.length()));
         nsIncomingDataProcessor.processProfile(stores.getJSONObject(stores.length() - 1));
-        nsClientV3Plugin.setLastLoaded(NsJson.PROFILE, lastModified(stores));
+        nsClientV3Plugin.advance(NsJson.PROFILE, lastModified(stores));
     }
 }

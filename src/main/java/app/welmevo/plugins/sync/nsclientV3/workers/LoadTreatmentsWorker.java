@@ -39,7 +39,7 @@ public class LoadTreatmentsWorker extends NsV3Worker {
             nsClientV3Plugin.addToLog("◄ RCV " + NsJson.TREATMENTS, String.valueOf(treatments.length()));
             nsIncomingDataProcessor.processTreatments(treatments);
             storeDataForDb.storeTreatmentsToDb();
-            nsClientV3Plugin.setLastLoaded(NsJson.TREATMENTS, lastModified(treatments));
+            if (!nsClientV3Plugin.advance(NsJson.TREATMENTS, lastModified(treatments))) break;
         }
     }
 }
