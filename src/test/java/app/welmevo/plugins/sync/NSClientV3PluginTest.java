@@ -2,6 +2,7 @@ package app.welmevo.plugins.sync;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import androidx.preference.EditTextPreference;
@@ -35,6 +37,7 @@ import app.welmevo.database.entities.Bolus;
 import app.welmevo.database.entities.Carbs;
 import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.database.impl.AppRepository;
+import app.welmevo.plugins.main.profile.ProfilePlugin;
 import app.welmevo.plugins.sync.nsclientV3.NSClientV3Plugin;
 import app.welmevo.plugins.sync.nsclientV3.workers.DataSyncWorker;
 import app.welmevo.plugins.sync.nsclientV3.workers.LoadStatusWorker;
@@ -119,6 +122,31 @@ public class NSClientV3PluginTest {
             awaitRuns(DataSyncWorker.class, runs + 1);
             assertEquals(4, server.posts);
             assertEquals(0, plugin.queueSize());
+            plugin.setPluginEnabled(PluginType.SYNC, false);
+        }
+    }
+
+    @Test
+    public void theProfileStoreGoesUpAndANewerOneComesDownWithoutGoingBack() throws Exception {
+        try (NightscoutServer server = new NightscoutServer("secret-secret", "client-token")) {
+            NSClientV3Plugin plugin = start(server, "client-token");
+            ProfilePlugin profiles = AppGraph.plugin(ProfilePlugin.class);
+            profiles.addNewProfile();
+            assertNull(profiles.storeSettings());
+            connect(NetworkCapabilities.TRANSPORT_WIFI);
+            int runs = awaitRuns(DataSyncWorker.class, 1);
+            assertEquals(1, server.posts);
+            JSONObject uploaded = server.documents("profile").get(0);
+            assertEquals(profiles.currentProfile().name, uploaded.getString("defaultProfile"));
+
+            JSONObject store = uploaded.getJSONObject("store");
+            JSONObject newer = new JSONObject().put("defaultProfile", "Remote").put("date", uploaded.getLong("date") + 1)
+                    .put("store", new JSONObject().put("Remote", store.getJSONObject(store.keys().next())));
+            server.put("profile", newer);
+            plugin.executeLoop();
+            awaitRuns(DataSyncWorker.class, runs + 1);
+            assertEquals(Collections.singletonList("Remote"), profiles.profileNames());
+            assertEquals(1, server.posts);
             plugin.setPluginEnabled(PluginType.SYNC, false);
         }
     }

@@ -20,6 +20,7 @@ import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.database.entities.TemporaryBasal;
 import app.welmevo.database.entities.TemporaryTarget;
 import app.welmevo.database.entities.embedments.InterfaceIDs;
+import app.welmevo.plugins.sync.R;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -38,6 +39,7 @@ public class NsIncomingDataProcessor {
     private final NSClientSource nsClientSource;
     private final StoreDataForDb storeDataForDb;
     private final ProfileSource profileSource;
+    private final SP sp;
 
     @Inject
     public NsIncomingDataProcessor(AAPSLogger aapsLogger, NSClientSource nsClientSource, SP sp, RxBus rxBus,
@@ -47,11 +49,15 @@ public class NsIncomingDataProcessor {
         this.nsClientSource = nsClientSource;
         this.storeDataForDb = storeDataForDb;
         this.profileSource = profileSource;
+        this.sp = sp;
     }
 
-    /** Takes the profile store if it changed after the one kept here. */
+    /** Takes the profile store if it changed after the one kept here; it is not sent back. */
     public void processProfile(JSONObject store) {
         profileSource.loadFromStore(store);
+        long date = store.optLong("date");
+        if (date > sp.getLong(R.string.key_ns_profile_store_last_synced_timestamp, 0))
+            sp.putLong(R.string.key_ns_profile_store_last_synced_timestamp, date);
     }
 
     private static InterfaceIDs ids(JSONObject json) {
