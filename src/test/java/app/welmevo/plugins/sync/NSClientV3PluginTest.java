@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import org.json.JSONObject;
@@ -152,7 +153,7 @@ public class NSClientV3PluginTest {
     }
 
     @Test
-    public void aWrongTokenIsRefusedAndTheTabSaysSoUntilTheSettingsHaveTheRightOne() throws Exception {
+    public void aWrongTokenIsRefusedAndTheTabSaysSoUntilTheSettingsHaveTheRightOneAndItPauses() throws Exception {
         try (NightscoutServer server = new NightscoutServer("secret-secret", "client-token")) {
             NSClientV3Plugin plugin = start(server, "not-the-token");
             storeReadingsAndBolus(System.currentTimeMillis());
@@ -175,6 +176,16 @@ public class NSClientV3PluginTest {
                     .setText("client-token");
             plugin.executeLoop();
             AppGraph.waitFor(() -> server.posts == 4);
+
+            CheckBox paused = main.findViewById(R.id.paused);
+            paused.performClick();
+            assertTrue(plugin.isPaused());
+            AppGraph.read(() -> AppGraph.repository().insertOrUpdate(new GlucoseValue(System.currentTimeMillis(), null,
+                    140, GlucoseValue.TrendArrow.FLAT, null, GlucoseValue.SourceSensor.UNKNOWN)));
+            AppGraph.waitFor(() -> plugin.queueSize() == 1);
+            assertEquals(4, server.posts);
+            paused.performClick();
+            AppGraph.waitFor(() -> server.posts == 5);
             plugin.setPluginEnabled(PluginType.SYNC, false);
         }
     }
