@@ -12,6 +12,7 @@ import app.welmevo.plugins.configuration.di.SetupWizardModule;
 import app.welmevo.plugins.insulin.di.InsulinModule;
 import app.welmevo.plugins.main.di.PluginsModule;
 import app.welmevo.plugins.source.di.SourceModule;
+import app.welmevo.plugins.sync.di.SyncModule;
 import app.welmevo.pump.virtual.di.VirtualPumpModule;
 import app.welmevo.shared.impl.di.SharedImplModule;
 
@@ -72,7 +73,8 @@ import javax.inject.Singleton;
         AutotuneModule.class,
         InsightModule.class,
         ApsModule.class,
-        AutomationModule.class
+        AutomationModule.class,
+        SyncModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

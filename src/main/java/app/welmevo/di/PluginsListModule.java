@@ -45,6 +45,9 @@ import app.welmevo.plugins.source.PoctechPlugin;
 import app.welmevo.plugins.source.RandomBgPlugin;
 import app.welmevo.plugins.source.TomatoPlugin;
 import app.welmevo.plugins.source.XdripSourcePlugin;
+import app.welmevo.plugins.sync.dataBroadcaster.DataBroadcastPlugin;
+import app.welmevo.plugins.sync.nsclient.NSClientPlugin;
+import app.welmevo.plugins.sync.nsclientV3.NSClientV3Plugin;
 import app.welmevo.plugins.sync.xdrip.XdripPlugin;
 import app.welmevo.pump.virtual.VirtualPumpPlugin;
 
@@ -116,7 +119,10 @@ public class PluginsListModule {
                                            ComboV2Plugin comboV2Plugin, LocalInsightPlugin localInsightPlugin,
                                            OpenAPSAMAPlugin openAPSAMAPlugin, OpenAPSSMBPlugin openAPSSMBPlugin,
                                            OpenAPSSMBDynamicISFPlugin openAPSSMBDynamicISFPlugin,
-                                           AutomationPlugin automationPlugin) {
+                                           AutomationPlugin automationPlugin,
+                                           NSClientV3Plugin nsClientV3Plugin,
+                                           NSClientPlugin nsClientPlugin,
+                                           DataBroadcastPlugin dataBroadcastPlugin) {
         return Collections.unmodifiableList(Arrays.asList(overviewPlugin, actionsPlugin, virtualPumpPlugin,
                 profilePlugin, loopPlugin, objectivesPlugin, safetyPlugin, signatureVerifierPlugin, foodPlugin,
                 insulinOrefRapidActingPlugin, insulinOrefUltraRapidActingPlugin, insulinLyumjevPlugin,
@@ -131,6 +137,9 @@ public class PluginsListModule {
                 medtrumPlugin, medtronicPumpPlugin, omnipodDashPumpPlugin, omnipodErosPumpPlugin, diaconnG8Plugin,
                 comboPlugin, comboV2Plugin, localInsightPlugin,
                 openAPSAMAPlugin, openAPSSMBPlugin, openAPSSMBDynamicISFPlugin,
-                automationPlugin));
+                automationPlugin,
+                nsClientV3Plugin,
+                nsClientPlugin,
+                dataBroadcastPlugin));
     }
 }
