@@ -85,11 +85,13 @@ public final class PatchLink {
     }
 
     /** Starts the link for the app: the app's context, for its Bluetooth service, and no patch connected. */
-    public synchronized void init(Context context) {
+    public void init(Context context) {
         disconnect();
-        this.context = context.getApplicationContext();
-        notifications = PublishSubject.<byte[]>create().toSerialized();
-        state = BehaviorSubject.createDefault(DISCONNECTED);
+        synchronized (this) {
+            this.context = context.getApplicationContext();
+            notifications = PublishSubject.<byte[]>create().toSerialized();
+            state = BehaviorSubject.createDefault(DISCONNECTED);
+        }
     }
 
     private BluetoothDevice device(String address) {
@@ -137,12 +139,16 @@ public final class PatchLink {
         return device.getBondState() == BluetoothDevice.BOND_BONDED || device.createBond();
     }
 
-    public synchronized void disconnect() {
-        BluetoothGatt current = gatt;
-        gatt = null;
-        write = null;
-        state.onNext(DISCONNECTED);
-        if (awaited != -1) answers.add(new byte[0]);
+    /** Closes the link; the connection is closed outside the lock, as Bluetooth may wait for the app's start. */
+    public void disconnect() {
+        BluetoothGatt current;
+        synchronized (this) {
+            current = gatt;
+            gatt = null;
+            write = null;
+            state.onNext(DISCONNECTED);
+            if (awaited != -1) answers.add(new byte[0]);
+        }
         if (current != null) {
             current.disconnect();
             current.close();
