@@ -8,7 +8,9 @@ import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothSocket;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -21,7 +23,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 
 /**
  * A stand-in for a DanaR-type insulin pump (DanaR, DanaR Korean or DanaRv2), which can't be had
@@ -73,7 +74,6 @@ public class DanaRDevice {
     public static final int ERROR_MAX_BOLUS = 8;
     static final long STEP_TIME = 40L;
     static final double STEP = 0.05;
-    private static final UUID SPP_UUID = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
 
     public final Model model;
     public final String name;
@@ -154,8 +154,12 @@ public class DanaRDevice {
     private void serve() {
         while (running) {
             try {
-                ShadowBluetoothDevice.reset();
-                BluetoothSocket socket = device.createRfcommSocketToServiceRecord(SPP_UUID);
+                // swapped in one step: the shadow reads its socket again after its lock, so a reset
+                // (null, then made anew) could hand a driver connecting just then a null socket
+                BluetoothSocket socket = Shadow.newInstanceOf(BluetoothSocket.class);
+                synchronized (ShadowBluetoothDevice.class) {
+                    ReflectionHelpers.setStaticField(ShadowBluetoothDevice.class, "bluetoothSocket", socket);
+                }
                 InputStream sink = shadowOf(socket).getOutputStreamSink();
                 feeder = shadowOf(socket).getInputStreamFeeder();
                 while (running && !socket.isConnected()) Thread.sleep(10);
