@@ -8,6 +8,7 @@ import app.welmevo.implementation.di.ImplementationModule;
 import app.welmevo.plugins.configuration.di.SetupWizardModule;
 import app.welmevo.plugins.main.di.PluginsModule;
 import app.welmevo.plugins.source.di.SourceModule;
+import app.welmevo.plugins.sync.di.SyncModule;
 import app.welmevo.pump.virtual.di.VirtualPumpModule;
 import app.welmevo.shared.impl.di.SharedImplModule;
 
@@ -65,7 +66,8 @@ import javax.inject.Singleton;
         DiaconnG8Module.class,
         ComboActivitiesModule.class,
         ComboV2ActivitiesModule.class,
-        InsightModule.class
+        InsightModule.class,
+        SyncModule.class
 })
 public interface AppComponent extends AndroidInjector<MainApp> {
 

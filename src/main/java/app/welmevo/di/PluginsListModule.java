@@ -30,6 +30,9 @@ import app.welmevo.plugins.source.PoctechPlugin;
 import app.welmevo.plugins.source.RandomBgPlugin;
 import app.welmevo.plugins.source.TomatoPlugin;
 import app.welmevo.plugins.source.XdripSourcePlugin;
+import app.welmevo.plugins.sync.garmin.GarminPlugin;
+import app.welmevo.plugins.sync.openhumans.OpenHumansUploaderPlugin;
+import app.welmevo.plugins.sync.tidepool.TidepoolPlugin;
 import app.welmevo.plugins.sync.xdrip.XdripPlugin;
 import app.welmevo.pump.virtual.VirtualPumpPlugin;
 
@@ -89,6 +92,9 @@ public class PluginsListModule {
                                            OmnipodDashPumpPlugin omnipodDashPumpPlugin,
                                            OmnipodErosPumpPlugin omnipodErosPumpPlugin,
                                            DiaconnG8Plugin diaconnG8Plugin, ComboPlugin comboPlugin,
+                                           TidepoolPlugin tidepoolPlugin,
+                                           GarminPlugin garminPlugin,
+                                           OpenHumansUploaderPlugin openHumansUploaderPlugin,
                                            ComboV2Plugin comboV2Plugin, LocalInsightPlugin localInsightPlugin) {
         return Collections.unmodifiableList(Arrays.asList(overviewPlugin, actionsPlugin, virtualPumpPlugin,
                 profilePlugin, loopPlugin, objectivesPlugin, safetyPlugin, signatureVerifierPlugin, foodPlugin,
@@ -98,6 +104,9 @@ public class PluginsListModule {
                 intelligoPlugin, randomBgPlugin, maintenancePlugin, bgQualityCheckPlugin, dstHelperPlugin,
                 phoneCheckerPlugin, danaRPlugin, danaRKoreanPlugin, danaRv2Plugin, danaRSPlugin, jalbetoPumpPlugin,
                 medtrumPlugin, medtronicPumpPlugin, omnipodDashPumpPlugin, omnipodErosPumpPlugin, diaconnG8Plugin,
+                tidepoolPlugin,
+                garminPlugin,
+                openHumansUploaderPlugin,
                 comboPlugin, comboV2Plugin, localInsightPlugin));
     }
 }

@@ -9,12 +9,15 @@ public enum LTag {
     CONSTRAINTS("CONSTRAINTS"),
     DATABASE("DATABASE"),
     EVENTS("EVENTS", false),
+    GARMIN("GARMIN"),
     NOTIFICATION("NOTIFICATION"),
     PROFILE("PROFILE"),
     PUMP("PUMP"),
     PUMPCOMM("PUMPCOMM"),
     SMS("SMS"),
+    TIDEPOOL("TIDEPOOL"),
     UI("UI"),
+    WEAR("WEAR"),
     WORKER("WORKER", false);
 
     public final String tag;
