@@ -33,6 +33,7 @@ import app.welmevo.plugins.source.XdripSourcePlugin;
 import app.welmevo.plugins.sync.garmin.GarminPlugin;
 import app.welmevo.plugins.sync.openhumans.OpenHumansUploaderPlugin;
 import app.welmevo.plugins.sync.tidepool.TidepoolPlugin;
+import app.welmevo.plugins.sync.wear.WearPlugin;
 import app.welmevo.plugins.sync.xdrip.XdripPlugin;
 import app.welmevo.pump.virtual.VirtualPumpPlugin;
 
@@ -95,6 +96,7 @@ public class PluginsListModule {
                                            TidepoolPlugin tidepoolPlugin,
                                            GarminPlugin garminPlugin,
                                            OpenHumansUploaderPlugin openHumansUploaderPlugin,
+                                           WearPlugin wearPlugin,
                                            ComboV2Plugin comboV2Plugin, LocalInsightPlugin localInsightPlugin) {
         return Collections.unmodifiableList(Arrays.asList(overviewPlugin, actionsPlugin, virtualPumpPlugin,
                 profilePlugin, loopPlugin, objectivesPlugin, safetyPlugin, signatureVerifierPlugin, foodPlugin,
@@ -107,6 +109,7 @@ public class PluginsListModule {
                 tidepoolPlugin,
                 garminPlugin,
                 openHumansUploaderPlugin,
+                wearPlugin,
                 comboPlugin, comboV2Plugin, localInsightPlugin));
     }
 }

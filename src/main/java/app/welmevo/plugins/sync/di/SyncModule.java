@@ -9,6 +9,9 @@ import dagger.Module;
 /** The sync plugins' screens, services and workers. */
 @Module(includes = {
         SyncModule_ContributesTidepoolFragment.class,
+        SyncModule_ContributesWearFragment.class,
+        SyncModule_ContributesWatchUpdaterService.class,
+        SyncModule_ContributesCustomWatchfaceInfosActivity.class,
         OpenHumansModule.class,
 })
 public abstract class SyncModule {

@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,6 +89,9 @@ public class OpenHumansUploaderPluginTest {
         login.newIntent(signInInBrowser());
         AppGraph.waitFor(() -> login.get().findViewById(R.id.done).getVisibility() == View.VISIBLE);
         assertEquals(OpenHumansServer.MEMBER_ID, plugin.getState().projectMemberId);
+        plugin.setFragmentVisible(PluginType.SYNC, true);
+        TextView memberId = AppGraph.mainScreen(plugin).findViewById(R.id.member_id);
+        assertEquals(OpenHumansServer.MEMBER_ID, memberId.getText().toString());
 
         AppGraph.waitFor(() -> server.files.containsKey("upload-0.json"));
         assertTrue(server.files.get("upload-0.json").contains("\"value\":133"));

@@ -97,7 +97,9 @@ public class OverviewFragmentTest {
         Treatments.activateProfile();
         AppGraph.sp().putBoolean(AppGraph.rh().gs(R.string.key_show_calibration_button), true);
         AppGraph.sp().putBoolean(AppGraph.rh().gs(R.string.key_show_cgm_button), true);
-        QuickWizard quickWizard = new QuickWizard(AppGraph.sp(), AppGraph.app());
+        OverviewFragment injected = new OverviewFragment();
+        AppGraph.app().androidInjector().inject(injected);
+        QuickWizard quickWizard = injected.quickWizard;
         quickWizard.addOrUpdate(quickWizard.newEmptyItem().set("buttonText", "Snack").set("carbs", 12)
                 .set("validTo", 86400));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
