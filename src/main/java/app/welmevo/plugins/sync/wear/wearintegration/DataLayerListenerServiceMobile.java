@@ -31,8 +31,8 @@ import javax.inject.Inject;
 
 /**
  * The phone's end of the watch's data layer: what the app has for the watch (EventMobileToWear) goes
- * out as the data layer's broadcast, and each message the watch sends (an intent to this service)
- * comes in as EventWearToMobile.
+ * out as the data layer's broadcast, kept within the app's package, and each message the watch sends
+ * (an intent to this service, which other apps can't start) comes in as EventWearToMobile.
  */
 public class DataLayerListenerServiceMobile extends Service {
     /** A message from the watch: extras PATH and DATA (JSON). */
@@ -103,7 +103,8 @@ public class DataLayerListenerServiceMobile extends Service {
     private void sendToWatch(JSONObject payload) {
         if (!wearPlugin.isEnabled()) return;
         aapsLogger.debug(LTag.WEAR, "To the watch: " + payload.optString("type"));
-        sendBroadcast(new Intent(ACTION_TO_WATCH).putExtra(PATH, PATH_TX).putExtra(DATA, payload.toString()));
+        sendBroadcast(new Intent(ACTION_TO_WATCH).setPackage(getPackageName()).putExtra(PATH, PATH_TX)
+                .putExtra(DATA, payload.toString()));
     }
 
     @Override
