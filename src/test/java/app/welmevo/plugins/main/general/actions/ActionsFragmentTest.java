@@ -49,8 +49,8 @@ public class ActionsFragmentTest {
         activity = AppGraph.mainScreen(AppGraph.plugin(ActionsPlugin.class));
         AppGraph.waitFor(() -> view(R.id.note).getVisibility() == View.VISIBLE);
         // Without a profile nothing that needs one shows.
-        for (int id : new int[]{R.id.profile_switch, R.id.temp_target, R.id.set_temp_basal, R.id.extended_bolus, R.id.fill})
-            assertEquals(View.GONE, view(id).getVisibility());
+        AppGraph.waitFor(() -> java.util.Arrays.stream(new int[]{R.id.profile_switch, R.id.temp_target,
+                R.id.set_temp_basal, R.id.extended_bolus, R.id.fill}).allMatch(id -> view(id).getVisibility() == View.GONE));
 
         Treatments.activateProfile();
         activity = AppGraph.mainScreen(AppGraph.plugin(ActionsPlugin.class));

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +83,7 @@ public class JalbetoPumpPluginTest {
     private final AppRepository repository = AppGraph.repository();
     private final JalbetoPumpPlugin plugin = AppGraph.plugin(JalbetoPumpPlugin.class);
     private final JalbetoPatch patch = new JalbetoPatch(app);
+    private final java.util.Set<Thread> earlierThreads = new java.util.HashSet<>(Thread.getAllStackTraces().keySet());
 
     @Before
     public void choosePatchWithBluetoothOn() throws Exception {
@@ -90,6 +92,16 @@ public class JalbetoPumpPluginTest {
         shadowOf(app.getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
         AppGraph.plugin(ConfigBuilderPlugin.class).performPluginSwitch(plugin, true, PluginType.PUMP);
         setProfile(1.0);
+    }
+
+    /**
+     * The queue's thread disconnects the patch's link (one for all the tests' apps) after its last
+     * command: it ends before the next test's app, which takes that link, starts.
+     */
+    @After
+    public void queueEnded() throws Exception {
+        AppGraph.waitFor(() -> Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> thread.getName().equals("CommandQueue") && !earlierThreads.contains(thread)));
     }
 
     private Profile setProfile(double basal) throws Exception {
