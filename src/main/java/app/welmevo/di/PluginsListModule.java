@@ -46,8 +46,12 @@ import app.welmevo.plugins.source.RandomBgPlugin;
 import app.welmevo.plugins.source.TomatoPlugin;
 import app.welmevo.plugins.source.XdripSourcePlugin;
 import app.welmevo.plugins.sync.dataBroadcaster.DataBroadcastPlugin;
+import app.welmevo.plugins.sync.garmin.GarminPlugin;
 import app.welmevo.plugins.sync.nsclient.NSClientPlugin;
 import app.welmevo.plugins.sync.nsclientV3.NSClientV3Plugin;
+import app.welmevo.plugins.sync.openhumans.OpenHumansUploaderPlugin;
+import app.welmevo.plugins.sync.tidepool.TidepoolPlugin;
+import app.welmevo.plugins.sync.wear.WearPlugin;
 import app.welmevo.plugins.sync.xdrip.XdripPlugin;
 import app.welmevo.pump.virtual.VirtualPumpPlugin;
 
@@ -122,7 +126,11 @@ public class PluginsListModule {
                                            AutomationPlugin automationPlugin,
                                            NSClientV3Plugin nsClientV3Plugin,
                                            NSClientPlugin nsClientPlugin,
-                                           DataBroadcastPlugin dataBroadcastPlugin) {
+                                           DataBroadcastPlugin dataBroadcastPlugin,
+                                           TidepoolPlugin tidepoolPlugin,
+                                           GarminPlugin garminPlugin,
+                                           OpenHumansUploaderPlugin openHumansUploaderPlugin,
+                                           WearPlugin wearPlugin) {
         return Collections.unmodifiableList(Arrays.asList(overviewPlugin, actionsPlugin, virtualPumpPlugin,
                 profilePlugin, loopPlugin, objectivesPlugin, safetyPlugin, signatureVerifierPlugin, foodPlugin,
                 insulinOrefRapidActingPlugin, insulinOrefUltraRapidActingPlugin, insulinLyumjevPlugin,
@@ -140,6 +148,10 @@ public class PluginsListModule {
                 automationPlugin,
                 nsClientV3Plugin,
                 nsClientPlugin,
-                dataBroadcastPlugin));
+                dataBroadcastPlugin,
+                tidepoolPlugin,
+                garminPlugin,
+                openHumansUploaderPlugin,
+                wearPlugin));
     }
 }

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import androidx.work.WorkManager;
 
+import app.welmevo.plugins.sync.garmin.LoopHub;
+import app.welmevo.plugins.sync.garmin.LoopHubImpl;
+
+import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 
@@ -26,9 +30,16 @@ import dagger.Provides;
         SyncModule_ContributesTreatmentWorker.class,
         SyncModule_ContributesXdripFragment.class,
         SyncModule_ContributesXdripDataSyncWorker.class,
+        SyncModule_ContributesTidepoolFragment.class,
+        SyncModule_ContributesWearFragment.class,
+        SyncModule_ContributesWatchUpdaterService.class,
+        SyncModule_ContributesCustomWatchfaceInfosActivity.class,
+        OpenHumansModule.class,
         SyncModule.Provide.class
 })
 public abstract class SyncModule {
+    @Binds
+    abstract LoopHub bindLoopHub(LoopHubImpl loopHub);
 
     @Module
     public static class Provide {
