@@ -50,7 +50,7 @@ public class NSClientV3PluginTest {
     static final long MIN = 60_000L;
 
     /** The phone gets a connection (Wi-Fi or cellular), as Android tells the app. */
-    static void connect(int transport) {
+    public static void connect(int transport) {
         ConnectivityManager manager = AppGraph.app().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addTransportType(transport);

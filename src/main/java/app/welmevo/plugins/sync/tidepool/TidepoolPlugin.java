@@ -94,8 +94,9 @@ public class TidepoolPlugin extends PluginBase {
 
     /** Uploads what is new, off the main thread, when the connection allows it. */
     public void doUpload() {
-        if (!receiverDelegate.isAllowed()) {
-            addToLog("Upload blocked: no connection");
+        receiverDelegate.onStatusChanged();
+        if (!receiverDelegate.getAllowed()) {
+            addToLog("Upload blocked: " + receiverDelegate.getBlockingReason());
             return;
         }
         aapsSchedulers.getIo().scheduleDirect(tidepoolUploader::doUpload);

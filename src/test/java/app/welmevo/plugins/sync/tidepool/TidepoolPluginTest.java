@@ -3,6 +3,7 @@ package app.welmevo.plugins.sync.tidepool;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.net.NetworkCapabilities;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -19,6 +20,7 @@ import app.welmevo.database.entities.Bolus;
 import app.welmevo.database.entities.Carbs;
 import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.plugins.configuration.configBuilder.ConfigBuilderPlugin;
+import app.welmevo.plugins.sync.NSClientV3PluginTest;
 import app.welmevo.plugins.sync.R;
 import app.welmevo.plugins.sync.tidepool.comm.TidepoolUploader;
 
@@ -39,7 +41,7 @@ public class TidepoolPluginTest {
         SP sp = AppGraph.sp();
         sp.putString(R.string.key_tidepool_username, "me@example.com");
         sp.putString(TidepoolUploader.KEY_URL, server.url());
-        AppGraph.goOnline();
+        NSClientV3PluginTest.connect(NetworkCapabilities.TRANSPORT_WIFI);
         plugin = AppGraph.plugin(TidepoolPlugin.class);
         AppGraph.plugin(ConfigBuilderPlugin.class).performPluginSwitch(plugin, true, PluginType.SYNC);
         plugin.setFragmentVisible(PluginType.SYNC, true);
