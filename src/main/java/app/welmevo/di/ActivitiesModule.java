@@ -2,6 +2,7 @@ package app.welmevo.di;
 
 import app.welmevo.MainActivity;
 import app.welmevo.activities.HistoryBrowseActivity;
+import app.welmevo.activities.MyPreferenceFragment;
 import app.welmevo.activities.PreferencesActivity;
 import app.welmevo.core.interfaces.pump.PumpEnactResult;
 import app.welmevo.core.main.wizard.BolusWizard;
@@ -91,6 +92,8 @@ public abstract class ActivitiesModule {
     @ContributesAndroidInjector abstract MainActivity contributesMainActivity();
 
     @ContributesAndroidInjector abstract TreatmentsActivity contributesTreatmentsActivity();
+
+    @ContributesAndroidInjector abstract MyPreferenceFragment contributesMyPreferenceFragment();
 
     @ContributesAndroidInjector abstract HistoryBrowseActivity contributesHistoryBrowseActivity();
 
