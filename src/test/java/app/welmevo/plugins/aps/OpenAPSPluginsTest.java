@@ -174,7 +174,8 @@ public class OpenAPSPluginsTest {
         request.smb = 5.0;
 
         ProfileFunction profileFunction = AppGraph.profileFunction();
-        APSResultObject constrained = request.applyConstraints(AppGraph.read(profileFunction::getProfile));
+        APSResultObject constrained = request.applyConstraints(
+                AppGraph.read(() -> profileFunction.getProfile(AppGraph.dateUtil().now())));
 
         assertEquals(3.0, constrained.smb, 0);
         assertTrue(constrained.constraintReasons, constrained.constraintReasons.startsWith("SafetyPlugin"));
