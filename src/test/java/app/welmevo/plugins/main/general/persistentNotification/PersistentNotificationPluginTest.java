@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.welmevo.AppGraph;
 import app.welmevo.plugins.main.Treatments;
+import app.welmevo.plugins.main.iob.iobCobCalculator.IobCobCalculatorPlugin;
 
 /** The ongoing notification follows the last BG and IOB. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +26,8 @@ public class PersistentNotificationPluginTest {
         Treatments.activateProfile();
         Treatments.bg(5, 100);
         Treatments.bg(0, 110);
+        IobCobCalculatorPlugin calculator = AppGraph.plugin(IobCobCalculatorPlugin.class);
+        AppGraph.waitFor(() -> AppGraph.read(() -> calculator.getAds().getBucketedData().size()) == 2);
         Treatments.bolus(1.5, 0);
 
         AppGraph.waitFor(() -> {
