@@ -6,9 +6,7 @@ import android.content.Intent;
 import app.welmevo.core.interfaces.configuration.Config;
 import app.welmevo.core.interfaces.db.EventDatabaseChange;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
-import app.welmevo.core.interfaces.logging.LTag;
 import app.welmevo.core.interfaces.nsclient.NSSettingsStatus;
-import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.core.interfaces.plugin.PluginDescription;
 import app.welmevo.core.interfaces.plugin.PluginType;
 import app.welmevo.core.interfaces.profile.ProfileUtil;
@@ -16,20 +14,17 @@ import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.AapsSchedulers;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
 import app.welmevo.core.interfaces.sharedPreferences.SP;
-import app.welmevo.core.interfaces.sync.NsClient;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.core.interfaces.utils.DecimalFormatter;
 import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.plugins.sync.R;
 import app.welmevo.plugins.sync.nsShared.NSClientFragment;
+import app.welmevo.plugins.sync.nsShared.NsClientPluginBase;
 import app.welmevo.plugins.sync.nsShared.events.EventConnectivityOptionChanged;
 import app.welmevo.plugins.sync.nsShared.events.EventNSClientNewLog;
 import app.welmevo.plugins.sync.nsShared.events.EventNSClientUpdateGuiQueue;
-import app.welmevo.plugins.sync.nsShared.events.EventNSClientUpdateGuiStatus;
 import app.welmevo.plugins.sync.nsclient.services.NSClientService;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import dagger.android.HasAndroidInjector;
@@ -45,19 +40,14 @@ import javax.inject.Singleton;
  * minutes start NSClientService, which reads what the server holds and uploads what is new here.
  */
 @Singleton
-public class NSClientPlugin extends PluginBase implements NsClient {
-    private static final int MAX_LOG = 100;
+public class NSClientPlugin extends NsClientPluginBase {
 
     private final AapsSchedulers aapsSchedulers;
-    private final RxBus rxBus;
     private final Context context;
     private final FabricPrivacy fabricPrivacy;
-    private final SP sp;
     private final ReceiverDelegate receiverDelegate;
     private final DataSyncSelectorV1 dataSyncSelectorV1;
     private final CompositeDisposable disposable = new CompositeDisposable();
-    private final List<String> log = new ArrayList<>();
-    private String status = "";
 
     @Inject
     public NSClientPlugin(HasAndroidInjector injector, AAPSLogger aapsLogger, AapsSchedulers aapsSchedulers,
@@ -73,12 +63,10 @@ public class NSClientPlugin extends PluginBase implements NsClient {
                         .shortName(R.string.ns_client_short_name)
                         .description(R.string.description_ns_client)
                         .preferencesId(R.xml.pref_ns_client),
-                aapsLogger, rh, injector);
+                aapsLogger, rh, injector, rxBus, sp);
         this.aapsSchedulers = aapsSchedulers;
-        this.rxBus = rxBus;
         this.context = context;
         this.fabricPrivacy = fabricPrivacy;
-        this.sp = sp;
         this.receiverDelegate = receiverDelegate;
         this.dataSyncSelectorV1 = dataSyncSelectorV1;
     }
@@ -119,45 +107,9 @@ public class NSClientPlugin extends PluginBase implements NsClient {
         if (canSync()) context.startService(new Intent(context, NSClientService.class));
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-        aapsLogger.debug(LTag.NSCLIENT, "Status: " + status);
-        rxBus.send(new EventNSClientUpdateGuiStatus());
-    }
-
-    public void addToLog(String action, String text) {
-        synchronized (log) {
-            log.add(0, action + " " + text);
-            if (log.size() > MAX_LOG) log.remove(MAX_LOG);
-        }
-        rxBus.send(new EventNSClientUpdateGuiStatus());
-    }
-
-    @Override
-    public String getAddress() {
-        return sp.getString(app.welmevo.core.utils.R.string.key_nsclientinternal_url, "");
-    }
-
-    @Override
-    public String getStatus() {
-        return status;
-    }
-
-    @Override
-    public List<String> getLog() {
-        synchronized (log) {
-            return new ArrayList<>(log);
-        }
-    }
-
     @Override
     public long queueSize() {
         return dataSyncSelectorV1.queueSize();
-    }
-
-    @Override
-    public boolean isPaused() {
-        return sp.getBoolean(R.string.key_ns_paused, false);
     }
 
     @Override

@@ -11,9 +11,7 @@ import app.welmevo.core.interfaces.configuration.Config;
 import app.welmevo.core.interfaces.db.EventDatabaseChange;
 import app.welmevo.core.interfaces.db.PersistenceLayer;
 import app.welmevo.core.interfaces.logging.AAPSLogger;
-import app.welmevo.core.interfaces.logging.LTag;
 import app.welmevo.core.interfaces.nsclient.StoreDataForDb;
-import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.core.interfaces.plugin.PluginDescription;
 import app.welmevo.core.interfaces.plugin.PluginType;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
@@ -21,16 +19,15 @@ import app.welmevo.core.interfaces.rx.AapsSchedulers;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
 import app.welmevo.core.interfaces.sharedPreferences.SP;
 import app.welmevo.core.interfaces.source.NSClientSource;
-import app.welmevo.core.interfaces.sync.NsClient;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.core.interfaces.utils.DecimalFormatter;
 import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.plugins.sync.R;
 import app.welmevo.plugins.sync.nsShared.NSClientFragment;
+import app.welmevo.plugins.sync.nsShared.NsClientPluginBase;
 import app.welmevo.plugins.sync.nsShared.events.EventConnectivityOptionChanged;
 import app.welmevo.plugins.sync.nsShared.events.EventNSClientNewLog;
 import app.welmevo.plugins.sync.nsShared.events.EventNSClientUpdateGuiQueue;
-import app.welmevo.plugins.sync.nsShared.events.EventNSClientUpdateGuiStatus;
 import app.welmevo.plugins.sync.nsclient.ReceiverDelegate;
 import app.welmevo.plugins.sync.nsclientV3.services.NSClientV3Service;
 import app.welmevo.plugins.sync.nsclientV3.workers.DataSyncWorker;
@@ -45,7 +42,6 @@ import app.welmevo.plugins.sync.nsclientV3.workers.LoadTreatmentsWorker;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -64,23 +60,18 @@ import javax.inject.Singleton;
  * allow the connection and it is not paused.
  */
 @Singleton
-public class NSClientV3Plugin extends PluginBase implements NsClient {
+public class NSClientV3Plugin extends NsClientPluginBase {
     static final String LOAD_WORK = "NSClientV3Load";
     static final String UPLOAD_WORK = "NSClientV3Upload";
-    private static final int MAX_LOG = 100;
 
     private final AapsSchedulers aapsSchedulers;
-    private final RxBus rxBus;
     private final Context context;
     private final FabricPrivacy fabricPrivacy;
-    private final SP sp;
     private final ReceiverDelegate receiverDelegate;
     private final DataSyncSelectorV3 dataSyncSelectorV3;
     private final CompositeDisposable disposable = new CompositeDisposable();
-    private final List<String> log = new ArrayList<>();
 
     private NSAndroidClient nsAndroidClient;
-    private String status = "";
     /** The server's time of the last change of each collection, as LoadLastModificationWorker read it. */
     public JSONObject lastModified = new JSONObject();
 
@@ -99,12 +90,10 @@ public class NSClientV3Plugin extends PluginBase implements NsClient {
                         .shortName(R.string.ns_client_v3_short_name)
                         .description(R.string.description_ns_client_v3)
                         .preferencesId(R.xml.pref_ns_client_v3),
-                aapsLogger, rh, injector);
+                aapsLogger, rh, injector, rxBus, sp);
         this.aapsSchedulers = aapsSchedulers;
-        this.rxBus = rxBus;
         this.context = context;
         this.fabricPrivacy = fabricPrivacy;
-        this.sp = sp;
         this.receiverDelegate = receiverDelegate;
         this.dataSyncSelectorV3 = dataSyncSelectorV3;
     }
@@ -199,45 +188,9 @@ public class NSClientV3Plugin extends PluginBase implements NsClient {
         return lastModified.optLong(collection, Long.MAX_VALUE) > lastLoaded(collection);
     }
 
-    public void setStatus(String status) {
-        this.status = status;
-        aapsLogger.debug(LTag.NSCLIENT, "Status: " + status);
-        rxBus.send(new EventNSClientUpdateGuiStatus());
-    }
-
-    public void addToLog(String action, String text) {
-        synchronized (log) {
-            log.add(0, action + " " + text);
-            if (log.size() > MAX_LOG) log.remove(MAX_LOG);
-        }
-        rxBus.send(new EventNSClientUpdateGuiStatus());
-    }
-
-    @Override
-    public String getAddress() {
-        return sp.getString(app.welmevo.core.utils.R.string.key_nsclientinternal_url, "");
-    }
-
-    @Override
-    public String getStatus() {
-        return status;
-    }
-
-    @Override
-    public List<String> getLog() {
-        synchronized (log) {
-            return new ArrayList<>(log);
-        }
-    }
-
     @Override
     public long queueSize() {
         return dataSyncSelectorV3.queueSize();
-    }
-
-    @Override
-    public boolean isPaused() {
-        return sp.getBoolean(R.string.key_ns_paused, false);
     }
 
     @Override
