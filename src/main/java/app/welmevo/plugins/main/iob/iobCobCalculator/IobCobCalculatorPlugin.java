@@ -170,7 +170,7 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
             long end = Math.min(tbr.getTimestamp() + tbr.getDuration(), time);
             for (long step = Math.max(tbr.getTimestamp(), time - dia); step < end; step += STEP) {
                 double basal = profile.getBasal(step);
-                double netRate = tbr.isAbsolute() ? tbr.getRate() - basal : basal * (tbr.getRate() / 100 - 1);
+                double netRate = netBasalRate(tbr, basal);
                 double amount = netRate * Math.min(STEP, end - step) / HOUR_MS;
                 Insulin.Iob iob = insulin.iobCalcForTreatment(amount, time - step, diaHours);
                 total.basalIob += iob.iobContrib;
@@ -179,6 +179,11 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
             }
         }
         return total;
+    }
+
+    /** What the temporary basal gives beyond the profile's basal (U/h). */
+    private static double netBasalRate(TemporaryBasal tbr, double basal) {
+        return tbr.isAbsolute() ? tbr.getRate() - basal : basal * (tbr.getRate() / 100 - 1);
     }
 
     @Override
@@ -217,7 +222,7 @@ public class IobCobCalculatorPlugin extends PluginBase implements IobCobCalculat
                 double basal = profile.getBasal(step);
                 double netRate = -basal;
                 if (running != null && step < running.getTimestamp() + running.getDuration())
-                    netRate -= running.isAbsolute() ? running.getRate() - basal : basal * (running.getRate() / 100 - 1);
+                    netRate -= netBasalRate(running, basal);
                 Insulin.Iob curve = insulin.iobCalcForTreatment(netRate * STEP / HOUR_MS, time - step, diaHours);
                 zeroTemp.basalIob += curve.iobContrib;
                 zeroTemp.activity += curve.activityContrib;
