@@ -195,6 +195,7 @@ public abstract class AbstractDanaRPlugin extends PluginBase implements Pump {
     @Override
     public PumpEnactResult setTempBasalPercent(int percent, int durationInMinutes) {
         AbstractDanaRExecutionService service = executionService;
+        percent = Math.min(percent, MAX_TEMP_PERCENT);
         int hours = Math.max(1, Math.round(durationInMinutes / 60f));
         if (service == null || !service.tempBasal(percent, hours)) return failed();
         long now = dateUtil.now();

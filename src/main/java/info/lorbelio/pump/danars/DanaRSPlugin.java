@@ -256,6 +256,7 @@ public class DanaRSPlugin extends PluginBase implements Pump {
     @Override
     public PumpEnactResult setTempBasalPercent(int percent, int durationInMinutes) {
         DanaRSService service = danaRSService;
+        percent = Math.min(percent, MAX_TEMP_PERCENT);
         int hours = Math.max(1, Math.round(durationInMinutes / 60f));
         if (service == null || !service.tempBasal(percent, hours)) return failed(R.string.commanderror);
         return new PumpEnactResult(injector).success(true).enacted(true).percent(percent).isPercent(true)

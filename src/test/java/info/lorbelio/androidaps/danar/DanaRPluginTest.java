@@ -176,6 +176,15 @@ public class DanaRPluginTest {
     }
 
     @Test
+    public void aTempBasalAboveThePumpsMaximumRunsAtItAndIsRecordedSo() throws Exception {
+        connect(DanaRDevice.Model.DANA_R, DanaRPlugin.class, DanaRExecutionService.class);
+        assertEquals(200, run(w -> commandQueue.tempBasalPercent(350, 60, w)).percent);
+        assertEquals(200, device.tempPercent);
+        assertEquals(200.0, AppGraph.read(() -> repository.getTemporaryBasalsFromTime(0).blockingGet()).get(0)
+                .getRate(), 0.0);
+    }
+
+    @Test
     public void aProfileBecomesThePumpsBasalAndTheUserOptionsScreenChangesAnOption() throws Exception {
         DanaRPlugin plugin = connect(DanaRDevice.Model.DANA_R, DanaRPlugin.class, DanaRExecutionService.class);
         Profile profile = DanaTesting.profile(0.65);

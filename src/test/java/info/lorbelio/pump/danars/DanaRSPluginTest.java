@@ -208,6 +208,16 @@ public class DanaRSPluginTest {
     }
 
     @Test
+    public void aTempBasalAboveThePumpsMaximumRunsAtItAndIsRecordedSo() throws Exception {
+        pair(DanaRSDevice.Model.DANA_RS);
+        assertEquals(200, run(w -> commandQueue.tempBasalPercent(350, 60, w)).percent);
+        assertEquals(200, device.tempPercent);
+        AppGraph.waitFor(() -> !AppGraph.read(() -> repository.getTemporaryBasalsFromTime(0).blockingGet()).isEmpty());
+        assertEquals(200.0, AppGraph.read(() -> repository.getTemporaryBasalsFromTime(0).blockingGet()).get(0)
+                .getRate(), 0.0);
+    }
+
+    @Test
     public void aProfileBecomesThePumpsBasalAndTheUserOptionsScreenChangesAnOption() throws Exception {
         DanaRSPlugin plugin = pair(DanaRSDevice.Model.DANA_RS);
         Profile profile = DanaTesting.profile(1.2);

@@ -10,6 +10,7 @@ import app.welmevo.core.interfaces.plugin.ActivePlugin;
 import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.core.interfaces.plugin.PluginDescription;
 import app.welmevo.core.interfaces.plugin.PluginType;
+import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.sharedPreferences.SP;
 import app.welmevo.core.interfaces.ui.UiInteraction;
@@ -31,6 +32,7 @@ public class SafetyPlugin extends PluginBase implements PluginConstraints {
 
     private final SP sp;
     private final Config config;
+    private final HardLimits hardLimits;
 
     @Inject
     public SafetyPlugin(HasAndroidInjector injector, AAPSLogger aapsLogger, ResourceHelper rh, SP sp,
@@ -46,6 +48,7 @@ public class SafetyPlugin extends PluginBase implements PluginConstraints {
                 aapsLogger, rh, injector);
         this.sp = sp;
         this.config = config;
+        this.hardLimits = hardLimits;
     }
 
     public Constraint<Boolean> isClosedLoopAllowed(Constraint<Boolean> value) {
@@ -63,5 +66,29 @@ public class SafetyPlugin extends PluginBase implements PluginConstraints {
         double maxBolus = sp.getDouble(app.welmevo.core.utils.R.string.key_treatmentssafety_maxbolus, 3.0);
         insulin.setIfSmaller(maxBolus, rh.gs(R.string.maxvalueinpreferences, maxBolus), this);
         return insulin;
+    }
+
+    /** Not above the hard limit of the basal rate. */
+    @Override
+    public Constraint<Double> applyBasalConstraints(Constraint<Double> absoluteRate, Profile profile) {
+        double maxBasal = hardLimits.maxBasal();
+        absoluteRate.setIfSmaller(maxBasal, rh.gs(R.string.hardlimit, maxBasal), this);
+        return absoluteRate;
+    }
+
+    /** Not above the percent of the profile's basal now that the hard limit of the basal rate allows. */
+    @Override
+    public Constraint<Integer> applyBasalPercentConstraints(Constraint<Integer> percentRate, Profile profile) {
+        if (profile == null) return percentRate;
+        double maxBasal = hardLimits.maxBasal();
+        percentRate.setIfSmaller((int) (maxBasal / profile.getBasal() * 100), rh.gs(R.string.hardlimit, maxBasal),
+                this);
+        return percentRate;
+    }
+
+    /** As a bolus. */
+    @Override
+    public Constraint<Double> applyExtendedBolusConstraints(Constraint<Double> insulin) {
+        return applyBolusConstraints(insulin);
     }
 }
