@@ -14,6 +14,7 @@ import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.core.ui.R;
 import app.welmevo.database.entities.Bolus;
 import app.welmevo.database.entities.Carbs;
+import app.welmevo.database.entities.ExtendedBolus;
 import app.welmevo.database.entities.TemporaryBasal;
 import app.welmevo.database.entities.TotalDailyDose;
 import app.welmevo.database.impl.AppRepository;
@@ -27,8 +28,9 @@ import javax.inject.Inject;
 /**
  * Total daily doses, per day of the phone's time zone. A day the pump counted (a record of the
  * database) takes the pump's insulin; another day is counted from the treatments: the boluses
- * (priming left out) and the basal of the profile in effect with the temporary basals applied, in
- * steps of 5 minutes. The carbs always come from the treatments.
+ * (priming left out), the extended boluses by the part each gave within the day and the basal of
+ * the profile in effect with the temporary basals applied, in steps of 5 minutes. The carbs always
+ * come from the treatments.
  */
 public class TddCalculatorImpl implements TddCalculator {
     private static final int STATS_DAYS = 7;
@@ -128,6 +130,17 @@ public class TddCalculatorImpl implements TddCalculator {
             if (day >= 0) {
                 sums[day][2] += carbs.getAmount();
                 counted[day] = true;
+            }
+        }
+        for (ExtendedBolus extended : repository.getExtendedBolusesFromTime(from - 24 * HOUR, false).blockingGet()) {
+            long end = extended.getTimestamp() + extended.getDuration();
+            for (int i = 0; i < starts.size(); i++) {
+                long given = Math.min(end, i + 1 < starts.size() ? starts.get(i + 1) : to)
+                        - Math.max(extended.getTimestamp(), starts.get(i));
+                if (given > 0) {
+                    sums[i][0] += extended.getAmount() * given / extended.getDuration();
+                    counted[i] = true;
+                }
             }
         }
         List<TemporaryBasal> temporaryBasals = repository.getTemporaryBasalsFromTime(from - 24 * HOUR).blockingGet();

@@ -89,6 +89,7 @@ public class IobCobOrefWorker extends LoggingWorker {
         List<GlucoseValue> buckets = ads.getBucketedData();
         if (buckets.size() < 4) {
             aapsLogger.debug(LTag.AUTOSENS, "Not enough glucose data for autosens: " + buckets.size());
+            rxBus.send(new EventAutosensCalculationFinished(data.cause));
             return Result.success(new Data.Builder().putString("Error", "Not enough data").build());
         }
         List<Carbs> carbs = repository.getCarbsFromTime(buckets.get(0).getTimestamp()).blockingGet();

@@ -62,6 +62,7 @@ import app.welmevo.plugins.automation.actions.ActionProfileSwitchPercent;
 import app.welmevo.plugins.aps.autotune.AutotunePlugin;
 import app.welmevo.plugins.automation.actions.ActionRunAutotune;
 import app.welmevo.plugins.automation.actions.ActionSendSMS;
+import app.welmevo.plugins.automation.actions.ActionStartTempTarget;
 import app.welmevo.plugins.automation.elements.Comparator;
 import app.welmevo.plugins.automation.services.LocationService;
 import app.welmevo.plugins.automation.triggers.Trigger;
@@ -155,6 +156,27 @@ public class AutomationPluginTest {
         assertEquals(1, plugin.size());
         assertEquals("Low", plugin.at(0).title);
         assertEquals("Glucose Is lesser 80 mg/dl", plugin.at(0).trigger.friendlyDescription());
+    }
+
+    @Test
+    public void eachNewReadingChecksTheEventsWhileTooFewAreStoredForAutosens() throws Exception {
+        AppGraph.resetWorkManager();
+        Treatments.activateProfile();
+        TriggerBg low = new TriggerBg(AppGraph.app());
+        low.comparator.value = Comparator.Compare.IS_LESSER;
+        low.bg.value = 88;
+        ActionStartTempTarget target = new ActionStartTempTarget(AppGraph.app());
+        target.value.value = 135;
+        target.duration.value = 40;
+        plugin.set(event("Below 88", low, target), -1);
+        long now = System.currentTimeMillis();
+        readings(now - 10 * MIN, 112);
+        readings(now - 5 * MIN, 103);
+        assertTrue(targets(now).isEmpty());
+        readings(now, 84);
+        AppGraph.waitFor(() -> !targets(now).isEmpty());
+        assertEquals(135, targets(now).get(0).getLowTarget(), 0);
+        assertEquals(40 * MIN, targets(now).get(0).getDuration());
     }
 
     /** Readings 5 minutes apart, the last at time, and the calculation they start. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.welmevo.AppGraph;
 import app.welmevo.core.interfaces.profile.GlucoseUnit;
 import app.welmevo.core.interfaces.profile.Profile;
+import app.welmevo.database.entities.ExtendedBolus;
 import app.welmevo.database.entities.TotalDailyDose;
 import app.welmevo.ui.R;
 import app.welmevo.ui.UiTests;
@@ -38,6 +40,22 @@ public class StatsScreensTest {
         assertTrue(UiTests.texts(activity.binding.cumulativeTable).contains("2 70.00 U 35.00 U"));
         // the newer day weighs 0.3: 0.3 x 40 + 0.7 x 30
         assertTrue(UiTests.texts(activity.binding.expweightTable).contains("33.00 U"));
+    }
+
+    @Test
+    public void theStatisticsTddOfTodayHoldsAnExtendedBolus() throws Exception {
+        long hour = 3600_000L;
+        long end = System.currentTimeMillis() - 60_000L;
+        long today = AppGraph.dateUtil().beginOfDay(end);
+        AppGraph.read(() -> AppGraph.repository().insertOrUpdate(new ExtendedBolus(end - hour, hour, 2.0, false)));
+        StatsActivity activity = Robolectric.buildActivity(StatsActivity.class).setup().get();
+        LinearLayout tdds = activity.findViewById(R.id.tdds);
+        AppGraph.waitFor(() -> tdds.getChildCount() == 1);
+        // all 2 U, or the part given after midnight when run just after it
+        String row = AppGraph.dateUtil().dateString(today)
+                + String.format(" %.2f U", 2.0 * (end - Math.max(end - hour, today)) / hour);
+        String shown = UiTests.texts(tdds);
+        assertTrue(shown, shown.contains(row));
     }
 
     @Test
