@@ -31,6 +31,9 @@ import app.welmevo.plugins.main.general.themes.ThemeSwitcherPlugin;
 import app.welmevo.receivers.KeepAliveWorker;
 import app.welmevo.ui.activityMonitor.ActivityMonitor;
 
+import com.joanzapata.iconify.Iconify;
+import com.joanzapata.iconify.fonts.FontAwesomeModule;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 
@@ -74,6 +77,7 @@ public class MainApp extends DaggerApplication implements Configuration.Provider
         super.onCreate();
         aapsLogger.debug(LTag.CORE, "Version: " + BuildConfig.VERSION_NAME + " build " + BuildConfig.BUILDVERSION);
         registerActivityLifecycleCallbacks(activityMonitor);
+        Iconify.with(new FontAwesomeModule());
         ProcessLifecycleOwner.get().getLifecycle().addObserver(processLifecycleListener.get());
         disposable.add(compatDBHelper.dbChangeDisposable());
         disposable.add(Schedulers.io().scheduleDirect(() -> repository.insertVersionChangeIfChanged(

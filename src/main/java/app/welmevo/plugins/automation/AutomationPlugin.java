@@ -259,7 +259,17 @@ public class AutomationPlugin extends PluginBase implements Automation {
         btConnects.clear();
     }
 
+    @Override
+    public synchronized List<AutomationEventObject> userEvents() {
+        List<AutomationEventObject> shown = new ArrayList<>();
+        if (!isEnabled()) return shown;
+        for (AutomationEventObject event : events)
+            if (event.isEnabled && event.userAction && (event.trigger.size() == 0 || event.shouldRun())) shown.add(event);
+        return shown;
+    }
+
     /** Runs the event's actions, one after another, and logs what each did. */
+    @Override
     public synchronized void runActions(AutomationEventObject event) {
         for (Action action : event.actions) {
             action.doAction(new Callback() {

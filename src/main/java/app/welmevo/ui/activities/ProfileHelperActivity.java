@@ -8,6 +8,9 @@ import app.welmevo.core.interfaces.plugin.ActivePlugin;
 import app.welmevo.core.interfaces.profile.GlucoseUnit;
 import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
+import app.welmevo.core.interfaces.profile.ProfileSource;
+import app.welmevo.core.interfaces.profile.ProfileStore;
+import app.welmevo.core.interfaces.profile.PureProfile;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.AapsSchedulers;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
@@ -15,6 +18,7 @@ import app.welmevo.core.interfaces.stats.TddCalculator;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.database.entities.ProfileSwitch;
+import app.welmevo.database.entities.embedments.InsulinConfiguration;
 import app.welmevo.database.impl.AppRepository;
 import app.welmevo.implementation.profile.EffectiveProfile;
 import app.welmevo.ui.R;
@@ -68,6 +72,8 @@ public class ProfileHelperActivity extends DaggerAppCompatActivity {
     private final double[] tddOfTab = {40, 40};
     private final double[] pctOfTab = {35, 35};
     private final int[] switchOfTab = {-1, -1};
+    private final String[] availableOfTab = {"", ""};
+    private ProfileStore profileStore;
     private final List<ProfileSwitch> profileSwitches = new ArrayList<>();
     private int tab = 0;
     private String[] typeLabels;
@@ -100,6 +106,7 @@ public class ProfileHelperActivity extends DaggerAppCompatActivity {
                 binding.basalPctFromTdd.setValue(pctOfTab[tab]);
                 binding.profileswitchList.setText(switchOfTab[tab] < 0 ? ""
                         : name(profileSwitches.get(switchOfTab[tab])), false);
+                binding.availableProfileList.setText(availableOfTab[tab], false);
                 showType();
             }
 
@@ -120,6 +127,12 @@ public class ProfileHelperActivity extends DaggerAppCompatActivity {
         binding.currentProfileText.setText(profileFunction.getProfileName());
         binding.copyToLocalProfile.setVisibility(View.GONE);
         binding.profileswitchList.setOnItemClickListener((parent, view, position, id) -> switchOfTab[tab] = position);
+        ProfileSource profileSource = activePlugin.getActiveProfileSource();
+        profileStore = profileSource == null ? null : profileSource.getProfile();
+        if (profileStore != null) binding.availableProfileList.setAdapter(new ArrayAdapter<>(this,
+                android.R.layout.simple_list_item_1, profileStore.getProfileList()));
+        binding.availableProfileList.setOnItemClickListener((parent, view, position, id) ->
+                availableOfTab[tab] = profileStore.getProfileList().get(position));
         binding.compareProfiles.setOnClickListener(v -> compare());
         showType();
 
@@ -175,6 +188,11 @@ public class ProfileHelperActivity extends DaggerAppCompatActivity {
                 return defaultProfileDPV.profile(ageOfTab[tab], tddOfTab[tab], pctOfTab[tab], units);
             case CURRENT:
                 return profileFunction.getProfile();
+            case AVAILABLE:
+                PureProfile pure = profileStore == null ? null : profileStore.getSpecificProfile(availableOfTab[tab]);
+                return pure == null ? null : new EffectiveProfile(new ProfileSwitch(0, pure.basalBlocks, pure.isfBlocks,
+                        pure.icBlocks, pure.targetBlocks, ProfileSwitch.GlucoseUnit.MGDL, availableOfTab[tab], 0, 100, 0,
+                        new InsulinConfiguration("", (long) (pure.dia * 3600_000L), 75 * 60_000L)), dateUtil);
             case PROFILE_SWITCH:
                 return switchOfTab[tab] < 0 ? null : new EffectiveProfile(profileSwitches.get(switchOfTab[tab]),
                         dateUtil);

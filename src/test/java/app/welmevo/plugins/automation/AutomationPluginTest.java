@@ -62,6 +62,7 @@ import app.welmevo.plugins.automation.actions.ActionProfileSwitchPercent;
 import app.welmevo.plugins.aps.autotune.AutotunePlugin;
 import app.welmevo.plugins.automation.actions.ActionRunAutotune;
 import app.welmevo.plugins.automation.actions.ActionSendSMS;
+import app.welmevo.plugins.automation.actions.ActionStartTempTarget;
 import app.welmevo.plugins.automation.elements.Comparator;
 import app.welmevo.plugins.automation.services.LocationService;
 import app.welmevo.plugins.automation.triggers.Trigger;
@@ -80,6 +81,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** Issue 12: automation events made, kept, checked and run. */
 @RunWith(RobolectricTestRunner.class)
@@ -383,6 +385,32 @@ public class AutomationPluginTest {
         shadowOf(manager).simulateLocation(here);
         AppGraph.waitFor(() -> plugin.getExecutionLog().size() == 1);
         assertTrue(plugin.getExecutionLog().get(0).contains("Home: Notification: Home"));
+    }
+
+    @Test
+    public void aUserActionEventWhoseTriggersHoldIsAnOverviewButtonThatStartsItsTempTarget() throws Exception {
+        Treatments.activateProfile();
+        Calendar calendar = Calendar.getInstance();
+        int minute = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
+        ActionStartTempTarget exercise = new ActionStartTempTarget(AppGraph.app());
+        exercise.value.value = 140;
+        AutomationEventObject now = event("Exercise", range(minute - 30, minute + 30), exercise);
+        AutomationEventObject later = event("Later", range(minute + 60, minute + 120),
+                new ActionStartTempTarget(AppGraph.app()));
+        now.userAction = true;
+        later.userAction = true;
+        plugin.set(now, -1);
+        plugin.set(later, -1);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup buttons = main.findViewById(app.welmevo.plugins.main.R.id.user_buttons_layout);
+        AppGraph.waitFor(() -> buttons.getChildCount() > 0);
+        assertEquals(List.of("Exercise"), views(buttons, Button.class).stream().map(b -> b.getText().toString())
+                .collect(Collectors.toList()));
+        long start = System.currentTimeMillis();
+        buttons.getChildAt(0).performClick();
+        AppGraph.waitFor(() -> !targets(start).isEmpty());
+        assertEquals(140, targets(start).get(0).getLowTarget(), 0.001);
     }
 
     @Test

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +20,7 @@ import app.welmevo.AppGraph;
 import app.welmevo.core.interfaces.profile.GlucoseUnit;
 import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.database.entities.TotalDailyDose;
+import app.welmevo.plugins.main.profile.ProfilePlugin;
 import app.welmevo.ui.R;
 import app.welmevo.ui.UiTests;
 import app.welmevo.ui.defaultProfile.DefaultProfile;
@@ -53,6 +57,28 @@ public class StatsScreensTest {
         assertTrue(basal, basal.startsWith("00:00    1.00  |  0.75"));
         String ic = ((TextView) viewer.requireView().findViewById(R.id.ic)).getText().toString();
         assertTrue(ic, ic.startsWith("00:00    10.00  |  12.50"));
+    }
+
+    @Test
+    public void theProfileHelperComparesAnAvailableLocalProfileWithTheCurrentOne() throws Exception {
+        ProfilePlugin local = AppGraph.plugin(ProfilePlugin.class);
+        local.addNewProfile();
+        assertNull(local.storeSettings());
+        UiTests.profile(1.0, 10, 50, 100);
+        ProfileHelperActivity activity = Robolectric.buildActivity(ProfileHelperActivity.class).setup().get();
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        ((AutoCompleteTextView) activity.findViewById(R.id.profile_type)).getOnItemClickListener()
+                .onItemClick(null, null, 3, 3);
+        AutoCompleteTextView available = activity.findViewById(R.id.available_profile_list);
+        assertEquals(local.currentProfile().name, available.getAdapter().getItem(0));
+        available.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        activity.findViewById(R.id.compare_profiles).performClick();
+        UiTests.idle();
+        DialogFragment viewer =
+                (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ProfileViewer");
+        String basal = ((TextView) viewer.requireView().findViewById(R.id.basal)).getText().toString();
+        // the current profile's 1 U/h beside the local profile's 0.5 U/h
+        assertTrue(basal, basal.startsWith("00:00    1.00  |  0.50"));
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.joanzapata.iconify.fonts.FontAwesomeIcons;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -155,5 +157,15 @@ public class ComboPluginTest {
         AppGraph.delivered(AppGraph.rxBus(), events);
         assertEquals(List.of("W9 LOANTIME_WARNING"), notifications(events));
         AppGraph.waitFor(() -> main.findViewById(R.id.combo_connection_error_layout).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void theTabShowsTheBatteryAsAFontAwesomeIcon() throws Exception {
+        ComboPlugin plugin = choose();
+        readStatus(plugin);
+        MainActivity main = AppGraph.mainScreen(plugin);
+        AppGraph.waitFor(() -> shown(main, R.id.combo_state).equals("Running"));
+        assertEquals(String.valueOf(FontAwesomeIcons.fa_battery_full.character()),
+                shown(main, R.id.combo_pumpstate_battery));
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import app.welmevo.plugins.main.R;
 
 /**
- * Holds the views of overview_info_layout: the last BG with its arrow, delta and age, IOB, COB, the
+ * Holds the views of overview_info_layout: the last BG with its arrow, quality, delta and age, IOB, COB, the
  * basal and extended bolus running, and the loop's mode. OverviewFragmentBinding binds this through its
  * info_layout view. The root LinearLayout is exposed both through getRoot() and as infoLayout.
  */
@@ -37,6 +37,9 @@ public final class OverviewInfoLayoutBinding implements ViewBinding {
 
   @NonNull
   public final TextView bg;
+
+  @NonNull
+  public final ImageView bgQuality;
 
   @NonNull
   public final TextView cob;
@@ -61,6 +64,7 @@ public final class OverviewInfoLayoutBinding implements ViewBinding {
       @NonNull ImageView arrow,
       @NonNull TextView baseBasal,
       @NonNull TextView bg,
+      @NonNull ImageView bgQuality,
       @NonNull TextView cob,
       @NonNull TextView delta,
       @NonNull TextView extendedBolus,
@@ -73,6 +77,7 @@ public final class OverviewInfoLayoutBinding implements ViewBinding {
     this.arrow = arrow;
     this.baseBasal = baseBasal;
     this.bg = bg;
+    this.bgQuality = bgQuality;
     this.cob = cob;
     this.delta = delta;
     this.extendedBolus = extendedBolus;
@@ -137,6 +142,12 @@ public final class OverviewInfoLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.bg_quality;
+      ImageView bgQuality = ViewBindings.findChildViewById(rootView, id);
+      if (bgQuality == null) {
+        break missingId;
+      }
+
       id = R.id.cob;
       TextView cob = ViewBindings.findChildViewById(rootView, id);
       if (cob == null) {
@@ -169,7 +180,7 @@ public final class OverviewInfoLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new OverviewInfoLayoutBinding((LinearLayout) rootView, apsMode, apsModeText, arrow, baseBasal, bg, cob, delta, extendedBolus, infoLayout, iob, timeAgo);
+      return new OverviewInfoLayoutBinding((LinearLayout) rootView, apsMode, apsModeText, arrow, baseBasal, bg, bgQuality, cob, delta, extendedBolus, infoLayout, iob, timeAgo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 
 import app.welmevo.core.interfaces.aps.Loop;
 import app.welmevo.core.interfaces.automation.Automation;
@@ -52,11 +53,13 @@ import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
 import app.welmevo.core.main.graph.OverviewData;
 import app.welmevo.core.main.wizard.QuickWizard;
 import app.welmevo.core.main.wizard.QuickWizardEntry;
+import app.welmevo.core.ui.elements.SingleClickButton;
 import app.welmevo.database.entities.ExtendedBolus;
 import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.database.entities.TemporaryBasal;
 import app.welmevo.database.entities.TemporaryTarget;
 import app.welmevo.database.impl.AppRepository;
+import app.welmevo.plugins.automation.AutomationEventObject;
 import app.welmevo.plugins.main.R;
 import app.welmevo.plugins.main.databinding.OverviewFragmentBinding;
 import app.welmevo.plugins.main.general.overview.graphData.GraphData;
@@ -75,14 +78,16 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * The main screen: the notifications, the last BG with its trend, delta and age, IOB and COB, the
- * basal running, the loop's mode, the active profile and target, the status lights, the graphs the
- * chart menu chooses, and the buttons that open the treatment dialogs. The chosen skin lays it out.
+ * The main screen: the notifications, the last BG with its trend, delta, age and quality, IOB and COB,
+ * the basal running, the loop's mode, the active profile and target, the status lights, the graphs the
+ * chart menu chooses, the buttons that open the treatment dialogs and the automation's user buttons.
+ * The chosen skin lays it out.
  */
 public class OverviewFragment extends DaggerFragment {
     /** The treatment dialogs the buttons open, by class name. */
@@ -92,6 +97,7 @@ public class OverviewFragment extends DaggerFragment {
     static final String TREATMENT_DIALOG = DIALOGS + "TreatmentDialog";
     static final String WIZARD_DIALOG = DIALOGS + "WizardDialog";
     static final String CALIBRATION_DIALOG = DIALOGS + "CalibrationDialog";
+    static final String LOOP_DIALOG = DIALOGS + "LoopDialog";
     /** The apps the CGM button opens, for the source chosen: those whose broadcasts it takes. */
     static final String[] XDRIP_APPS = {"com.eveningoutpost.dexdrip"};
     static final String[] DEXCOM_APPS = {"com.dexcom.cgm", "com.dexcom.g7"};
@@ -157,6 +163,7 @@ public class OverviewFragment extends DaggerFragment {
         ExtendedBolus extendedBolus;
         TemporaryTarget tempTarget;
         boolean disconnected;
+        List<AutomationEventObject> userEvents;
     }
 
     @Override
@@ -182,6 +189,12 @@ public class OverviewFragment extends DaggerFragment {
         binding.buttonsLayout.quickWizardButton.setOnClickListener(v -> runQuickWizard());
         binding.buttonsLayout.acceptTempButton.setOnClickListener(v -> Completable.fromAction(loop::acceptChangeRequest)
                 .subscribeOn(aapsSchedulers.getIo()).subscribe(() -> { }, fabricPrivacy::logException));
+        binding.infoLayout.apsMode.setOnClickListener(v -> dialog(LOOP_DIALOG));
+        binding.infoLayout.bgQuality.setOnClickListener(v -> new AlertDialog.Builder(requireContext())
+                .setTitle(app.welmevo.plugins.constraints.R.string.bg_quality)
+                .setMessage(bgQualityCheck.message())
+                .setPositiveButton(app.welmevo.core.ui.R.string.ok, null)
+                .show());
     }
 
     @Override
@@ -283,6 +296,7 @@ public class OverviewFragment extends DaggerFragment {
         for (TemporaryTarget target : repository.getTemporaryTargetsFromTime(now - 24 * 60 * MINUTE).blockingGet())
             snapshot.tempTarget = target.getTimestamp() + target.getDuration() > now ? target : null;
         snapshot.disconnected = repository.getOfflineEventActiveAt(now).blockingGet() != null;
+        snapshot.userEvents = automation == null ? Collections.emptyList() : automation.userEvents();
         return snapshot;
     }
 
@@ -305,6 +319,12 @@ public class OverviewFragment extends DaggerFragment {
         }
         binding.infoLayout.arrow.setImageResource(arrow(snapshot.arrow));
         binding.infoLayout.arrow.setContentDescription(snapshot.arrow.name());
+        int quality = bgQualityCheck == null ? -1 : bgQualityCheck.icon();
+        show(binding.infoLayout.bgQuality, quality != -1);
+        if (quality != -1) {
+            binding.infoLayout.bgQuality.setImageResource(quality);
+            binding.infoLayout.bgQuality.setContentDescription(bgQualityCheck.stateDescription());
+        }
         binding.infoLayout.delta.setText(snapshot.delta == null ? "" : (snapshot.delta >= 0 ? "+" : "")
                 + profileUtil.fromMgdlToStringInUnits(snapshot.delta));
         binding.infoLayout.iob.setText(rh.gs(app.welmevo.core.ui.R.string.iob) + ": " + (snapshot.iob == null ? "-"
@@ -333,6 +353,15 @@ public class OverviewFragment extends DaggerFragment {
             binding.tempTarget.setText(profile == null ? "" : profileUtil.fromMgdlToStringInUnits(profile.getTargetMgdl(now))
                     + " " + profileUtil.getUnits().asText);
             binding.tempTarget.setTextColor(binding.activeProfile.getCurrentTextColor());
+        }
+        binding.buttonsLayout.userButtonsLayout.removeAllViews();
+        for (AutomationEventObject event : snapshot.userEvents) {
+            SingleClickButton button = new SingleClickButton(requireContext(), null);
+            button.setText(event.title);
+            button.setOnClickListener(v -> Completable.fromAction(() -> automation.runActions(event))
+                    .subscribeOn(aapsSchedulers.getIo()).subscribe(() -> { }, fabricPrivacy::logException));
+            binding.buttonsLayout.userButtonsLayout.addView(button,
+                    new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
     }
 

@@ -22,9 +22,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
+import app.welmevo.core.interfaces.bgQualityCheck.BgQualityCheck;
 import app.welmevo.core.main.wizard.QuickWizard;
+import app.welmevo.database.entities.GlucoseValue;
+import app.welmevo.database.entities.OfflineEvent;
 import app.welmevo.database.entities.ProfileSwitch;
 import app.welmevo.database.entities.TherapyEvent;
+import app.welmevo.plugins.constraints.bgQualityCheck.BgQualityCheckPlugin;
 import app.welmevo.plugins.main.R;
 import app.welmevo.plugins.main.Treatments;
 import app.welmevo.ui.dialogs.CalibrationDialog;
@@ -47,6 +51,11 @@ public class OverviewFragmentTest {
 
     private int color(int id) {
         return ((TextView) activity.findViewById(id)).getCurrentTextColor();
+    }
+
+    private FragmentManager overview() {
+        return activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OverviewFragment).findFirst().get().getChildFragmentManager();
     }
 
     private static void careEvent(TherapyEvent.Type type, long hoursAgo) {
@@ -132,5 +141,50 @@ public class OverviewFragmentTest {
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(launcher, xdrip);
         activity.findViewById(R.id.cgm_button).performClick();
         assertEquals(XDRIP, shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void theLoopModeOpensTheLoopDialogWhichDisconnectsThePumpFor30MinutesAndReconnectsIt() throws Exception {
+        String disconnected = AppGraph.rh().gs(app.welmevo.core.ui.R.string.disconnected);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.findViewById(R.id.aps_mode).performClick();
+        AppGraph.waitFor(() -> overview().findFragmentByTag("LoopDialog") != null);
+        overview().findFragmentByTag("LoopDialog").requireView()
+                .findViewById(app.welmevo.ui.R.id.overview_disconnect_30m).performClick();
+        AppGraph.waitFor(() -> text(R.id.aps_mode_text).equals(disconnected));
+        OfflineEvent offline = AppGraph.read(() ->
+                AppGraph.repository().getOfflineEventActiveAt(System.currentTimeMillis()).blockingGet());
+        assertEquals(OfflineEvent.Reason.DISCONNECT_PUMP, offline.getReason());
+        assertEquals(30 * 60_000L, offline.getDuration());
+
+        AppGraph.waitFor(() -> overview().findFragmentByTag("LoopDialog") == null);
+        activity.findViewById(R.id.aps_mode).performClick();
+        AppGraph.waitFor(() -> overview().findFragmentByTag("LoopDialog") != null);
+        View reconnect = overview().findFragmentByTag("LoopDialog").requireView()
+                .findViewById(app.welmevo.ui.R.id.overview_reconnect);
+        AppGraph.waitFor(() -> reconnect.getVisibility() == View.VISIBLE);
+        reconnect.performClick();
+        AppGraph.waitFor(() -> !text(R.id.aps_mode_text).equals(disconnected));
+        assertTrue(AppGraph.read(() -> AppGraph.repository().getOfflineEventActiveAt(System.currentTimeMillis())
+                .isEmpty().blockingGet()));
+    }
+
+    @Test
+    public void twoReadingsLessThanAMinuteApartShowTheBgQualityIconWhoseTapTellsItsMessage() throws Exception {
+        AppGraph.resetWorkManager();
+        long now = System.currentTimeMillis();
+        for (long ago : new long[]{5 * 60_000L, 4 * 60_000L + 30_000L})
+            AppGraph.read(() -> AppGraph.repository().insertOrUpdate(new GlucoseValue(now - ago, null, 100,
+                    GlucoseValue.TrendArrow.FLAT, null, GlucoseValue.SourceSensor.RANDOM)));
+        BgQualityCheckPlugin quality = AppGraph.plugin(BgQualityCheckPlugin.class);
+        AppGraph.waitFor(() -> quality.getState() == BgQualityCheck.State.DOUBLED);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View icon = activity.findViewById(R.id.bg_quality);
+        AppGraph.waitFor(() -> icon.getVisibility() == View.VISIBLE);
+        assertEquals(AppGraph.rh().gs(app.welmevo.plugins.constraints.R.string.a11y_bg_quality_doubles),
+                icon.getContentDescription());
+        icon.performClick();
+        assertEquals(AppGraph.rh().gs(app.welmevo.plugins.constraints.R.string.bg_too_close),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 }
