@@ -26,8 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
+import java.util.stream.Collectors;
 
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
@@ -62,6 +64,8 @@ public class DanaRSPluginTest {
     private final CommandQueue commandQueue = AppGraph.commandQueue();
     private final AppRepository repository = AppGraph.repository();
     private DanaRSDevice device;
+    /** The pump's clock minus the phone's, ms, from pairing on. */
+    private long clockOffset = 0L;
 
     @After
     public void closeDevice() {
@@ -99,6 +103,7 @@ public class DanaRSPluginTest {
     /** The pump chosen and paired as the scan screen does it, by the PIN it shows. */
     private DanaRSPlugin pair(DanaRSDevice.Model model) throws InterruptedException {
         device = new DanaRSDevice(model, "UHH00002TI", "AA:BB:CC:DD:EE:FF");
+        device.clockOffset = clockOffset;
         AppGraph.sp().putString(AppGraph.rh().gs(info.lorbelio.pump.dana.R.string.key_danars_name), device.name);
         AppGraph.sp().putString(AppGraph.rh().gs(info.lorbelio.pump.dana.R.string.key_danars_address), device.address);
         DanaRSPlugin plugin = DanaTesting.choose(DanaRSPlugin.class, DanaRSService.class);
@@ -262,5 +267,53 @@ public class DanaRSPluginTest {
         assertTrue(events.values().stream().anyMatch(e -> e instanceof EventNewNotification
                 && ((EventNewNotification) e).notification.text.equals("Pump error: Occlusion")));
         assertTrue(AppGraph.read(() -> repository.getBolusesFromTime(0).blockingGet()).isEmpty());
+    }
+
+    @Test
+    public void twoBolusesAndAStoppedOneAreEachStoredOnceThoughTwoBeganInOneSecondOfThePumpsClock()
+            throws Exception {
+        clockOffset = -4 * 60_000L;
+        DanaRSPlugin plugin = pair(DanaRSDevice.Model.DANA_RS);
+        TestObserver<Event> events = AppGraph.events(AppGraph.rxBus());
+        AppGraph.waitFor(() -> device.now() % 1000 < 100);
+        double first = bolus(0.05).bolusDelivered;
+        AppGraph.Waiting stopping = new AppGraph.Waiting();
+        DetailedBolusInfo stopped = new DetailedBolusInfo();
+        stopped.insulin = 1.4;
+        commandQueue.bolus(stopped, stopping);
+        AppGraph.waitFor(() -> events.values().stream().anyMatch(e -> e instanceof EventDanaRStatus
+                && ((EventDanaRStatus) e).status.equals("Delivered 0.20 U")));
+        plugin.stopBolusDelivering();
+        double second = stopping.await().bolusDelivered;
+        device.clockOffset = 4 * 60_000L;
+        double third = bolus(0.6).bolusDelivered;
+        List<Bolus> stored = AppGraph.read(() -> repository.getBolusesFromTime(0).blockingGet());
+        assertEquals(Arrays.asList(first, second, third),
+                stored.stream().map(Bolus::getAmount).sorted().collect(Collectors.toList()));
+    }
+
+    @Test
+    public void theHistoryScreenListsEachBolusOnceThoughTwoBeganInOneSecondOfThePumpsClock() throws Exception {
+        clockOffset = -4 * 60_000L;
+        pair(DanaRSDevice.Model.DANA_RS);
+        AppGraph.waitFor(() -> device.now() % 1000 < 100);
+        bolus(0.05);
+        bolus(0.1);
+        device.clockOffset = 4 * 60_000L;
+        bolus(0.15);
+        DanaHistoryActivity history = Robolectric.buildActivity(DanaHistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(info.lorbelio.pump.dana.R.id.recyclerview);
+        View reload = history.findViewById(info.lorbelio.pump.dana.R.id.reload);
+        reload.performClick();
+        AppGraph.waitFor(() -> list.getAdapter().getItemCount() == 3);
+        reload.performClick();
+        AppGraph.waitFor(reload::isEnabled);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        String[] shown = new String[list.getChildCount()];
+        for (int i = 0; i < shown.length; i++)
+            shown[i] = ((TextView) list.getChildAt(i).findViewById(info.lorbelio.pump.dana.R.id.value)).getText()
+                    .toString();
+        assertEquals(Arrays.asList("0.15", "0.10", "0.05"), Arrays.asList(shown));
     }
 }

@@ -24,7 +24,8 @@ import javax.inject.Inject;
 
 /**
  * Reads the pump's events since a time, and records each through PumpSync with its time as its
- * pump id: what the pump gave is what is recorded. A bolus takes the type that the app asked it with.
+ * pump id, a bolus with its number (the times are of whole seconds, in which two boluses can start):
+ * what the pump gave is what is recorded. A bolus takes the type that the app asked it with.
  * The pump answers with one packet an event (0, code, time, two parameters, its number) and a last
  * one of FF.
  */
@@ -74,6 +75,7 @@ public class DanaRSPacketAPSHistoryEvents extends DanaRSPacket {
         long time = dateTimeFromBuff(data, 2);
         int param1 = intFromBuff(data, 8, 2);
         int param2 = intFromBuff(data, 10, 2);
+        int number = intFromBuff(data, 12, 2);
         PumpType pumpType = danaPump.pumpType();
         String serial = danaPump.serialNumber;
         switch (code) {
@@ -92,7 +94,7 @@ public class DanaRSPacketAPSHistoryEvents extends DanaRSPacket {
                 break;
             case BOLUS:
                 DetailedBolusInfo asked = detailedBolusInfoStorage.findDetailedBolusInfo(time, param1 / 100.0);
-                pumpSync.addBolus(time, param1 / 100.0, asked != null ? asked.bolusType : Bolus.Type.NORMAL, time,
+                pumpSync.addBolus(time, param1 / 100.0, asked != null ? asked.bolusType : Bolus.Type.NORMAL, number,
                         pumpType, serial);
                 break;
             default:

@@ -16,7 +16,8 @@ import javax.inject.Inject;
 
 /**
  * Asks for the pump's history records of a kind since a time; the pump answers with one packet a
- * record (0, kind, time, value, duration, parameter) and a last one of FF. Each record is stored.
+ * record (0, kind, time, value, duration, parameter) and a last one of FF. Each record is stored; its
+ * time is of whole seconds, so one of the same second as the record before it is stored a ms after it.
  */
 public class DanaRSPacketHistory extends DanaRSPacket {
     @Inject RxBus rxBus;
@@ -28,6 +29,7 @@ public class DanaRSPacketHistory extends DanaRSPacket {
     private final DanaPump.HistoryEntry kind;
     private final long from;
     private boolean done = false;
+    private long last = 0L;
     public int count = 0;
 
     /** rh gives the texts of alarm codes. */
@@ -63,8 +65,10 @@ public class DanaRSPacketHistory extends DanaRSPacket {
         if (type == null) return;
         int parameter = intFromBuff(data, 12, 2);
         String text = codeText(parameter);
-        danaHistoryRecordDao.createOrUpdate(DanaPump.historyRecord(type, dateTimeFromBuff(data, 2),
-                amountFromBuff(data, 8), intFromBuff(data, 10, 2), parameter, text));
+        long time = dateTimeFromBuff(data, 2);
+        last = time / 1000 == last / 1000 ? last + 1 : time;
+        danaHistoryRecordDao.createOrUpdate(DanaPump.historyRecord(type, last, amountFromBuff(data, 8),
+                intFromBuff(data, 10, 2), parameter, text));
         count++;
         rxBus.send(new EventDanaRStatus(text.isEmpty() ? type.name() : type.name() + " " + text));
     }
