@@ -135,6 +135,7 @@ public class MyPreferenceFragment extends PreferenceFragmentCompat
             return;
         }
         addPreferencesFromResource(R.xml.pref_general);
+        addPreferencesFromResource(R.xml.pref_alerts);
         for (PluginBase plugin : pluginStore.getPluginsList()) {
             int screen = plugin.getPluginDescription().preferencesId;
             if (screen != -1 && plugin.isEnabled()) addPreferencesFromResource(screen);

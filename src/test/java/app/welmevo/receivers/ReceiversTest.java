@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
 
+import androidx.preference.EditTextPreference;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -21,12 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.welmevo.AppGraph;
+import app.welmevo.MainActivityScreens;
+import app.welmevo.activities.MyPreferenceFragment;
 import app.welmevo.core.interfaces.pump.Pump;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
 import app.welmevo.core.interfaces.rx.events.Event;
 import app.welmevo.core.interfaces.rx.events.EventBTChange;
 import app.welmevo.core.interfaces.rx.events.EventChargingState;
+import app.welmevo.core.interfaces.rx.events.EventNewNotification;
+import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.plugins.main.general.persistentNotification.DummyService;
+import app.welmevo.ui.UiTests;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 
@@ -91,6 +97,29 @@ public class ReceiversTest {
         AppGraph.waitFor(() -> info(workManager, again).getState().isFinished());
         assertFalse(info(workManager, again).getOutputData().getBoolean("statusRead", true));
         assertFalse(info(workManager, again).getOutputData().getBoolean("loopInvoked", true));
+    }
+
+    @Test
+    public void readingsMissedPastTheThresholdOfTheAlertsPreferencesRaiseTheirAlarm() throws Exception {
+        AppGraph.resetWorkManager();
+        MyPreferenceFragment preferences = MainActivityScreens.preferences(UiTests.activity(),
+                app.welmevo.R.id.nav_preferences);
+        EditTextPreference threshold = preferences.findPreference(
+                AppGraph.rh().gs(app.welmevo.core.utils.R.string.key_missed_bg_readings_threshold_minutes));
+        threshold.setText("10");
+        long now = System.currentTimeMillis();
+        AppGraph.read(() -> AppGraph.repository().insertOrUpdate(new GlucoseValue(now - 12 * 60_000L, null, 120,
+                GlucoseValue.TrendArrow.FLAT, null, GlucoseValue.SourceSensor.RANDOM)));
+        AppGraph.sp().remove("nextMissedReadingsAlarm"); // the alarms' five minutes of grace after the start are over
+        RxBus rxBus = AppGraph.rxBus();
+        TestObserver<Event> events = AppGraph.events(rxBus);
+        WorkManager workManager = WorkManager.getInstance(AppGraph.app());
+        OneTimeWorkRequest check = new OneTimeWorkRequest.Builder(KeepAliveWorker.class).build();
+        workManager.enqueue(check);
+        AppGraph.waitFor(() -> info(workManager, check).getState().isFinished());
+        AppGraph.delivered(rxBus, events);
+        assertTrue(events.values().stream().anyMatch(event -> event instanceof EventNewNotification
+                && ((EventNewNotification) event).notification.text.equals("Missed BG readings")));
     }
 
     private static WorkInfo.State periodicState(WorkManager workManager) {

@@ -8,18 +8,21 @@ import app.welmevo.core.interfaces.plugin.ActivePlugin;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.core.interfaces.rx.events.EventNewNotification;
 import app.welmevo.core.interfaces.sharedPreferences.SP;
 import app.welmevo.core.interfaces.smsCommunicator.SmsCommunicator;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.core.utils.R;
+import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.database.impl.AppRepository;
+import app.welmevo.plugins.main.general.overview.notifications.Notification;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Keeps in the preferences the time of the next possible pump-unreachable and missed-readings
- * alarm, so a restart doesn't repeat one at once.
+ * Raises the missed-readings alarm, and keeps in the preferences the time of the next possible
+ * pump-unreachable and missed-readings alarm, so a restart doesn't repeat one at once.
  */
 @Singleton
 public class LocalAlertUtilsImpl implements LocalAlertUtils {
@@ -29,6 +32,9 @@ public class LocalAlertUtilsImpl implements LocalAlertUtils {
     private static final long PRE_SNOOZE_MS = 5 * MINUTE_MS;
 
     private final SP sp;
+    private final RxBus rxBus;
+    private final ResourceHelper rh;
+    private final AppRepository repository;
     private final DateUtil dateUtil;
 
     @Inject
@@ -36,6 +42,9 @@ public class LocalAlertUtilsImpl implements LocalAlertUtils {
                                ProfileFunction profileFunction, SmsCommunicator smsCommunicator, Config config,
                                AppRepository repository, DateUtil dateUtil, UserEntryLogger uel) {
         this.sp = sp;
+        this.rxBus = rxBus;
+        this.rh = rh;
+        this.repository = repository;
         this.dateUtil = dateUtil;
     }
 
@@ -64,5 +73,16 @@ public class LocalAlertUtilsImpl implements LocalAlertUtils {
     @Override
     public void notifyPumpStatusRead() {
         sp.putLong(NEXT_PUMP_ALARM, dateUtil.now() + pumpUnreachableThreshold());
+    }
+
+    @Override
+    public void checkStaleBGAlert() {
+        GlucoseValue last = repository.getLastGlucoseValue().blockingGet();
+        long now = dateUtil.now();
+        if (last == null || last.getTimestamp() + missedReadingsThreshold() > now || sp.getLong(NEXT_BG_ALARM, 0L) > now)
+            return;
+        sp.putLong(NEXT_BG_ALARM, now + missedReadingsThreshold());
+        int missed = app.welmevo.core.ui.R.string.missed_bg_readings;
+        rxBus.send(new EventNewNotification(new Notification(missed, rh.gs(missed), Notification.URGENT, now, 0)));
     }
 }

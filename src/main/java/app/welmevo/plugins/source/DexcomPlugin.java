@@ -53,7 +53,8 @@ public class DexcomPlugin extends PluginBase implements DexcomBoyda {
                         .fragmentClass(BGSourceFragment.class.getName())
                         .pluginName(R.string.dexcom_app_patched)
                         .shortName(R.string.dexcom_short)
-                        .description(R.string.description_source_dexcom),
+                        .description(R.string.description_source_dexcom)
+                        .preferencesId(R.xml.pref_dexcom),
                 aapsLogger, rh, injector);
         this.context = context;
     }

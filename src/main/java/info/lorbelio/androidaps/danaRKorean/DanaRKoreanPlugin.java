@@ -44,7 +44,8 @@ public class DanaRKoreanPlugin extends AbstractDanaRPlugin {
                         .pluginIcon(R.drawable.ic_dana_rs)
                         .pluginName(R.string.danarkoreanpump)
                         .shortName(R.string.danarpump_shortname)
-                        .description(R.string.description_pump_dana_r_korean),
+                        .description(R.string.description_pump_dana_r_korean)
+                        .preferencesId(info.lorbelio.androidaps.danar.R.xml.pref_danarkorean),
                 injector, aapsLogger, rh, context, danaPump, dateUtil, pumpSync, danaHistoryDatabase);
     }
 

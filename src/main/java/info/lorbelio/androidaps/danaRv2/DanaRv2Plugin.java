@@ -47,7 +47,8 @@ public class DanaRv2Plugin extends AbstractDanaRPlugin {
                         .pluginIcon(R.drawable.ic_dana_rs)
                         .pluginName(R.string.danarv2pump)
                         .shortName(R.string.danarpump_shortname)
-                        .description(R.string.description_pump_dana_r_v2),
+                        .description(R.string.description_pump_dana_r_v2)
+                        .preferencesId(info.lorbelio.androidaps.danar.R.xml.pref_danarv2),
                 injector, aapsLogger, rh, context, danaPump, dateUtil, pumpSync, danaHistoryDatabase);
     }
 

@@ -42,7 +42,8 @@ public class DanaRPlugin extends AbstractDanaRPlugin {
                         .pluginIcon(R.drawable.ic_dana_rs)
                         .pluginName(R.string.danarpump)
                         .shortName(R.string.danarpump_shortname)
-                        .description(R.string.description_pump_dana_r),
+                        .description(R.string.description_pump_dana_r)
+                        .preferencesId(info.lorbelio.androidaps.danar.R.xml.pref_danar),
                 injector, aapsLogger, rh, context, danaPump, dateUtil, pumpSync, danaHistoryDatabase);
     }
 

@@ -92,7 +92,8 @@ public class DanaRSPlugin extends PluginBase implements Pump {
                         .pluginIcon(R.drawable.ic_dana_i)
                         .pluginName(R.string.danarspump)
                         .shortName(R.string.danarspump_shortname)
-                        .description(R.string.description_pump_dana_rs),
+                        .description(R.string.description_pump_dana_rs)
+                        .preferencesId(info.lorbelio.pump.danars.R.xml.pref_danars),
                 aapsLogger, rh, injector);
         this.aapsSchedulers = aapsSchedulers;
         this.rxBus = rxBus;

@@ -10,6 +10,7 @@ import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.preference.EditTextPreference;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -22,6 +23,8 @@ import java.util.List;
 
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
+import app.welmevo.MainActivityScreens;
+import app.welmevo.activities.MyPreferenceFragment;
 import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.core.interfaces.pump.DetailedBolusInfo;
 import app.welmevo.core.interfaces.pump.PumpEnactResult;
@@ -116,6 +119,18 @@ public class DanaRPluginTest {
         String pumpClock = "(" + AppGraph.dateUtil().timeString(pumpTime) + ")";
         assertTrue(shown(activity, R.id.last_connection).endsWith(pumpClock));
     }
+    @Test
+    public void theBluetoothNameSetInThePumpsPreferencesConnectsThePump() throws Exception {
+        device = new DanaRDevice(DanaRDevice.Model.DANA_R, "PAIRED_DANA_R", "00:11:22:33:44:55", "ABC1234567");
+        DanaRPlugin plugin = DanaTesting.choose(DanaRPlugin.class, DanaRExecutionService.class);
+        MyPreferenceFragment preferences = MainActivityScreens.preferences(AppGraph.mainScreen(plugin),
+                app.welmevo.R.id.nav_plugin_preferences);
+        EditTextPreference name = preferences.findPreference(AppGraph.rh().gs(R.string.key_danar_bt_name));
+        name.setText(device.name);
+        assertTrue(run(w -> commandQueue.readStatus("test", w)).success);
+        assertEquals("ABC1234567", plugin.danaPump.serialNumber);
+    }
+
     @Test
     public void aBolusShowsItsProgressAndAStopEndsItWithWhatWasGivenRecorded() throws Exception {
         DanaRv2Plugin plugin = connect(DanaRDevice.Model.DANA_RV2, DanaRv2Plugin.class,

@@ -31,6 +31,8 @@ import java.util.function.Consumer;
 
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
+import app.welmevo.MainActivityScreens;
+import app.welmevo.activities.MyPreferenceFragment;
 import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.core.interfaces.pump.DetailedBolusInfo;
 import app.welmevo.core.interfaces.pump.PumpEnactResult;
@@ -109,13 +111,18 @@ public class DanaRSPluginTest {
     }
 
     @Test
-    public void theScanScreenFindsThePumpWhichPairsWithItsPinAndAWrongPinIsRefused() throws Exception {
+    public void theScanScreenOfThePreferencesFindsThePumpWhichPairsWithItsPinAndAWrongPinIsRefused() throws Exception {
         DanaRSPlugin plugin = DanaTesting.choose(DanaRSPlugin.class, DanaRSService.class);
         device = new DanaRSDevice(DanaRSDevice.Model.DANA_I, "UHH00002TI", "AA:BB:CC:DD:EE:FF");
         device.reservoir = 87.0;
         shadowOf(AppGraph.app().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         shadowOf(AppGraph.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        BLEScanActivity scan = Robolectric.buildActivity(BLEScanActivity.class).setup().get();
+        MyPreferenceFragment preferences = MainActivityScreens.preferences(AppGraph.mainScreen(plugin),
+                app.welmevo.R.id.nav_plugin_preferences);
+        preferences.findPreference(AppGraph.rh().gs(info.lorbelio.pump.dana.R.string.key_danars_address)).performClick();
+        Intent opened = shadowOf(preferences.requireActivity()).getNextStartedActivity();
+        assertEquals(BLEScanActivity.class.getName(), opened.getComponent().getClassName());
+        BLEScanActivity scan = Robolectric.buildActivity(BLEScanActivity.class, opened).setup().get();
         ListView list = scan.findViewById(R.id.ble_scanner_listview);
         assertEquals(1, list.getAdapter().getCount());
         list.performItemClick(null, 0, 0);

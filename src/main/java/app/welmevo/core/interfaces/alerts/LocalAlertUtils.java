@@ -13,4 +13,7 @@ public interface LocalAlertUtils {
 
     /** The pump answered: its unreachable alarm waits a full threshold from now. */
     void notifyPumpStatusRead();
+
+    /** Raises the missed-readings alarm when the last reading is older than its threshold and no alarm is snoozed. */
+    void checkStaleBGAlert();
 }

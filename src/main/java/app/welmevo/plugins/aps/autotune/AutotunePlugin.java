@@ -81,7 +81,8 @@ public class AutotunePlugin extends PluginBase implements Autotune {
                         .pluginIcon(app.welmevo.core.main.R.drawable.ic_autotune)
                         .pluginName(R.string.autotune)
                         .shortName(R.string.autotune_shortname)
-                        .description(R.string.autotune_description),
+                        .description(R.string.autotune_description)
+                        .preferencesId(app.welmevo.plugins.aps.R.xml.pref_autotune),
                 aapsLogger, resourceHelper, injector);
         this.sp = sp;
         this.profileFunction = profileFunction;

@@ -42,7 +42,8 @@ public class SafetyPlugin extends PluginBase implements PluginConstraints {
                 .neverVisible(true)
                 .alwaysEnabled(true)
                 .showInList(false)
-                .pluginName(R.string.safety),
+                .pluginName(R.string.safety)
+                .preferencesId(R.xml.pref_safety),
                 aapsLogger, rh, injector);
         this.sp = sp;
         this.config = config;

@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.preference.EditTextPreference;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
+import app.welmevo.MainActivityScreens;
+import app.welmevo.activities.MyPreferenceFragment;
 import app.welmevo.core.interfaces.plugin.PluginType;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
 import app.welmevo.core.interfaces.profile.PureProfile;
@@ -98,6 +102,19 @@ public class AutotunePluginTest {
         main.findViewById(R.id.autotune_profileswitch).performClick();
         AppGraph.waitFor(() -> name.equals(profileFunction.getProfileName()));
         assertEquals(41.7, profileFunction.getProfile().getIsfMgdl(System.currentTimeMillis()), 0);
+    }
+
+    @Test
+    public void theDefaultDaysOfAutotunesPreferencesShowInItsTab() {
+        AppGraph.configBuilder().performPluginSwitch(autotune, true, PluginType.GENERAL);
+        autotune.setFragmentVisible(PluginType.GENERAL, true);
+        MyPreferenceFragment preferences = MainActivityScreens.preferences(AppGraph.mainScreen(autotune),
+                app.welmevo.R.id.nav_plugin_preferences);
+        EditTextPreference days = preferences.findPreference(
+                AppGraph.rh().gs(app.welmevo.core.utils.R.string.key_autotune_default_tune_days));
+        days.setText("9");
+        MainActivity main = AppGraph.mainScreen(autotune);
+        assertEquals(9, ((NumberPicker) main.findViewById(R.id.tune_days)).getValue(), 0);
     }
 
     @Test

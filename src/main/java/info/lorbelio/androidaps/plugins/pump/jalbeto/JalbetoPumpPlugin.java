@@ -71,7 +71,8 @@ public class JalbetoPumpPlugin extends PluginBase implements Pump {
                         .pluginIcon(app.welmevo.core.ui.R.drawable.ic_jalbeto2_128)
                         .pluginName(R.string.jalbeto)
                         .shortName(R.string.jalbeto_shortname)
-                        .description(R.string.jalbeto_pump_description),
+                        .description(R.string.jalbeto_pump_description)
+                        .preferencesId(R.xml.pref_jalbeto),
                 aapsLogger, rh, injector);
         this.dateUtil = dateUtil;
         this.pumpSync = pumpSync;

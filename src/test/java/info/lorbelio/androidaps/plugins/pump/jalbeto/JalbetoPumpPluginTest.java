@@ -1,5 +1,6 @@
 package info.lorbelio.androidaps.plugins.pump.jalbeto;
 
+import static app.welmevo.R.id.nav_plugin_preferences;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,6 +20,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.preference.ListPreference;
+import androidx.preference.TwoStatePreference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,7 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
+import app.welmevo.MainActivityScreens;
 import app.welmevo.MainApp;
+import app.welmevo.activities.MyPreferenceFragment;
 import app.welmevo.core.interfaces.plugin.PluginType;
 import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.core.interfaces.pump.DetailedBolusInfo;
@@ -381,6 +386,22 @@ public class JalbetoPumpPluginTest {
                 stored.getNormalBasalManager().getNormalBasal(), 0f);
         assertTrue(stored.getAlarms().getOccurred().containsKey(AlarmCode.A005));
         assertTrue(stored.getPatchState().isPatchAlarm());
+    }
+
+    @Test
+    public void theRemindersSetInThePatchsPreferencesReachThePatchConfiguration() {
+        MyPreferenceFragment preferences = MainActivityScreens.preferences(AppGraph.mainScreen(plugin),
+                nav_plugin_preferences);
+        ((TwoStatePreference) preferences.findPreference(app.getString(R.string.key_jalbeto_patch_buzzer_reminders)))
+                .setChecked(true);
+        ((ListPreference) preferences.findPreference(app.getString(R.string.key_jalbeto_low_reservoir_reminders)))
+                .setValue("20");
+        ((ListPreference) preferences.findPreference(app.getString(R.string.key_jalbeto_expiration_reminders)))
+                .setValue("8");
+        PatchConfig config = plugin.preferenceManager.getPatchConfig();
+        assertTrue(config.getInfoReminder());
+        assertEquals(20, config.getLowReservoirAlertAmount());
+        assertEquals(8, config.getPatchExpireAlertTime());
     }
 
     @Test

@@ -56,13 +56,14 @@ public class PreferenceManager implements IPreferenceManager {
         }
         String state = sp.getString(R.string.key_jalbeto_patch_state, "");
         patchState = state.isEmpty() ? PatchState.empty() : PatchState.fromString(state, 0L);
+    }
+
+    /** The patch's configuration, with the reminders as the preferences hold them now. */
+    @Override
+    public PatchConfig getPatchConfig() {
         patchConfig.setReminders(sp.getBoolean(R.string.key_jalbeto_patch_buzzer_reminders, false),
                 sp.getInt(R.string.key_jalbeto_low_reservoir_reminders, 10),
                 sp.getInt(R.string.key_jalbeto_expiration_reminders, 4));
-    }
-
-    @Override
-    public PatchConfig getPatchConfig() {
         return patchConfig;
     }
 
