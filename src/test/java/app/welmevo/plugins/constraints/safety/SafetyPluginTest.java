@@ -2,17 +2,22 @@ package app.welmevo.plugins.constraints.safety;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.telephony.SmsManager;
 import android.view.View;
 
+import androidx.preference.ListPreference;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.welmevo.AppGraph;
+import app.welmevo.MainActivityScreens;
+import app.welmevo.activities.MyPreferenceFragment;
 import app.welmevo.core.interfaces.constraints.Constraint;
 import app.welmevo.core.interfaces.plugin.PluginType;
 import app.welmevo.core.interfaces.smsCommunicator.Sms;
@@ -20,6 +25,7 @@ import app.welmevo.core.ui.elements.NumberPicker;
 import app.welmevo.plugins.constraints.R;
 import app.welmevo.plugins.main.general.smsCommunicator.SmsCommunicatorPlugin;
 import app.welmevo.plugins.main.general.smsCommunicator.otp.OneTimePassword;
+import app.welmevo.plugins.main.profile.ProfilePlugin;
 import app.welmevo.ui.UiTests;
 import app.welmevo.ui.dialogs.ExtendedBolusDialog;
 import app.welmevo.ui.dialogs.TempBasalDialog;
@@ -82,5 +88,18 @@ public class SafetyPluginTest {
         sms.processSms(new Sms("+1555", "EXTENDED 9 60", System.currentTimeMillis(), true));
         assertEquals("To start an extended bolus of 3.00 U for 60 min reply with the code",
                 shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams().getText());
+    }
+
+    @Test
+    public void theChildPatientTypeOfTheSafetyScreenLowersTheBasalHardLimit() throws Exception {
+        ProfilePlugin profiles = AppGraph.plugin(ProfilePlugin.class);
+        profiles.addNewProfile();
+        profiles.currentProfile().basal.getJSONObject(0).put("value", 3.0);
+        assertNull(profiles.validationError());
+        MyPreferenceFragment preferences = MainActivityScreens.preferences(UiTests.activity(),
+                app.welmevo.R.id.nav_preferences);
+        ListPreference age = preferences.findPreference(AppGraph.rh().gs(app.welmevo.core.utils.R.string.key_age));
+        age.setValue("child");
+        assertEquals("Basal values are past the hard limits", profiles.validationError());
     }
 }
