@@ -13,6 +13,7 @@ import app.welmevo.core.interfaces.profile.PureProfile;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.AapsSchedulers;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.core.interfaces.rx.events.EventNewProfileSwitch;
 import app.welmevo.core.interfaces.sharedPreferences.SP;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.core.interfaces.utils.HardLimits;
@@ -39,6 +40,7 @@ public class ProfileFunctionImpl implements ProfileFunction {
     private static final long INSULIN_PEAK = 75 * 60_000L;
 
     private final AAPSLogger aapsLogger;
+    private final RxBus rxBus;
     private final ResourceHelper rh;
     private final AppRepository repository;
     private final DateUtil dateUtil;
@@ -56,6 +58,7 @@ public class ProfileFunctionImpl implements ProfileFunction {
                                AapsSchedulers aapsSchedulers, FabricPrivacy fabricPrivacy,
                                ProcessedDeviceStatusData processedDeviceStatusData) {
         this.aapsLogger = aapsLogger;
+        this.rxBus = rxBus;
         this.rh = rh;
         this.repository = repository;
         this.dateUtil = dateUtil;
@@ -128,6 +131,7 @@ public class ProfileFunctionImpl implements ProfileFunction {
                 ProfileSwitch.GlucoseUnit.MGDL, profileName, customized, timeshift, percentage, duration,
                 duration == 0 ? 0 : timestamp + duration, insulin));
         aapsLogger.debug(LTag.PROFILE, "Profile switch to " + customized);
+        rxBus.send(new EventNewProfileSwitch(effective));
         return true;
     }
 

@@ -15,6 +15,9 @@ import app.welmevo.core.interfaces.queue.Command;
 import app.welmevo.core.interfaces.queue.CommandQueue;
 import app.welmevo.core.interfaces.queue.CustomCommand;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
+import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.core.interfaces.rx.events.EventNewProfileSwitch;
+import app.welmevo.core.interfaces.ui.UiInteraction;
 import app.welmevo.core.interfaces.utils.DecimalFormatter;
 import app.welmevo.core.ui.R;
 import app.welmevo.database.entities.Bolus;
@@ -55,7 +58,8 @@ import javax.inject.Singleton;
 
 /**
  * Commands wait in a list and run in order on a thread of the queue, which starts with the first
- * command, connects to the active pump, and disconnects and ends once the list is empty.
+ * command, connects to the active pump, and disconnects and ends once the list is empty. Each new
+ * profile switch gives the pump its basal rates.
  */
 @Singleton
 public class CommandQueueImplementation implements CommandQueue {
@@ -83,7 +87,7 @@ public class CommandQueueImplementation implements CommandQueue {
     public CommandQueueImplementation(HasAndroidInjector injector, AAPSLogger aapsLogger, ResourceHelper rh,
                                       ActivePlugin activePlugin, ConstraintsChecker constraintChecker,
                                       ProfileFunction profileFunction, UserEntryLogger uel,
-                                      DecimalFormatter decimalFormatter) {
+                                      DecimalFormatter decimalFormatter, RxBus rxBus, UiInteraction uiInteraction) {
         this.injector = injector;
         this.aapsLogger = aapsLogger;
         this.rh = rh;
@@ -92,6 +96,13 @@ public class CommandQueueImplementation implements CommandQueue {
         this.profileFunction = profileFunction;
         this.uel = uel;
         this.decimalFormatter = decimalFormatter;
+        rxBus.toObservable(EventNewProfileSwitch.class).subscribe(event -> setProfile(event.profile, new Callback() {
+            @Override
+            public void run() {
+                if (!result.success)
+                    uiInteraction.runAlarm(result.comment, rh.gs(R.string.failed_update_basal_profile), R.raw.boluserror);
+            }
+        }), e -> aapsLogger.error(LTag.PUMP, "Profile switch", e));
     }
 
     /** Queues the command, in place of waiting ones of its kind where only the newest runs. */

@@ -18,8 +18,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,12 @@ import app.welmevo.database.entities.ExtendedBolus;
 import app.welmevo.database.entities.TemporaryBasal;
 import app.welmevo.database.entities.embedments.PumpType;
 import app.welmevo.database.impl.AppRepository;
+import app.welmevo.plugins.main.Treatments;
+import app.welmevo.plugins.main.general.actions.ActionsFragment;
+import app.welmevo.plugins.main.general.actions.ActionsPlugin;
+import app.welmevo.plugins.main.profile.ProfilePlugin;
+import app.welmevo.ui.UiTests;
+import app.welmevo.ui.activities.ErrorHelperActivity;
 import devices.danars.DanaRSDevice;
 import info.lorbelio.pump.dana.DanaFragment;
 import info.lorbelio.pump.dana.DanaPump;
@@ -106,6 +114,27 @@ public class DanaRSPluginTest {
         enterPin(device.pin1, device.pin2);
         AppGraph.waitFor(plugin::isInitialized);
         return plugin;
+    }
+
+    /** A switch to the local profile at the percentage, made in the Actions tab's profile switch dialog. */
+    private static void switchProfile(String name, int percentage) throws InterruptedException {
+        MainActivity main = AppGraph.mainScreen(AppGraph.plugin(ActionsPlugin.class));
+        View button = main.findViewById(app.welmevo.plugins.main.R.id.profile_switch);
+        AppGraph.waitFor(() -> button.getVisibility() == View.VISIBLE);
+        button.performClick();
+        Fragment actions = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ActionsFragment).findFirst().get();
+        AppGraph.waitFor(() -> !actions.getChildFragmentManager().getFragments().isEmpty());
+        View dialog = actions.getChildFragmentManager().getFragments().get(0).requireView();
+        ((AutoCompleteTextView) dialog.findViewById(app.welmevo.ui.R.id.profileList)).setText(name, false);
+        UiTests.pick(dialog, app.welmevo.ui.R.id.percentage, percentage);
+        UiTests.ok(dialog);
+        UiTests.confirm();
+    }
+
+    private boolean pumpBasalIs(double rate) {
+        for (double hourly : device.basal) if (Math.abs(hourly - rate) > 0.001) return false;
+        return true;
     }
 
     @Test
@@ -221,6 +250,36 @@ public class DanaRSPluginTest {
                 .setChecked(true);
         options.findViewById(info.lorbelio.pump.dana.R.id.save_user_options).performClick();
         AppGraph.waitFor(() -> device.userOptions[1] == 1);
+    }
+
+    @Test
+    public void aSwitchInTheActionsDialogBecomesThePumpsBasalAndASecondSwitchReplacesIt() throws Exception {
+        pair(DanaRSDevice.Model.DANA_RS);
+        String first = Treatments.activateProfile();
+        ProfilePlugin profiles = AppGraph.plugin(ProfilePlugin.class);
+        profiles.addNewProfile();
+        profiles.currentProfile().basal = new JSONArray("[{\"time\":\"00:00\",\"timeAsSeconds\":0,\"value\":0.8}]");
+        assertNull(profiles.storeSettings());
+        switchProfile(first, 120);
+        AppGraph.waitFor(() -> pumpBasalIs(0.6));
+        switchProfile(profiles.currentProfile().name, 100);
+        AppGraph.waitFor(() -> pumpBasalIs(0.8));
+    }
+
+    @Test
+    public void aSwitchThePumpRefusesIsReportedAndThePumpKeepsItsBasal() throws Exception {
+        pair(DanaRSDevice.Model.DANA_RS);
+        String name = Treatments.activateProfile();
+        AppGraph.waitFor(() -> pumpBasalIs(0.5));
+        device.maxBasal = 0.55;
+        switchProfile(name, 120);
+        Intent[] started = new Intent[1];
+        AppGraph.waitFor(() -> (started[0] = shadowOf(AppGraph.app()).getNextStartedActivity()) != null
+                && ErrorHelperActivity.class.getName().equals(started[0].getComponent() == null ? null
+                : started[0].getComponent().getClassName()));
+        assertEquals("Failed to update basal profile", started[0].getStringExtra("title"));
+        assertEquals("Setting of basal profile failed", started[0].getStringExtra("status"));
+        assertTrue(pumpBasalIs(0.5));
     }
 
     @Test

@@ -35,6 +35,7 @@ import app.welmevo.core.interfaces.queue.CommandQueue;
 import app.welmevo.core.interfaces.queue.CustomCommand;
 import app.welmevo.core.interfaces.rx.events.Event;
 import app.welmevo.core.interfaces.rx.events.EventNewNotification;
+import app.welmevo.core.interfaces.rx.events.EventOverviewBolusProgress;
 import app.welmevo.database.entities.Bolus;
 import app.welmevo.database.entities.EffectiveProfileSwitch;
 import app.welmevo.database.entities.ProfileSwitch;
@@ -205,6 +206,23 @@ public class MedtrumPluginTest {
         assertEquals(result.bolusDelivered, boluses.get(1).getAmount(), 0.001);
         assertEquals(PumpType.MEDTRUM_NANO, boluses.get(1).getInterfaceIDs_backing().getPumpType());
         assertEquals(200 - 1.0 - result.bolusDelivered, patch.reservoir(), 0.1);
+    }
+
+    @Test
+    public void aStoppedBolusEndsWithTheAmountGiven() throws Exception {
+        activate();
+        patch.bolusStepMillis = 100;
+        TestObserver<Event> events = AppGraph.events(AppGraph.rxBus());
+        AppGraph.Waiting stopped = new AppGraph.Waiting();
+        commandQueue.bolus(bolus(1.0), stopped);
+        AppGraph.waitFor(this::bolusProgressShown);
+        plugin.stopBolusDelivering();
+        double given = stopped.await().bolusDelivered;
+        AppGraph.delivered(AppGraph.rxBus(), events);
+        assertTrue(given < 1.0);
+        assertTrue(events.values().stream().anyMatch(e -> e instanceof EventOverviewBolusProgress
+                && ((EventOverviewBolusProgress) e).percent == 100 && ((EventOverviewBolusProgress) e).status
+                .equals(String.format("Bolus %.2f U delivered successfully", given))));
     }
 
     @Test

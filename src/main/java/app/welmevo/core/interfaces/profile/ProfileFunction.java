@@ -17,7 +17,8 @@ public interface ProfileFunction {
     /**
      * Records a switch to the store's profile of the name from timestamp, for durationInMinutes (0: until the
      * next switch), with its basal scaled to percentage and its day shifted by timeShiftInHours; it is the
-     * profile in effect from then. False if the store has no such profile. Writes: call off the main thread.
+     * profile in effect from then, whose basal rates the queue gives the pump. False if the store has no such
+     * profile. Writes: call off the main thread.
      */
     boolean createProfileSwitch(ProfileStore profileStore, String profileName, int durationInMinutes, int percentage,
                                 int timeShiftInHours, long timestamp);

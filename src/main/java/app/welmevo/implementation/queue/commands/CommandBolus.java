@@ -30,7 +30,7 @@ public class CommandBolus extends Command {
         PumpEnactResult result = activePlugin.getActivePump().deliverTreatment(detailedBolusInfo);
         if (detailedBolusInfo.insulin > 0) {
             String status = result != null && result.success
-                    ? rh.gs(R.string.bolus_delivered_successfully, detailedBolusInfo.insulin)
+                    ? rh.gs(R.string.bolus_delivered_successfully, result.bolusDelivered)
                     : result == null ? "" : result.comment;
             rxBus.send(new EventOverviewBolusProgress(status, 100));
         }
