@@ -56,6 +56,7 @@ import info.lorbelio.androidaps.danar.DanaRPlugin;
 import info.lorbelio.androidaps.plugins.pump.insight.LocalInsightPlugin;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.JalbetoPumpPlugin;
 import info.lorbelio.androidaps.plugins.pump.medtronic.MedtronicPumpPlugin;
+import info.lorbelio.androidaps.plugins.pump.omnipod.common.OmnipodPumpPluginBase;
 import info.lorbelio.pump.combo.ComboPlugin;
 import info.lorbelio.pump.combov2.ComboV2Plugin;
 import info.lorbelio.pump.danars.DanaRSPlugin;
@@ -158,5 +159,7 @@ public class MyPreferenceFragment extends PreferenceFragmentCompat
         if (rh.gs(app.welmevo.core.utils.R.string.key_use_dark_mode).equals(key))
             for (PluginBase plugin : pluginStore.getPluginsList())
                 if (plugin instanceof ThemeSwitcherPlugin) ((ThemeSwitcherPlugin) plugin).setThemeMode();
+        if (pluginStore.getActivePump() instanceof OmnipodPumpPluginBase)
+            ((OmnipodPumpPluginBase) pluginStore.getActivePump()).preferenceChanged(key);
     }
 }

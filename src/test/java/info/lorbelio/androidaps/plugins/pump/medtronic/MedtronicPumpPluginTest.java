@@ -23,6 +23,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.preference.EditTextPreference;
+import androidx.preference.ListPreference;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -35,6 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
+import app.welmevo.MainActivityScreens;
+import app.welmevo.activities.MyPreferenceFragment;
+import app.welmevo.activities.PreferencesActivity;
 import app.welmevo.core.interfaces.pump.DetailedBolusInfo;
 import app.welmevo.core.interfaces.pump.PumpEnactResult;
 import app.welmevo.core.interfaces.queue.CommandQueue;
@@ -146,6 +151,32 @@ public class MedtronicPumpPluginTest {
         values.layout(0, 0, 1000, 2000);
         assertEquals("Frequency: 916.60 MHz", ((TextView) values.getChildAt(4).findViewById(rileylink_device_label))
                 .getText().toString());
+    }
+
+    @Test
+    public void theSettingsMadeAfterChoosingThePumpAreTakenWhenTheRileyLinkIsChosen() throws Exception {
+        MedtronicSetup setup = new MedtronicSetup();
+        int[] keys = {R.string.key_medtronic_serial, R.string.key_medtronic_pump_type,
+                R.string.key_medtronic_frequency};
+        for (int key : keys) setup.sp.remove(AppGraph.rh().gs(key));
+        setup.choosePump();
+
+        MainActivity main = mainOnPumpTab();
+        MainActivityScreens.open(main, app.welmevo.R.id.nav_plugin_preferences);
+        PreferencesActivity preferences = Robolectric.buildActivity(PreferencesActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        MyPreferenceFragment screen =
+                (MyPreferenceFragment) preferences.getSupportFragmentManager().getFragments().get(0);
+        ((EditTextPreference) screen.findPreference(AppGraph.rh().gs(keys[0]))).setText(MedtronicSetup.SERIAL);
+        ((ListPreference) screen.findPreference(AppGraph.rh().gs(keys[1]))).setValue("522");
+        ((ListPreference) screen.findPreference(AppGraph.rh().gs(keys[2])))
+                .setValue(AppGraph.rh().gs(R.string.key_medtronic_pump_frequency_us_ca));
+        RileyLinkBLEConfigActivity config = Robolectric.buildActivity(RileyLinkBLEConfigActivity.class).setup().get();
+        ((ListView) config.findViewById(riley_link_ble_config_scan_device_list)).performItemClick(null, 0, 0);
+
+        setup.awaitConnected();
+        AppGraph.waitFor(() -> text(main, R.id.reservoir).equals("150.00 / 176 U"));
+        assertEquals("70%, 1.45 V", text(main, R.id.pump_state_battery));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.preference.EditTextPreference;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -19,6 +20,9 @@ import org.robolectric.Robolectric;
 
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
+import app.welmevo.MainActivityScreens;
+import app.welmevo.activities.MyPreferenceFragment;
+import app.welmevo.activities.PreferencesActivity;
 import app.welmevo.core.interfaces.pump.DetailedBolusInfo;
 import app.welmevo.core.interfaces.pump.PumpEnactResult;
 import app.welmevo.core.interfaces.queue.CommandQueue;
@@ -167,7 +171,22 @@ public class OmnipodJobsTest {
     }
 
     @Test
-    public void theWizardDeactivatesThePodAndOneThatDoesNotAnswerIsDiscarded() throws Exception {
+    public void aChangedLowReservoirAlertInThePodsPreferencesReachesThePod() throws Exception {
+        PodSetup setup = PodSetup.of(kind).choose();
+        setup.activate();
+        MainActivity main = mainOnPodTab(setup);
+        MainActivityScreens.open(main, app.welmevo.R.id.nav_plugin_preferences);
+        PreferencesActivity preferences = Robolectric.buildActivity(PreferencesActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        MyPreferenceFragment screen =
+                (MyPreferenceFragment) preferences.getSupportFragmentManager().getFragments().get(0);
+        String key = AppGraph.rh().gs(R.string.key_omnipod_common_low_reservoir_alert_units);
+        ((EditTextPreference) screen.findPreference(key)).setText("35");
+        AppGraph.waitFor(() -> setup.pod.lowReservoirUnits == 35);
+    }
+
+    @Test
+    public void theWizardDeactivatesThePod() throws Exception {
         PodSetup setup = PodSetup.of(kind).choose();
         setup.activate();
         Activity wizard = setup.deactivationStarted();
@@ -176,8 +195,11 @@ public class OmnipodJobsTest {
         assertEquals(AppGraph.rh().gs(R.string.omnipod_common_pod_deactivation_wizard_pod_deactivated_title),
                 PodSetup.title(wizard));
         assertFalse(setup.plugin.podState().hasPod());
+    }
 
-        setup.pod.progress = 0;
+    @Test
+    public void aPodThatDoesNotAnswerIsDiscardedInTheWizardAndTheDiscardIsInThePodHistory() throws Exception {
+        PodSetup setup = PodSetup.of(kind).choose();
         setup.activate();
         setup.pod.answering = false;
         Activity unanswered = setup.deactivationStarted();
@@ -186,6 +208,15 @@ public class OmnipodJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppGraph.rh().gs(R.string.omnipod_common_pod_deactivation_wizard_pod_discarded_title),
                 PodSetup.title(unanswered));
-        assertFalse(setup.plugin.podState().hasPod());
+        AppGraph.waitFor(() -> !setup.plugin.podState().hasPod());
+
+        Activity history = Robolectric.buildActivity(setup.history).setup().get();
+        RecyclerView list = history.findViewById(info.lorbelio.androidaps.plugins.pump.omnipod.dash.R.id.omnipod_history_recyclerview);
+        AppGraph.waitFor(() -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        TextView newest = list.getChildAt(0)
+                .findViewById(info.lorbelio.androidaps.plugins.pump.omnipod.dash.R.id.omnipod_history_source);
+        assertEquals("Discard Pod", newest.getText().toString());
     }
 }

@@ -10,6 +10,7 @@ import app.welmevo.core.interfaces.pump.DetailedBolusInfo;
 import app.welmevo.core.interfaces.pump.Pump;
 import app.welmevo.core.interfaces.pump.PumpEnactResult;
 import app.welmevo.core.interfaces.pump.PumpSync;
+import app.welmevo.core.interfaces.queue.CommandQueue;
 import app.welmevo.core.interfaces.queue.CustomCommand;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
@@ -24,6 +25,7 @@ import info.lorbelio.androidaps.plugins.pump.omnipod.common.driver.PodException;
 import info.lorbelio.androidaps.plugins.pump.omnipod.common.driver.PodState;
 import info.lorbelio.androidaps.plugins.pump.omnipod.common.events.EventOmnipodPodStateChanged;
 import info.lorbelio.androidaps.plugins.pump.omnipod.common.queue.command.CommandDeactivatePod;
+import info.lorbelio.androidaps.plugins.pump.omnipod.common.queue.command.CommandDiscardPod;
 import info.lorbelio.androidaps.plugins.pump.omnipod.common.queue.command.CommandPlayTestBeep;
 import info.lorbelio.androidaps.plugins.pump.omnipod.common.queue.command.CommandResumeDelivery;
 import info.lorbelio.androidaps.plugins.pump.omnipod.common.queue.command.CommandSilenceAlerts;
@@ -39,24 +41,32 @@ import java.util.Arrays;
  * database (PumpSync) and in the driver's own history.
  */
 public abstract class OmnipodPumpPluginBase extends PluginBase implements Pump {
+    private static final int[] ALERT_KEYS = {R.string.key_omnipod_common_low_reservoir_alert_enabled,
+            R.string.key_omnipod_common_low_reservoir_alert_units,
+            R.string.key_omnipod_common_expiration_reminder_enabled,
+            R.string.key_omnipod_common_expiration_reminder_hours_before_expiry};
+
     protected final SP sp;
     protected final RxBus rxBus;
     protected final ProfileFunction profileFunction;
     protected final PumpSync pumpSync;
     protected final DateUtil dateUtil;
+    protected final CommandQueue commandQueue;
     /** How often a running bolus is checked (ms). */
     public volatile long bolusCheckIntervalMs = 1000;
     private volatile boolean bolusStopRequested;
 
     protected OmnipodPumpPluginBase(PluginDescription description, AAPSLogger aapsLogger, ResourceHelper rh,
                                     HasAndroidInjector injector, SP sp, RxBus rxBus,
-                                    ProfileFunction profileFunction, PumpSync pumpSync, DateUtil dateUtil) {
+                                    ProfileFunction profileFunction, PumpSync pumpSync, DateUtil dateUtil,
+                                    CommandQueue commandQueue) {
         super(description, aapsLogger, rh, injector);
         this.sp = sp;
         this.rxBus = rxBus;
         this.profileFunction = profileFunction;
         this.pumpSync = pumpSync;
         this.dateUtil = dateUtil;
+        this.commandQueue = commandQueue;
     }
 
     public abstract OmnipodManager manager();
@@ -145,6 +155,13 @@ public abstract class OmnipodPumpPluginBase extends PluginBase implements Pump {
                     .comment(R.string.omnipod_common_error_set_initial_basal_schedule_no_profile);
         return run(OmnipodCommandType.INSERT_CANNULA,
                 () -> manager().setBasalAndInsertCannula(basalProgramOf(profile)));
+    }
+
+    /** A changed alert setting is sent to the active pod. */
+    public void preferenceChanged(String key) {
+        for (int alertKey : ALERT_KEYS)
+            if (rh.gs(alertKey).equals(key) && podState().isActivationCompleted())
+                commandQueue.customCommand(new CommandUpdateAlertConfiguration(), null);
     }
 
     public PumpEnactResult discardPod() {
@@ -266,6 +283,7 @@ public abstract class OmnipodPumpPluginBase extends PluginBase implements Pump {
             return run(OmnipodCommandType.ACKNOWLEDGE_ALERTS, manager()::silenceAlerts);
         if (customCommand instanceof CommandResumeDelivery)
             return run(OmnipodCommandType.RESUME_DELIVERY, manager()::resumeDelivery);
+        if (customCommand instanceof CommandDiscardPod) return discardPod();
         if (customCommand instanceof CommandUpdateAlertConfiguration)
             return run(OmnipodCommandType.CONFIGURE_ALERTS,
                     () -> manager().configureAlerts(lowReservoirAlertUnits(), expirationReminderHours()));

@@ -53,7 +53,7 @@ public class OmnipodDashPumpPlugin extends OmnipodPumpPluginBase {
                         .shortName(R.string.omnipod_dash_name_short)
                         .preferencesId(R.xml.omnipod_dash_preferences)
                         .description(R.string.omnipod_dash_pump_description),
-                aapsLogger, rh, injector, sp, rxBus, profileFunction, pumpSync, dateUtil);
+                aapsLogger, rh, injector, sp, rxBus, profileFunction, pumpSync, dateUtil, commandQueue);
         this.omnipodManager = omnipodManager;
         this.history = history;
     }

@@ -97,7 +97,7 @@ public class OmnipodErosPumpPlugin extends OmnipodPumpPluginBase implements Rile
                         .shortName(R.string.omnipod_eros_name_short)
                         .preferencesId(R.xml.omnipod_eros_preferences)
                         .description(R.string.omnipod_eros_pump_description),
-                aapsLogger, rh, injector, sp, rxBus, profileFunction, pumpSync, dateUtil);
+                aapsLogger, rh, injector, sp, rxBus, profileFunction, pumpSync, dateUtil, commandQueue);
         this.context = context;
         this.aapsOmnipodErosManager = aapsOmnipodErosManager;
         this.rileyLinkServiceData = rileyLinkServiceData;

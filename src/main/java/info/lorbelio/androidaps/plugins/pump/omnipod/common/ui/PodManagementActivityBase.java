@@ -15,6 +15,7 @@ import info.lorbelio.androidaps.plugins.pump.omnipod.common.OmnipodPumpPluginBas
 import info.lorbelio.androidaps.plugins.pump.omnipod.common.R;
 import info.lorbelio.androidaps.plugins.pump.omnipod.common.driver.PodState;
 import info.lorbelio.androidaps.plugins.pump.omnipod.common.events.EventOmnipodPodStateChanged;
+import info.lorbelio.androidaps.plugins.pump.omnipod.common.queue.command.CommandDiscardPod;
 import info.lorbelio.androidaps.plugins.pump.omnipod.common.queue.command.CommandPlayTestBeep;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -50,7 +51,8 @@ public abstract class PodManagementActivityBase extends DaggerAppCompatActivity 
         new AlertDialog.Builder(this)
                 .setTitle(R.string.omnipod_common_pod_management_button_discard_pod)
                 .setMessage(R.string.omnipod_common_pod_management_discard_pod_confirmation)
-                .setPositiveButton(R.string.omnipod_common_yes, (dialog, which) -> plugin().discardPod())
+                .setPositiveButton(R.string.omnipod_common_yes,
+                        (dialog, which) -> commandQueue.customCommand(new CommandDiscardPod(), null))
                 .setNegativeButton(R.string.omnipod_common_no, null)
                 .show();
     }

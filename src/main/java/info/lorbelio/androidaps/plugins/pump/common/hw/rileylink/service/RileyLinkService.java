@@ -114,6 +114,7 @@ public abstract class RileyLinkService extends DaggerService {
 
     /** Connects to the RileyLink of this address, away from any other. */
     public void reconfigureRileyLink(String address) {
+        initRileyLinkServiceData();
         rileyLinkBLE.disconnect();
         rileyLinkServiceData.rileyLinkAddress = address;
         rileyLinkServiceData.rileyLinkName = sp.getString(RileyLinkConst.Prefs.RileyLinkName, "");
@@ -131,6 +132,7 @@ public abstract class RileyLinkService extends DaggerService {
 
     /** Tunes the RileyLink to the device; the state ends ready or in TuneUpOfDeviceFailed. */
     public void doTuneUpDevice() {
+        initRileyLinkServiceData();
         rileyLinkServiceData.setServiceState(RileyLinkServiceState.TuneUpDevice);
         getDeviceCommunicationManager().setPumpDeviceState(PumpDeviceState.Sleeping);
         double frequency = getDeviceCommunicationManager().tuneForDevice();

@@ -8,7 +8,7 @@ import app.welmevo.core.interfaces.rx.bus.RxBus;
 
 import dagger.android.HasAndroidInjector;
 
-import info.lorbelio.androidaps.plugins.pump.omnipod.common.driver.PodState;
+import info.lorbelio.androidaps.plugins.pump.omnipod.common.queue.command.CommandDiscardPod;
 import info.lorbelio.androidaps.plugins.pump.omnipod.common.ui.wizard.deactivation.viewmodel.action.DeactivatePodViewModel;
 import info.lorbelio.androidaps.plugins.pump.omnipod.dash.driver.pod.state.OmnipodDashPodStateManager;
 
@@ -16,16 +16,14 @@ import io.reactivex.rxjava3.core.Single;
 
 import javax.inject.Inject;
 
-/** Deactivates the pod through the command queue; a pod that does not answer is forgotten. */
+/** Deactivates the pod through the command queue; a pod that does not answer is discarded. */
 public class DashDeactivatePodViewModel extends DeactivatePodViewModel {
-    private final OmnipodDashPodStateManager podStateManager;
     private final CommandQueue commandQueue;
 
     @Inject
     public DashDeactivatePodViewModel(OmnipodDashPodStateManager podStateManager, CommandQueue commandQueue,
                                       RxBus rxBus, HasAndroidInjector injector, AAPSLogger logger,
                                       AapsSchedulers aapsSchedulers) {
-        this.podStateManager = podStateManager;
         this.commandQueue = commandQueue;
     }
 
@@ -36,9 +34,6 @@ public class DashDeactivatePodViewModel extends DeactivatePodViewModel {
 
     @Override
     public void discardPod() {
-        PodState state = podStateManager.getState();
-        state.progress = PodState.PROGRESS_NONE;
-        state.deliveryStatus = 0;
-        podStateManager.store();
+        commandQueue.customCommand(new CommandDiscardPod(), null);
     }
 }
