@@ -15,7 +15,6 @@ import info.lorbelio.androidaps.plugins.pump.omnipod.common.OmnipodPumpPluginBas
 import info.lorbelio.androidaps.plugins.pump.omnipod.common.R;
 import info.lorbelio.androidaps.plugins.pump.omnipod.common.driver.PodState;
 import info.lorbelio.androidaps.plugins.pump.omnipod.common.events.EventOmnipodPodStateChanged;
-import info.lorbelio.androidaps.plugins.pump.omnipod.common.queue.command.CommandDiscardPod;
 import info.lorbelio.androidaps.plugins.pump.omnipod.common.queue.command.CommandPlayTestBeep;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -52,7 +51,7 @@ public abstract class PodManagementActivityBase extends DaggerAppCompatActivity 
                 .setTitle(R.string.omnipod_common_pod_management_button_discard_pod)
                 .setMessage(R.string.omnipod_common_pod_management_discard_pod_confirmation)
                 .setPositiveButton(R.string.omnipod_common_yes,
-                        (dialog, which) -> commandQueue.customCommand(new CommandDiscardPod(), null))
+                        (dialog, which) -> aapsSchedulers.getIo().scheduleDirect(plugin()::discardPod))
                 .setNegativeButton(R.string.omnipod_common_no, null)
                 .show();
     }
