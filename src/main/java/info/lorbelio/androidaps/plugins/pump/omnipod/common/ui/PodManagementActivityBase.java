@@ -50,7 +50,8 @@ public abstract class PodManagementActivityBase extends DaggerAppCompatActivity 
         new AlertDialog.Builder(this)
                 .setTitle(R.string.omnipod_common_pod_management_button_discard_pod)
                 .setMessage(R.string.omnipod_common_pod_management_discard_pod_confirmation)
-                .setPositiveButton(R.string.omnipod_common_yes, (dialog, which) -> plugin().discardPod())
+                .setPositiveButton(R.string.omnipod_common_yes,
+                        (dialog, which) -> aapsSchedulers.getIo().scheduleDirect(plugin()::discardPod))
                 .setNegativeButton(R.string.omnipod_common_no, null)
                 .show();
     }

@@ -7,6 +7,7 @@ import info.lorbelio.androidaps.plugins.pump.omnipod.common.ui.wizard.deactivati
 import info.lorbelio.androidaps.plugins.pump.omnipod.eros.OmnipodErosPumpPlugin;
 
 import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
@@ -28,6 +29,6 @@ public class ErosDeactivatePodViewModel extends DeactivatePodViewModel {
 
     @Override
     public void discardPod() {
-        plugin.discardPod();
+        Schedulers.io().scheduleDirect(plugin::discardPod);
     }
 }
