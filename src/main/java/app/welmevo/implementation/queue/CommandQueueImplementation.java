@@ -99,7 +99,7 @@ public class CommandQueueImplementation implements CommandQueue {
         rxBus.toObservable(EventNewProfileSwitch.class).subscribe(event -> setProfile(event.profile, new Callback() {
             @Override
             public void run() {
-                if (!result.success)
+                if (!result.success && !REPLACED.equals(result.comment))
                     uiInteraction.runAlarm(result.comment, rh.gs(R.string.failed_update_basal_profile), R.raw.boluserror);
             }
         }), e -> aapsLogger.error(LTag.PUMP, "Profile switch", e));

@@ -306,6 +306,7 @@ public class AutomationPluginTest {
         ActionLoopEnable loopEnable = new ActionLoopEnable(AppGraph.app());
         plugin.set(event("All", noBg, notification, alarm, care, toSecond, percent, sms, autotune, loopEnable), -1);
         check(plugin, "test");
+        AppGraph.delivered(AppGraph.rxBus(), events);
 
         assertTrue(events.values().stream().anyMatch(e -> e instanceof EventNewNotification
                 && "Check the sensor".equals(((EventNewNotification) e).notification.text)));
@@ -332,7 +333,7 @@ public class AutomationPluginTest {
     }
 
     @Test
-    public void job5_anEventWithoutTriggerOrActionIsRefused() {
+    public void job5_anEventWithoutTriggerOrActionIsRefused() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AutomationFragment fragment = new AutomationFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -457,8 +458,11 @@ public class AutomationPluginTest {
         return dialog;
     }
 
-    private static void ok(DialogFragment dialog) {
+    /** OK, then what it sent on the bus (queued there while another thread sends) reaches the dialogs. */
+    private static void ok(DialogFragment dialog) throws InterruptedException {
+        TestObserver<Event> events = AppGraph.events(AppGraph.rxBus());
         dialog.requireView().findViewById(app.welmevo.core.ui.R.id.ok).performClick();
+        AppGraph.delivered(AppGraph.rxBus(), events);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
