@@ -119,6 +119,7 @@ public class DanaRPluginTest {
         String pumpClock = "(" + AppGraph.dateUtil().timeString(pumpTime) + ")";
         assertTrue(shown(activity, R.id.last_connection).endsWith(pumpClock));
     }
+
     @Test
     public void theBluetoothNameSetInThePumpsPreferencesConnectsThePump() throws Exception {
         device = new DanaRDevice(DanaRDevice.Model.DANA_R, "PAIRED_DANA_R", "00:11:22:33:44:55", "ABC1234567");

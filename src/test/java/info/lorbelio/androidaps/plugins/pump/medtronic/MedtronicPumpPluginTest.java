@@ -39,7 +39,6 @@ import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
 import app.welmevo.MainActivityScreens;
 import app.welmevo.activities.MyPreferenceFragment;
-import app.welmevo.activities.PreferencesActivity;
 import app.welmevo.core.interfaces.pump.DetailedBolusInfo;
 import app.welmevo.core.interfaces.pump.PumpEnactResult;
 import app.welmevo.core.interfaces.queue.CommandQueue;
@@ -162,11 +161,7 @@ public class MedtronicPumpPluginTest {
         setup.choosePump();
 
         MainActivity main = mainOnPumpTab();
-        MainActivityScreens.open(main, app.welmevo.R.id.nav_plugin_preferences);
-        PreferencesActivity preferences = Robolectric.buildActivity(PreferencesActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        MyPreferenceFragment screen =
-                (MyPreferenceFragment) preferences.getSupportFragmentManager().getFragments().get(0);
+        MyPreferenceFragment screen = MainActivityScreens.preferences(main, app.welmevo.R.id.nav_plugin_preferences);
         ((EditTextPreference) screen.findPreference(AppGraph.rh().gs(keys[0]))).setText(MedtronicSetup.SERIAL);
         ((ListPreference) screen.findPreference(AppGraph.rh().gs(keys[1]))).setValue("522");
         ((ListPreference) screen.findPreference(AppGraph.rh().gs(keys[2])))

@@ -22,7 +22,6 @@ import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
 import app.welmevo.MainActivityScreens;
 import app.welmevo.activities.MyPreferenceFragment;
-import app.welmevo.activities.PreferencesActivity;
 import app.welmevo.core.interfaces.pump.DetailedBolusInfo;
 import app.welmevo.core.interfaces.pump.PumpEnactResult;
 import app.welmevo.core.interfaces.queue.CommandQueue;
@@ -175,11 +174,7 @@ public class OmnipodJobsTest {
         PodSetup setup = PodSetup.of(kind).choose();
         setup.activate();
         MainActivity main = mainOnPodTab(setup);
-        MainActivityScreens.open(main, app.welmevo.R.id.nav_plugin_preferences);
-        PreferencesActivity preferences = Robolectric.buildActivity(PreferencesActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        MyPreferenceFragment screen =
-                (MyPreferenceFragment) preferences.getSupportFragmentManager().getFragments().get(0);
+        MyPreferenceFragment screen = MainActivityScreens.preferences(main, app.welmevo.R.id.nav_plugin_preferences);
         String key = AppGraph.rh().gs(R.string.key_omnipod_common_low_reservoir_alert_units);
         ((EditTextPreference) screen.findPreference(key)).setText("35");
         AppGraph.waitFor(() -> setup.pod.lowReservoirUnits == 35);
