@@ -33,8 +33,8 @@ import javax.inject.Inject;
 
 /**
  * The periodic check, every 15 minutes from the app's start: the pump is read when it has not been
- * for that long, a loop that is on runs when its data is older than that, and readings that stopped
- * coming raise their alarm.
+ * for that long, a loop that is on runs when its data is older than that, and a pump that stopped
+ * answering and readings that stopped coming raise their alarms.
  */
 public class KeepAliveWorker extends LoggingWorker {
     public static final String KA_0 = "KeepAlive";
@@ -83,6 +83,7 @@ public class KeepAliveWorker extends LoggingWorker {
                 loopInvoked = true;
             }
         }
+        localAlertUtils.checkPumpUnreachableAlarm();
         localAlertUtils.checkStaleBGAlert();
         return Result.success(new Data.Builder().putBoolean("statusRead", statusOutdated)
                 .putBoolean("loopInvoked", loopInvoked).build());

@@ -2,6 +2,7 @@ package app.welmevo.receivers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,10 @@ import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.telephony.SmsManager;
 
 import androidx.preference.EditTextPreference;
+import androidx.preference.SwitchPreference;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -20,26 +23,31 @@ import androidx.work.WorkManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSmsManager;
 
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivityScreens;
 import app.welmevo.activities.MyPreferenceFragment;
+import app.welmevo.core.interfaces.plugin.PluginType;
 import app.welmevo.core.interfaces.pump.Pump;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
 import app.welmevo.core.interfaces.rx.events.Event;
 import app.welmevo.core.interfaces.rx.events.EventBTChange;
 import app.welmevo.core.interfaces.rx.events.EventChargingState;
 import app.welmevo.core.interfaces.rx.events.EventNewNotification;
-import app.welmevo.database.entities.GlucoseValue;
+import app.welmevo.plugins.main.Treatments;
 import app.welmevo.plugins.main.general.persistentNotification.DummyService;
+import app.welmevo.plugins.main.general.smsCommunicator.SmsCommunicatorPlugin;
 import app.welmevo.ui.UiTests;
 
+import info.lorbelio.pump.medtrum.MedtrumPlugin;
 import io.reactivex.rxjava3.observers.TestObserver;
+import medtrumpatch.MedtrumPatch;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 4: boot, Bluetooth and charger broadcasts, and the keep-alive check. */
+/** Job 4: boot, Bluetooth and charger broadcasts, and the keep-alive check with its alarms. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiversTest {
 
@@ -102,15 +110,98 @@ public class ReceiversTest {
     @Test
     public void readingsMissedPastTheThresholdOfTheAlertsPreferencesRaiseTheirAlarm() throws Exception {
         AppGraph.resetWorkManager();
-        MyPreferenceFragment preferences = MainActivityScreens.preferences(UiTests.activity(),
-                app.welmevo.R.id.nav_preferences);
-        EditTextPreference threshold = preferences.findPreference(
+        EditTextPreference threshold = preferences().findPreference(
                 AppGraph.rh().gs(app.welmevo.core.utils.R.string.key_missed_bg_readings_threshold_minutes));
         threshold.setText("10");
-        long now = System.currentTimeMillis();
-        AppGraph.read(() -> AppGraph.repository().insertOrUpdate(new GlucoseValue(now - 12 * 60_000L, null, 120,
-                GlucoseValue.TrendArrow.FLAT, null, GlucoseValue.SourceSensor.RANDOM)));
+        Treatments.bg(12, 120);
         AppGraph.sp().remove("nextMissedReadingsAlarm"); // the alarms' five minutes of grace after the start are over
+        assertTrue(keepAliveAlarms().contains("Missed BG readings"));
+    }
+
+    @Test
+    public void aPumpThatStopsAnsweringRaisesItsAlarmOncePastItsThreshold() throws Exception {
+        AppGraph.resetWorkManager();
+        EditTextPreference threshold = preferences().findPreference(
+                AppGraph.rh().gs(app.welmevo.core.utils.R.string.key_pump_unreachable_threshold_minutes));
+        threshold.setText("1");
+        MedtrumPatch patch = new MedtrumPatch(0x1A2B3C4DL, "C4:5A:11:22:33:44");
+        patch.install(AppGraph.app());
+        patch.newPatch(200);
+        medtrum();
+        AppGraph.Waiting read = new AppGraph.Waiting();
+        AppGraph.commandQueue().readStatus("test", read);
+        assertTrue(read.await().success);
+        long answered = System.currentTimeMillis();
+        // the patch goes off the air: a link to it is never answered
+        BluetoothDevice device = AppGraph.app().getSystemService(BluetoothManager.class).getAdapter()
+                .getRemoteDevice("C4:5A:11:22:33:44");
+        shadowOf(device).setGattConnectionInterceptor(gatt -> { });
+        assertFalse(keepAliveAlarms().contains("Pump unreachable"));
+        Thread.sleep(answered + 61_000L - System.currentTimeMillis());
+        assertTrue(keepAliveAlarms().contains("Pump unreachable"));
+        patch.install(AppGraph.app());
+        AppGraph.Waiting again = new AppGraph.Waiting();
+        AppGraph.commandQueue().readStatus("test", again);
+        assertTrue(again.await().success);
+        assertFalse(keepAliveAlarms().contains("Pump unreachable"));
+    }
+
+    @Test
+    public void theUnreachableAlarmIsSentToTheAllowedNumbersWhileItsReportIsOn() throws Exception {
+        AppGraph.resetWorkManager();
+        medtrum();
+        SmsCommunicatorPlugin sms = AppGraph.plugin(SmsCommunicatorPlugin.class);
+        sms.setPluginEnabled(PluginType.GENERAL, true);
+        MyPreferenceFragment screen = preferences();
+        EditTextPreference numbers = screen.findPreference(
+                AppGraph.rh().gs(app.welmevo.plugins.main.R.string.key_smscommunicator_allowednumbers));
+        numbers.setText("+420777123456");
+        SwitchPreference report = screen.findPreference(
+                AppGraph.rh().gs(app.welmevo.core.utils.R.string.key_smscommunicator_report_pump_unreachable));
+        report.setChecked(false);
+        AppGraph.sp().remove("nextPumpDisconnectedAlarm"); // the alarms' five minutes of grace after the start are over
+        assertTrue(keepAliveAlarms().contains("Pump unreachable"));
+        assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
+        report.setChecked(true);
+        AppGraph.sp().remove("nextPumpDisconnectedAlarm"); // the alarm's snooze is over
+        assertTrue(keepAliveAlarms().contains("Pump unreachable"));
+        ShadowSmsManager.TextSmsParams sent = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+        assertEquals("+420777123456", sent.getDestinationAddress());
+        assertEquals("Pump unreachable alarm", sent.getText());
+    }
+
+    @Test
+    public void withTheirSwitchesOffNeitherAlarmIsRaised() throws Exception {
+        AppGraph.resetWorkManager();
+        medtrum();
+        Treatments.bg(40, 120);
+        MyPreferenceFragment alerts = preferences();
+        for (int key : new int[]{app.welmevo.core.utils.R.string.key_enable_pump_unreachable_alert,
+                app.welmevo.core.utils.R.string.key_enable_missed_bg_readings_alert})
+            ((SwitchPreference) alerts.findPreference(AppGraph.rh().gs(key))).setChecked(false);
+        AppGraph.sp().remove("nextPumpDisconnectedAlarm"); // the alarms' five minutes of grace after the start are over
+        AppGraph.sp().remove("nextMissedReadingsAlarm");
+        List<String> alarms = keepAliveAlarms();
+        assertFalse(alarms.contains("Pump unreachable") || alarms.contains("Missed BG readings"));
+    }
+
+    /** All the preferences the drawer opens: the general and alerts screens and those of the enabled plugins. */
+    private static MyPreferenceFragment preferences() {
+        return MainActivityScreens.preferences(UiTests.activity(), app.welmevo.R.id.nav_preferences);
+    }
+
+    /** The Medtrum pump chosen for the patch of its stand-in, which answers only while a test puts it on the air. */
+    private static void medtrum() throws InterruptedException {
+        System.setProperty("robolectric.bindRealServices", "true");
+        shadowOf(AppGraph.app().getSystemService(BluetoothManager.class).getAdapter()).setEnabled(true);
+        AppGraph.sp().putString(AppGraph.rh().gs(info.lorbelio.pump.medtrum.R.string.key_sn_input), "1A2B3C4D");
+        MedtrumPlugin plugin = AppGraph.plugin(MedtrumPlugin.class);
+        AppGraph.configBuilder().performPluginSwitch(plugin, true, PluginType.PUMP);
+        AppGraph.waitFor(() -> plugin.getMedtrumService() != null);
+    }
+
+    /** The texts of the notifications that one run of the keep-alive check raises. */
+    private static List<String> keepAliveAlarms() throws InterruptedException {
         RxBus rxBus = AppGraph.rxBus();
         TestObserver<Event> events = AppGraph.events(rxBus);
         WorkManager workManager = WorkManager.getInstance(AppGraph.app());
@@ -118,8 +209,8 @@ public class ReceiversTest {
         workManager.enqueue(check);
         AppGraph.waitFor(() -> info(workManager, check).getState().isFinished());
         AppGraph.delivered(rxBus, events);
-        assertTrue(events.values().stream().anyMatch(event -> event instanceof EventNewNotification
-                && ((EventNewNotification) event).notification.text.equals("Missed BG readings")));
+        return events.values().stream().filter(event -> event instanceof EventNewNotification)
+                .map(event -> ((EventNewNotification) event).notification.text).collect(Collectors.toList());
     }
 
     private static WorkInfo.State periodicState(WorkManager workManager) {

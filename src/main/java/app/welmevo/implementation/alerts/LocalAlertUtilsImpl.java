@@ -21,8 +21,8 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Raises the missed-readings alarm, and keeps in the preferences the time of the next possible
- * pump-unreachable and missed-readings alarm, so a restart doesn't repeat one at once.
+ * Raises the pump-unreachable and missed-readings alarms while their switches are on, and keeps in the
+ * preferences the time of the next possible one of each, so a restart doesn't repeat one at once.
  */
 @Singleton
 public class LocalAlertUtilsImpl implements LocalAlertUtils {
@@ -34,6 +34,8 @@ public class LocalAlertUtilsImpl implements LocalAlertUtils {
     private final SP sp;
     private final RxBus rxBus;
     private final ResourceHelper rh;
+    private final ActivePlugin activePlugin;
+    private final SmsCommunicator smsCommunicator;
     private final AppRepository repository;
     private final DateUtil dateUtil;
 
@@ -44,6 +46,8 @@ public class LocalAlertUtilsImpl implements LocalAlertUtils {
         this.sp = sp;
         this.rxBus = rxBus;
         this.rh = rh;
+        this.activePlugin = activePlugin;
+        this.smsCommunicator = smsCommunicator;
         this.repository = repository;
         this.dateUtil = dateUtil;
     }
@@ -76,10 +80,26 @@ public class LocalAlertUtilsImpl implements LocalAlertUtils {
     }
 
     @Override
+    public void checkPumpUnreachableAlarm() {
+        long now = dateUtil.now();
+        if (!sp.getBoolean(R.string.key_enable_pump_unreachable_alert, true)
+                || activePlugin.getActivePump().lastDataTime() + pumpUnreachableThreshold() > now
+                || sp.getLong(NEXT_PUMP_ALARM, 0L) > now)
+            return;
+        sp.putLong(NEXT_PUMP_ALARM, now + pumpUnreachableThreshold());
+        int unreachable = app.welmevo.core.ui.R.string.pump_unreachable;
+        rxBus.send(new EventNewNotification(new Notification(unreachable, rh.gs(unreachable), Notification.URGENT, now, 0)));
+        if (sp.getBoolean(R.string.key_smscommunicator_report_pump_unreachable, true))
+            smsCommunicator.sendNotificationToAllNumbers(
+                    rh.gs(app.welmevo.plugins.main.R.string.smscommunicator_pump_unreachable));
+    }
+
+    @Override
     public void checkStaleBGAlert() {
         GlucoseValue last = repository.getLastGlucoseValue().blockingGet();
         long now = dateUtil.now();
-        if (last == null || last.getTimestamp() + missedReadingsThreshold() > now || sp.getLong(NEXT_BG_ALARM, 0L) > now)
+        if (!sp.getBoolean(R.string.key_enable_missed_bg_readings_alert, true)
+                || last == null || last.getTimestamp() + missedReadingsThreshold() > now || sp.getLong(NEXT_BG_ALARM, 0L) > now)
             return;
         sp.putLong(NEXT_BG_ALARM, now + missedReadingsThreshold());
         int missed = app.welmevo.core.ui.R.string.missed_bg_readings;
