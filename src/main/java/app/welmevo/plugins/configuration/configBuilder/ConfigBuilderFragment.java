@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.welmevo.activities.PreferencesActivity;
 import app.welmevo.core.interfaces.configuration.Config;
 import app.welmevo.core.interfaces.configuration.ConfigBuilder;
 import app.welmevo.core.interfaces.plugin.ActivePlugin;
@@ -157,6 +158,8 @@ public class ConfigBuilderFragment extends DaggerFragment {
                 configBuilder.storeSettings("CheckedCheckboxVisible");
                 rxBus.send(new EventRebuildTabs());
             });
+            row.pluginPreferences.setOnClickListener(v -> protectionCheck.queryProtection(requireActivity(), ProtectionCheck.Protection.PREFERENCES,
+                    () -> startActivity(PreferencesActivity.intent(requireContext(), plugin.getPluginDescription().preferencesId)), null, null));
             update();
         }
 
@@ -170,6 +173,7 @@ public class ConfigBuilderFragment extends DaggerFragment {
             row.pluginEnabledInclusive.setEnabled(!plugin.isAlwaysEnabled());
             row.pluginVisibility.setVisibility(plugin.hasFragment() && plugin.canBeHidden(type) && enabled ? View.VISIBLE : View.INVISIBLE);
             row.pluginVisibility.setChecked(plugin.isFragmentVisible());
+            row.pluginPreferences.setVisibility(enabled && plugin.getPluginDescription().preferencesId != -1 ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
+import androidx.preference.PreferenceGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -22,6 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
+import app.welmevo.MainActivityScreens;
+import app.welmevo.activities.MyPreferenceFragment;
 import app.welmevo.core.interfaces.bgQualityCheck.BgQualityCheck;
 import app.welmevo.core.main.wizard.QuickWizard;
 import app.welmevo.database.entities.GlucoseValue;
@@ -31,8 +34,11 @@ import app.welmevo.database.entities.TherapyEvent;
 import app.welmevo.plugins.constraints.bgQualityCheck.BgQualityCheckPlugin;
 import app.welmevo.plugins.main.R;
 import app.welmevo.plugins.main.Treatments;
+import app.welmevo.ui.UiTests;
 import app.welmevo.ui.dialogs.CalibrationDialog;
+import app.welmevo.ui.activities.QuickWizardListActivity;
 import app.welmevo.ui.dialogs.CarbsDialog;
+import app.welmevo.ui.dialogs.EditQuickWizardDialog;
 import app.welmevo.ui.dialogs.InsulinDialog;
 import app.welmevo.ui.dialogs.WizardDialog;
 
@@ -141,6 +147,30 @@ public class OverviewFragmentTest {
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(launcher, xdrip);
         activity.findViewById(R.id.cgm_button).performClick();
         assertEquals(XDRIP, shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void theQuickWizardScreenOpensFromTheOverviewsPreferencesAndAnEntryAddedThereShowsAsItsButton() throws Exception {
+        Treatments.activateProfile();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyPreferenceFragment preferences = MainActivityScreens.preferences(activity, app.welmevo.R.id.nav_plugin_preferences);
+        // the screen's last entry, in its one category
+        PreferenceGroup category = (PreferenceGroup) preferences.getPreferenceScreen().getPreference(0);
+        category.getPreference(category.getPreferenceCount() - 1).performClick();
+        Intent opened = shadowOf(preferences.requireActivity()).getNextStartedActivity();
+        assertEquals(QuickWizardListActivity.class.getName(),
+                activity.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
+        QuickWizardListActivity list = Robolectric.buildActivity(QuickWizardListActivity.class, opened).setup().get();
+        list.findViewById(app.welmevo.ui.R.id.add_button).performClick();
+        UiTests.idle();
+        View edit = ((EditQuickWizardDialog) list.getSupportFragmentManager().findFragmentByTag("EditQuickWizard")).requireView();
+        ((TextView) edit.findViewById(app.welmevo.ui.R.id.button_edit)).setText("Juice");
+        ((TextView) edit.findViewById(app.welmevo.ui.R.id.carbs_edit)).setText("15");
+        UiTests.ok(edit);
+
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppGraph.waitFor(() -> activity.findViewById(R.id.quick_wizard_button).getVisibility() == View.VISIBLE);
+        assertEquals("Juice\n15 g", text(R.id.quick_wizard_button));
     }
 
     @Test
