@@ -135,6 +135,9 @@ public class ProfileViewerDialog extends DaggerDialogFragment {
         binding.activeProfile.setText(name1 + " / " + name2);
         binding.dateLayout.setVisibility(View.GONE);
         binding.units.setText(profile1.getUnits().asText);
+        binding.dia.setText(rh.gs(R.string.format_hours, profile1.getInsulinConfiguration().getInsulinEndTime()
+                / (double) HOUR) + "  |  " + rh.gs(R.string.format_hours,
+                profile2.getInsulinConfiguration().getInsulinEndTime() / (double) HOUR));
         StringBuilder basal = new StringBuilder();
         StringBuilder ic = new StringBuilder();
         StringBuilder isf = new StringBuilder();
@@ -147,18 +150,23 @@ public class ProfileViewerDialog extends DaggerDialogFragment {
             ic.append(at).append(pair(profile1.getIc(time), profile2.getIc(time)));
             isf.append(at).append(pair(profileUtil.fromMgdlToUnits(profile1.getIsfMgdl(time)),
                     profileUtil.fromMgdlToUnits(profile2.getIsfMgdl(time))));
-            target.append(at).append(pair(profileUtil.fromMgdlToUnits(profile1.getTargetLowMgdl(time)),
-                    profileUtil.fromMgdlToUnits(profile2.getTargetLowMgdl(time))));
+            target.append(at).append(range(profile1, time)).append("  |  ").append(range(profile2, time));
         }
         binding.basal.setText(basal);
         binding.ic.setText(ic);
         binding.isf.setText(isf);
         binding.target.setText(target);
         binding.basalTotal.setText("∑ " + pair(profile1.baseBasalSum(), profile2.baseBasalSum()));
-        binding.basalGraph.show(profile1);
-        binding.icGraph.show(profile1);
-        binding.isfGraph.show(profile1);
-        binding.targetGraph.show(profile1);
+        binding.basalGraph.show(profile1, profile2);
+        binding.icGraph.show(profile1, profile2);
+        binding.isfGraph.show(profile1, profile2);
+        binding.targetGraph.show(profile1, profile2);
+    }
+
+    /** The profile's low and high target at that time, in the user's unit. */
+    private String range(Profile profile, long time) {
+        return decimalFormatter.to1Decimal(profileUtil.fromMgdlToUnits(profile.getTargetLowMgdl(time))) + " - "
+                + decimalFormatter.to1Decimal(profileUtil.fromMgdlToUnits(profile.getTargetHighMgdl(time)));
     }
 
     private String pair(double first, double second) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.tabs.TabLayout;
+import com.jjoe64.graphview.GraphView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,11 +23,16 @@ import app.welmevo.AppGraph;
 import app.welmevo.core.interfaces.profile.GlucoseUnit;
 import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.database.entities.ExtendedBolus;
+import app.welmevo.database.entities.ProfileSwitch;
 import app.welmevo.database.entities.TotalDailyDose;
+import app.welmevo.database.entities.data.TargetBlock;
+import app.welmevo.database.entities.embedments.InsulinConfiguration;
 import app.welmevo.plugins.main.profile.ProfilePlugin;
 import app.welmevo.ui.R;
 import app.welmevo.ui.UiTests;
 import app.welmevo.ui.defaultProfile.DefaultProfile;
+
+import java.util.Collections;
 
 /** The TDD statistics and the profile helper's comparison, on what the database holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +104,36 @@ public class StatsScreensTest {
         String basal = ((TextView) viewer.requireView().findViewById(R.id.basal)).getText().toString();
         // the current profile's 1 U/h beside the local profile's 0.5 U/h
         assertTrue(basal, basal.startsWith("00:00    1.00  |  0.50"));
+    }
+
+    @Test
+    public void theProfileHelperComparesTheDiaTargetsAndGraphsOfAProfileSwitchWithTheCurrentProfile()
+            throws Exception {
+        UiTests.profile(1.0, 10, 50, 100);
+        AppGraph.read(() -> AppGraph.repository().insertOrUpdate(new ProfileSwitch(System.currentTimeMillis()
+                - UiTests.DAY, UiTests.blocks(2), UiTests.blocks(40), UiTests.blocks(8), Collections.singletonList(
+                new TargetBlock(UiTests.DAY, 90, 120)), ProfileSwitch.GlucoseUnit.MGDL, "Night", 0, 100, 0,
+                new InsulinConfiguration("", 3 * 3600_000L, 75 * 60_000L))));
+        ProfileHelperActivity activity = Robolectric.buildActivity(ProfileHelperActivity.class).setup().get();
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        ((AutoCompleteTextView) activity.findViewById(R.id.profile_type)).getOnItemClickListener()
+                .onItemClick(null, null, 4, 4);
+        AutoCompleteTextView switches = activity.findViewById(R.id.profileswitch_list);
+        AppGraph.waitFor(() -> switches.getAdapter() != null);
+        switches.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        activity.findViewById(R.id.compare_profiles).performClick();
+        UiTests.idle();
+        View viewer = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ProfileViewer"))
+                .requireView();
+        assertEquals("5.00 h  |  3.00 h", ((TextView) viewer.findViewById(R.id.dia)).getText().toString());
+        String target = ((TextView) viewer.findViewById(R.id.target)).getText().toString();
+        assertTrue(target, target.startsWith("00:00    100.0 - 100.0  |  90.0 - 120.0"));
+        // the switch's 2 U/h and 90-120 mg/dL drawn beside the current profile's
+        assertEquals(2.0, ((GraphView) viewer.findViewById(R.id.basal_graph)).getSeries().get(1).getHighestValueY(), 0);
+        assertEquals(2, ((GraphView) viewer.findViewById(R.id.ic_graph)).getSeries().size());
+        assertEquals(2, ((GraphView) viewer.findViewById(R.id.isf_graph)).getSeries().size());
+        assertEquals(120.0, ((GraphView) viewer.findViewById(R.id.target_graph)).getSeries().get(3).getHighestValueY(),
+                0);
     }
 
     @Test

@@ -20,10 +20,10 @@ public class BasalProfileGraph extends GraphView {
         super(context, attrs);
     }
 
-    /** Shows the profile's basal rates (U/h) over the day. */
-    public void show(Profile profile) {
+    /** Shows each profile's basal rates (U/h) over the day. */
+    public void show(Profile... profiles) {
         removeAllSeries();
-        addSeries(steps(profile.getBasalBlocks()));
+        for (Profile profile : profiles) addSeries(steps(profile.getBasalBlocks()));
         day(this);
     }
 

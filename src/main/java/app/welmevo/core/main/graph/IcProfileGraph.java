@@ -14,10 +14,10 @@ public class IcProfileGraph extends GraphView {
         super(context, attrs);
     }
 
-    /** Shows the profile's carb ratios (g/U) over the day. */
-    public void show(Profile profile) {
+    /** Shows each profile's carb ratios (g/U) over the day. */
+    public void show(Profile... profiles) {
         removeAllSeries();
-        addSeries(BasalProfileGraph.steps(profile.getIcBlocks()));
+        for (Profile profile : profiles) addSeries(BasalProfileGraph.steps(profile.getIcBlocks()));
         BasalProfileGraph.day(this);
     }
 }

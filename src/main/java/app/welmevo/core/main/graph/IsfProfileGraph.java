@@ -14,10 +14,10 @@ public class IsfProfileGraph extends GraphView {
         super(context, attrs);
     }
 
-    /** Shows the profile's sensitivities over the day, in the profile's unit. */
-    public void show(Profile profile) {
+    /** Shows each profile's sensitivities over the day, in the profile's unit. */
+    public void show(Profile... profiles) {
         removeAllSeries();
-        addSeries(BasalProfileGraph.steps(profile.getIsfBlocks()));
+        for (Profile profile : profiles) addSeries(BasalProfileGraph.steps(profile.getIsfBlocks()));
         BasalProfileGraph.day(this);
     }
 }

@@ -19,17 +19,19 @@ public class TargetBgProfileGraph extends GraphView {
         super(context, attrs);
     }
 
-    /** Shows the profile's low and high targets over the day, in the profile's unit. */
-    public void show(Profile profile) {
+    /** Shows each profile's low and high targets over the day, in the profile's unit. */
+    public void show(Profile... profiles) {
         removeAllSeries();
-        List<Block> low = new ArrayList<>();
-        List<Block> high = new ArrayList<>();
-        for (TargetBlock block : profile.getTargetBlocks()) {
-            low.add(new Block(block.getDuration(), block.getLowTarget()));
-            high.add(new Block(block.getDuration(), block.getHighTarget()));
+        for (Profile profile : profiles) {
+            List<Block> low = new ArrayList<>();
+            List<Block> high = new ArrayList<>();
+            for (TargetBlock block : profile.getTargetBlocks()) {
+                low.add(new Block(block.getDuration(), block.getLowTarget()));
+                high.add(new Block(block.getDuration(), block.getHighTarget()));
+            }
+            addSeries(BasalProfileGraph.steps(low));
+            addSeries(BasalProfileGraph.steps(high));
         }
-        addSeries(BasalProfileGraph.steps(low));
-        addSeries(BasalProfileGraph.steps(high));
         BasalProfileGraph.day(this);
     }
 }
