@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
@@ -13,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jjoe64.graphview.GraphView;
+import com.jjoe64.graphview.series.LineGraphSeries;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,7 +131,9 @@ public class StatsScreensTest {
         String target = ((TextView) viewer.findViewById(R.id.target)).getText().toString();
         assertTrue(target, target.startsWith("00:00    100.0 - 100.0  |  90.0 - 120.0"));
         // the switch's 2 U/h and 90-120 mg/dL drawn beside the current profile's
-        assertEquals(2.0, ((GraphView) viewer.findViewById(R.id.basal_graph)).getSeries().get(1).getHighestValueY(), 0);
+        LineGraphSeries<?> basal = (LineGraphSeries<?>) ((GraphView) viewer.findViewById(R.id.basal_graph)).getSeries().get(1);
+        assertEquals(2.0, basal.getHighestValueY(), 0);
+        assertEquals(Color.RED, basal.getColor());
         assertEquals(2, ((GraphView) viewer.findViewById(R.id.ic_graph)).getSeries().size());
         assertEquals(2, ((GraphView) viewer.findViewById(R.id.isf_graph)).getSeries().size());
         assertEquals(120.0, ((GraphView) viewer.findViewById(R.id.target_graph)).getSeries().get(3).getHighestValueY(),

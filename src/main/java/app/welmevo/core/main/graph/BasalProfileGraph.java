@@ -1,6 +1,7 @@
 package app.welmevo.core.main.graph;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 
 import app.welmevo.core.interfaces.profile.Profile;
@@ -9,6 +10,7 @@ import app.welmevo.database.entities.data.Block;
 import com.jjoe64.graphview.GraphView;
 import com.jjoe64.graphview.series.DataPoint;
 import com.jjoe64.graphview.series.LineGraphSeries;
+import com.jjoe64.graphview.series.Series;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +26,7 @@ public class BasalProfileGraph extends GraphView {
     public void show(Profile... profiles) {
         removeAllSeries();
         for (Profile profile : profiles) addSeries(steps(profile.getBasalBlocks()));
-        day(this);
+        day(this, profiles.length);
     }
 
     /** A step line of the blocks over the hours of the day. */
@@ -40,8 +42,10 @@ public class BasalProfileGraph extends GraphView {
         return new LineGraphSeries<>(points.toArray(new DataPoint[0]));
     }
 
-    /** The graph's x axis: the 24 hours of the day. */
-    static void day(GraphView graph) {
+    /** The graph's x axis: the 24 hours of the day; the lines of a compared second profile are red. */
+    static void day(GraphView graph, int profiles) {
+        List<Series> series = graph.getSeries();
+        for (int i = series.size() / profiles; i < series.size(); i++) ((LineGraphSeries<?>) series.get(i)).setColor(Color.RED);
         graph.getViewport().setXAxisBoundsManual(true);
         graph.getViewport().setMinX(0);
         graph.getViewport().setMaxX(24);

@@ -18,7 +18,7 @@ public class IsfProfileGraph extends GraphView {
     public void show(Profile... profiles) {
         removeAllSeries();
         for (Profile profile : profiles) addSeries(BasalProfileGraph.steps(profile.getIsfBlocks()));
-        BasalProfileGraph.day(this);
+        BasalProfileGraph.day(this, profiles.length);
     }
 }
 

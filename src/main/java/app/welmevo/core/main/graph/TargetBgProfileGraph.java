@@ -32,7 +32,7 @@ public class TargetBgProfileGraph extends GraphView {
             addSeries(BasalProfileGraph.steps(low));
             addSeries(BasalProfileGraph.steps(high));
         }
-        BasalProfileGraph.day(this);
+        BasalProfileGraph.day(this, profiles.length);
     }
 }
 
