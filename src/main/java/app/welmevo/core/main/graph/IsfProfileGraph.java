@@ -14,11 +14,11 @@ public class IsfProfileGraph extends GraphView {
         super(context, attrs);
     }
 
-    /** Shows the profile's sensitivities over the day, in the profile's unit. */
-    public void show(Profile profile) {
+    /** Shows each profile's sensitivities over the day, in the profile's unit. */
+    public void show(Profile... profiles) {
         removeAllSeries();
-        addSeries(BasalProfileGraph.steps(profile.getIsfBlocks()));
-        BasalProfileGraph.day(this);
+        for (Profile profile : profiles) addSeries(BasalProfileGraph.steps(profile.getIsfBlocks()));
+        BasalProfileGraph.day(this, profiles.length);
     }
 }
 
