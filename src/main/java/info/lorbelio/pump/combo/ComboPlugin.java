@@ -13,6 +13,7 @@ import app.welmevo.core.interfaces.pump.PumpSync;
 import app.welmevo.core.interfaces.queue.CommandQueue;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.core.interfaces.rx.events.EventOverviewBolusProgress;
 import app.welmevo.core.interfaces.sharedPreferences.SP;
 import app.welmevo.core.interfaces.ui.UiInteraction;
 import app.welmevo.core.interfaces.utils.DateUtil;
@@ -225,13 +226,16 @@ public class ComboPlugin extends PluginBase implements Pump {
         ruffyScripter.cancelBolus();
     }
 
-    private void bolusProgress(double insulin, BolusProgressReporter.State state, int percent) {
+    private void bolusProgress(double insulin, BolusProgressReporter.State state, int percent, double given) {
         switch (state) {
             case PROGRAMMING:
                 setActivity(rh.gs(R.string.combo_programming_bolus));
                 break;
             case DELIVERING:
                 setActivity(rh.gs(R.string.combo_pump_action_bolusing, insulin, percent));
+                rxBus.send(new EventOverviewBolusProgress(
+                        rh.gs(info.lorbelio.pump.dana.R.string.overview_bolusprogress_delivered, given),
+                        Math.min(99, percent)));
                 break;
             case STOPPING:
                 setActivity(rh.gs(R.string.bolusstopping));
@@ -253,7 +257,8 @@ public class ComboPlugin extends PluginBase implements Pump {
         if (insulin > 0) {
             ok = run(rh.gs(R.string.combo_pump_action_bolusing, insulin, 0), () -> {
                 try {
-                    ruffyScripter.deliverBolus(insulin, (state, percent, given) -> bolusProgress(insulin, state, percent));
+                    ruffyScripter.deliverBolus(insulin,
+                            (state, percent, given) -> bolusProgress(insulin, state, percent, given));
                 } finally {
                     delivered[0] = recordNewBoluses(detailedBolusInfo.bolusType);
                 }

@@ -22,6 +22,7 @@ import app.welmevo.core.interfaces.pump.PumpSync;
 import app.welmevo.core.interfaces.queue.CommandQueue;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.core.interfaces.rx.events.EventOverviewBolusProgress;
 import app.welmevo.core.interfaces.sharedPreferences.SP;
 import app.welmevo.core.interfaces.ui.UiInteraction;
 import app.welmevo.core.interfaces.utils.DateUtil;
@@ -188,6 +189,9 @@ public class ComboV2Plugin extends PluginBase implements Pump, ComboLink.Listene
     public void bolusProgress(double delivered, double total) {
         activity = rh.gs(R.string.combov2_delivering_bolus, delivered, total);
         progress = (int) Math.round(delivered * 100 / total);
+        rxBus.send(new EventOverviewBolusProgress(
+                rh.gs(info.lorbelio.pump.dana.R.string.overview_bolusprogress_delivered, delivered),
+                Math.min(99, progress)));
         changed();
     }
 

@@ -32,6 +32,9 @@ import app.welmevo.core.interfaces.rx.events.EventNewNotification;
 import app.welmevo.database.entities.Bolus;
 import app.welmevo.database.entities.TemporaryBasal;
 import app.welmevo.database.entities.embedments.PumpType;
+import app.welmevo.ui.UiTests;
+import app.welmevo.ui.databinding.DialogBolusprogressBinding;
+import app.welmevo.ui.dialogs.InsulinDialog;
 import devices.ruffy.RuffyApp;
 import info.lorbelio.pump.combo.events.EventComboPumpUpdateGui;
 import info.lorbelio.pump.combo.ruffyscripter.PumpWarningCodes;
@@ -132,6 +135,25 @@ public class ComboPluginTest {
         assertEquals("1", shown(main, R.id.combo_bolus_count));
         assertEquals("1", shown(main, R.id.combo_tbr_count));
         assertEquals(View.GONE, main.findViewById(R.id.combo_connection_error_layout).getVisibility());
+    }
+
+    @Test
+    public void theBolusDialogShowsTheAmountGivenAndItsStopStopsTheBolus() throws Exception {
+        ComboPlugin plugin = choose();
+        readStatus(plugin);
+        MainActivity main = AppGraph.mainScreen(plugin);
+        View insulin = UiTests.show(main, new InsulinDialog());
+        UiTests.pick(insulin, app.welmevo.ui.R.id.amount, 2.0);
+        UiTests.ok(insulin);
+        UiTests.confirm();
+        DialogBolusprogressBinding dialog = DialogBolusprogressBinding.bind(
+                main.getSupportFragmentManager().findFragmentByTag("BolusProgress").requireView());
+        AppGraph.waitFor(() -> dialog.progressbar.getProgress() > 0);
+        String status = dialog.status.getText().toString();
+        assertTrue(status, status.matches("Delivered [01]\\.\\d0 U"));
+        dialog.stop.performClick();
+        AppGraph.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("BolusProgress") == null);
+        assertTrue(ruffy.history.get(0).amount < 2.0);
     }
 
     @Test

@@ -47,6 +47,9 @@ import app.welmevo.database.entities.embedments.InsulinConfiguration;
 import app.welmevo.database.entities.embedments.PumpType;
 import app.welmevo.database.impl.AppRepository;
 import app.welmevo.plugins.configuration.configBuilder.ConfigBuilderPlugin;
+import app.welmevo.ui.UiTests;
+import app.welmevo.ui.databinding.DialogBolusprogressBinding;
+import app.welmevo.ui.dialogs.InsulinDialog;
 
 import info.lorbelio.pump.medtrum.code.PatchStep;
 import info.lorbelio.pump.medtrum.ui.MedtrumActivity;
@@ -223,6 +226,24 @@ public class MedtrumPluginTest {
         assertTrue(events.values().stream().anyMatch(e -> e instanceof EventOverviewBolusProgress
                 && ((EventOverviewBolusProgress) e).percent == 100 && ((EventOverviewBolusProgress) e).status
                 .equals(String.format("Bolus %.2f U delivered successfully", given))));
+    }
+
+    @Test
+    public void theBolusDialogShowsTheAmountGivenAndItsStopStopsTheBolus() throws Exception {
+        activate();
+        patch.bolusStepMillis = 100;
+        View insulin = UiTests.show(main, new InsulinDialog());
+        UiTests.pick(insulin, app.welmevo.ui.R.id.amount, 1.0);
+        UiTests.ok(insulin);
+        UiTests.confirm();
+        DialogBolusprogressBinding dialog = DialogBolusprogressBinding.bind(
+                main.getSupportFragmentManager().findFragmentByTag("BolusProgress").requireView());
+        AppGraph.waitFor(() -> dialog.progressbar.getProgress() > 0);
+        String status = dialog.status.getText().toString();
+        assertTrue(status, status.matches("Delivered 0\\.\\d\\d U"));
+        dialog.stop.performClick();
+        AppGraph.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("BolusProgress") == null);
+        assertTrue(boluses().get(0).getAmount() < 1.0);
     }
 
     @Test

@@ -18,6 +18,7 @@ import app.welmevo.core.interfaces.queue.CommandQueue;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.AapsSchedulers;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.core.interfaces.rx.events.EventOverviewBolusProgress;
 import app.welmevo.core.interfaces.sharedPreferences.SP;
 import app.welmevo.core.interfaces.ui.UiInteraction;
 import app.welmevo.core.interfaces.utils.DateUtil;
@@ -273,6 +274,9 @@ public class MedtrumService extends DaggerService implements BLEComm.Callback {
                 delivered = medtrumPump.getBolusAmountDelivered();
                 lastProgress = System.currentTimeMillis();
                 medtrumPump.changed();
+                rxBus.send(new EventOverviewBolusProgress(rh.gs(
+                        info.lorbelio.pump.dana.R.string.overview_bolusprogress_delivered, delivered),
+                        Math.min(99, (int) Math.round(delivered * 100 / detailedBolusInfo.insulin))));
             }
             try {
                 Thread.sleep(100);

@@ -23,6 +23,7 @@ import app.welmevo.core.interfaces.pump.PumpEnactResult;
 import app.welmevo.core.interfaces.pump.PumpSync;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.core.interfaces.rx.events.EventOverviewBolusProgress;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.database.entities.Bolus;
 import app.welmevo.database.entities.TemporaryBasal;
@@ -386,7 +387,14 @@ public class LocalInsightPlugin extends PluginBase implements Pump, InsightConne
                         words(InsightCommands.BOLUS_STANDARD, amount, 0, 0))));
                 InsightBolusID bolus = bolusID(serial(), id, detailedBolusInfo.timestamp);
                 bolusTypes.put(bolus.getId(), detailedBolusInfo.bolusType);
-                while (readStatus().bolus(id) != null) SystemClock.sleep(BOLUS_POLL);
+                ActiveBolus running;
+                while ((running = readStatus().bolus(id)) != null) {
+                    double soFar = running.amount - running.remaining;
+                    rxBus.send(new EventOverviewBolusProgress(rh.gs(
+                            info.lorbelio.pump.dana.R.string.overview_bolusprogress_delivered, soFar),
+                            Math.min(99, (int) Math.round(soFar * 100 / detailedBolusInfo.insulin))));
+                    SystemClock.sleep(BOLUS_POLL);
+                }
                 readHistory();
                 Double given = deliveredAmounts.remove(bolus.getId());
                 delivered = given == null ? 0.0 : given;

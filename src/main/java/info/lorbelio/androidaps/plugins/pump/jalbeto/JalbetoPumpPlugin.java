@@ -15,6 +15,7 @@ import app.welmevo.core.interfaces.queue.CommandQueue;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.AapsSchedulers;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.core.interfaces.rx.events.EventOverviewBolusProgress;
 import app.welmevo.core.interfaces.ui.UiInteraction;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
@@ -57,6 +58,7 @@ public class JalbetoPumpPlugin extends PluginBase implements Pump {
     final IPatchManager patchManager;
     final IAlarmManager alarmManager;
     final IPreferenceManager preferenceManager;
+    final RxBus rxBus;
 
     @Inject
     public JalbetoPumpPlugin(HasAndroidInjector injector, AAPSLogger aapsLogger, ResourceHelper rh,
@@ -79,6 +81,7 @@ public class JalbetoPumpPlugin extends PluginBase implements Pump {
         this.patchManager = patchManager;
         this.alarmManager = alarmManager;
         this.preferenceManager = preferenceManager;
+        this.rxBus = rxBus;
     }
 
     @Override
@@ -168,6 +171,13 @@ public class JalbetoPumpPlugin extends PluginBase implements Pump {
                 float insulin = (float) detailedBolusInfo.insulin;
                 int id = patchManager.startQuickBolus(insulin, 0f, 0).blockingGet().getId();
                 PatchState end = states.startWithItem(preferenceManager.getPatchState())
+                        .doOnNext(state -> {
+                            float soFar = Units.fromUnits(state.getNowBolusInjected());
+                            if (state.getNowBolusId() == id && state.isNowBolusActive())
+                                rxBus.send(new EventOverviewBolusProgress(rh.gs(
+                                        info.lorbelio.pump.dana.R.string.overview_bolusprogress_delivered, soFar),
+                                        Math.min(99, Math.round(soFar * 100 / insulin))));
+                        })
                         .filter(state -> state.getNowBolusId() == id && !state.isNowBolusActive())
                         .timeout(Units.toUnits(insulin) * STEP_TIME + 60_000L, TimeUnit.MILLISECONDS)
                         .blockingFirst();

@@ -35,6 +35,8 @@ import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.core.interfaces.pump.DetailedBolusInfo;
 import app.welmevo.core.interfaces.pump.PumpEnactResult;
 import app.welmevo.core.interfaces.queue.CommandQueue;
+import app.welmevo.core.interfaces.rx.events.Event;
+import app.welmevo.core.interfaces.rx.events.EventOverviewBolusProgress;
 import app.welmevo.database.entities.Bolus;
 import app.welmevo.database.entities.ExtendedBolus;
 import app.welmevo.database.entities.TemporaryBasal;
@@ -50,6 +52,7 @@ import info.lorbelio.androidaps.plugins.pump.insight.activities.InsightPairingIn
 import info.lorbelio.androidaps.plugins.pump.insight.connection_service.InsightConnectionService;
 import info.lorbelio.androidaps.plugins.pump.insight.connection_service.InsightConnectionService.InsightState;
 import info.lorbelio.pump.dana.DanaTesting;
+import io.reactivex.rxjava3.observers.TestObserver;
 
 /** The Insight driver chosen in the app, paired with a stand-in pump and run through the app's queue. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,6 +188,19 @@ public class LocalInsightPluginTest {
         assertTrue(shown, shown.contains("Operating mode: Started"));
         assertTrue(shown, shown.contains("Battery: 55 %"));
         assertTrue(shown, shown.contains("Last connected"));
+    }
+
+    @Test
+    public void aRunningBolusSendsTheAmountGivenToTheProgressDialog() throws Exception {
+        pair();
+        TestObserver<Event> events = AppGraph.events(AppGraph.rxBus());
+        DetailedBolusInfo bolus = new DetailedBolusInfo();
+        bolus.insulin = 1.0;
+        assertTrue(run(w -> commandQueue.bolus(bolus, w)).success);
+        AppGraph.delivered(AppGraph.rxBus(), events);
+        assertTrue(events.values().stream().anyMatch(e -> e instanceof EventOverviewBolusProgress
+                && ((EventOverviewBolusProgress) e).percent > 0 && ((EventOverviewBolusProgress) e).percent < 100
+                && ((EventOverviewBolusProgress) e).status.matches("Delivered 0\\.\\d\\d U")));
     }
 
     @Test

@@ -40,6 +40,8 @@ import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.core.interfaces.pump.DetailedBolusInfo;
 import app.welmevo.core.interfaces.pump.PumpEnactResult;
 import app.welmevo.core.interfaces.queue.CommandQueue;
+import app.welmevo.core.interfaces.rx.events.Event;
+import app.welmevo.core.interfaces.rx.events.EventOverviewBolusProgress;
 import app.welmevo.database.entities.Bolus;
 import app.welmevo.database.entities.EffectiveProfileSwitch;
 import app.welmevo.database.entities.ExtendedBolus;
@@ -67,6 +69,7 @@ import info.lorbelio.androidaps.plugins.pump.jalbeto.vo.PatchState;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.vo.TempBasalManager;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.observers.TestObserver;
 
 import jalbeto.patch.JalbetoPatch;
 
@@ -208,6 +211,19 @@ public class JalbetoPumpPluginTest {
         assertEquals("1.00 U/h", shown(main, R.id.omnipod_overview_base_basal_rate));
         assertFalse(main.findViewById(R.id.button1).isEnabled());
         assertTrue(main.findViewById(R.id.button2).isEnabled());
+    }
+
+    @Test
+    public void aRunningBolusSendsTheAmountGivenToTheProgressDialog() throws Exception {
+        activate();
+        TestObserver<Event> events = AppGraph.events(AppGraph.rxBus());
+        DetailedBolusInfo bolus = new DetailedBolusInfo();
+        bolus.insulin = 1.0;
+        assertTrue(run(done -> commandQueue.bolus(bolus, done)).success);
+        AppGraph.delivered(AppGraph.rxBus(), events);
+        assertTrue(events.values().stream().anyMatch(e -> e instanceof EventOverviewBolusProgress
+                && ((EventOverviewBolusProgress) e).percent > 0 && ((EventOverviewBolusProgress) e).percent < 100
+                && ((EventOverviewBolusProgress) e).status.matches("Delivered 0\\.\\d\\d U")));
     }
 
     @Test
