@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
@@ -31,6 +32,7 @@ import app.welmevo.core.interfaces.pump.PumpEnactResult;
 import app.welmevo.core.interfaces.queue.CommandQueue;
 import app.welmevo.core.interfaces.rx.events.Event;
 import app.welmevo.core.interfaces.rx.events.EventNewNotification;
+import app.welmevo.core.interfaces.rx.events.EventOverviewBolusProgress;
 import app.welmevo.database.entities.Bolus;
 import app.welmevo.database.entities.ExtendedBolus;
 import app.welmevo.database.entities.TemporaryBasal;
@@ -161,6 +163,20 @@ public class DanaRPluginTest {
         assertEquals(2, stored.size());
         assertEquals(result.bolusDelivered, stored.get(1).getAmount(), 0.001);
         assertEquals(150.0 - 0.5 - result.bolusDelivered, device.reservoir, 0.001);
+    }
+
+    @Test
+    public void theBolusProgressTellsTheAmountGivenAndAPercentBelowAHundredUntilTheBolusEnds() throws Exception {
+        connect(DanaRDevice.Model.DANA_R, DanaRPlugin.class, DanaRExecutionService.class);
+        TestObserver<Event> events = AppGraph.events(AppGraph.rxBus());
+        assertTrue(bolus(0.5).success);
+        AppGraph.delivered(AppGraph.rxBus(), events);
+        List<EventOverviewBolusProgress> progress = events.values().stream()
+                .filter(e -> e instanceof EventOverviewBolusProgress).map(e -> (EventOverviewBolusProgress) e)
+                .collect(Collectors.toList());
+        assertTrue(progress.stream().anyMatch(p -> p.status.equals("Delivered 0.25 U") && p.percent == 50));
+        assertEquals(1, progress.stream().filter(p -> p.percent >= 100).count());
+        assertEquals(100, progress.get(progress.size() - 1).percent);
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -43,6 +44,7 @@ import app.welmevo.core.interfaces.pump.PumpEnactResult;
 import app.welmevo.core.interfaces.queue.CommandQueue;
 import app.welmevo.core.interfaces.rx.events.Event;
 import app.welmevo.core.interfaces.rx.events.EventNewNotification;
+import app.welmevo.core.interfaces.rx.events.EventOverviewBolusProgress;
 import app.welmevo.database.entities.Bolus;
 import app.welmevo.database.entities.ExtendedBolus;
 import app.welmevo.database.entities.TemporaryBasal;
@@ -54,6 +56,7 @@ import app.welmevo.plugins.main.general.actions.ActionsPlugin;
 import app.welmevo.plugins.main.profile.ProfilePlugin;
 import app.welmevo.ui.UiTests;
 import app.welmevo.ui.activities.ErrorHelperActivity;
+import app.welmevo.ui.dialogs.InsulinDialog;
 import devices.danars.DanaRSDevice;
 import info.lorbelio.pump.dana.DanaFragment;
 import info.lorbelio.pump.dana.DanaPump;
@@ -222,6 +225,47 @@ public class DanaRSPluginTest {
         assertEquals(1, stored.size());
         assertEquals(result.bolusDelivered, stored.get(0).getAmount(), 0.001);
         assertEquals(PumpType.DANA_I, stored.get(0).getInterfaceIDs_backing().getPumpType());
+    }
+
+    /** The progress sent last, once the dialog shows it: the pump holds its next step meanwhile. */
+    private EventOverviewBolusProgress shownProgress(TestObserver<Event> events, View dialog)
+            throws InterruptedException {
+        synchronized (device) {
+            AppGraph.delivered(AppGraph.rxBus(), events);
+            EventOverviewBolusProgress last = events.values().stream()
+                    .filter(e -> e instanceof EventOverviewBolusProgress).map(e -> (EventOverviewBolusProgress) e)
+                    .reduce((a, b) -> b).get();
+            ProgressBar bar = dialog.findViewById(app.welmevo.ui.R.id.progressbar);
+            AppGraph.waitFor(() -> bar.getProgress() == last.percent);
+            assertEquals(last.status, ((TextView) dialog.findViewById(app.welmevo.ui.R.id.status)).getText()
+                    .toString());
+            return last;
+        }
+    }
+
+    @Test
+    public void theBolusProgressDialogShowsTheAmountGivenWithItsBarAndItsStopStopsTheBolus() throws Exception {
+        pair(DanaRSDevice.Model.DANA_RS);
+        TestObserver<Event> events = AppGraph.events(AppGraph.rxBus());
+        MainActivity activity = UiTests.activity();
+        View insulin = UiTests.show(activity, new InsulinDialog());
+        UiTests.pick(insulin, app.welmevo.ui.R.id.amount, 2.35);
+        UiTests.ok(insulin);
+        synchronized (device) { // the pump answers once the screen has settled
+            UiTests.confirm();
+        }
+        View dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("BolusProgress"))
+                .requireView();
+        while (events.values().stream().noneMatch(e -> e instanceof EventOverviewBolusProgress)) Thread.sleep(5);
+        EventOverviewBolusProgress first = shownProgress(events, dialog);
+        double given = Double.parseDouble(first.status.replaceAll("[^0-9.]", ""));
+        assertEquals("Delivered " + String.format("%.2f", given) + " U", first.status);
+        assertEquals((int) (given * 100 / 2.35), first.percent);
+        while (shownProgress(events, dialog).percent <= first.percent) Thread.sleep(20);
+        dialog.findViewById(app.welmevo.ui.R.id.stop).performClick();
+        AppGraph.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("BolusProgress") == null);
+        double stored = AppGraph.read(() -> repository.getBolusesFromTime(0).blockingGet()).get(0).getAmount();
+        assertTrue(stored > given && stored < 2.3);
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.function.Consumer;
+import java.util.stream.Collectors;
 
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
@@ -30,6 +31,8 @@ import app.welmevo.core.interfaces.profile.Profile;
 import app.welmevo.core.interfaces.pump.DetailedBolusInfo;
 import app.welmevo.core.interfaces.pump.PumpEnactResult;
 import app.welmevo.core.interfaces.queue.CommandQueue;
+import app.welmevo.core.interfaces.rx.events.Event;
+import app.welmevo.core.interfaces.rx.events.EventOverviewBolusProgress;
 import app.welmevo.database.entities.Bolus;
 import app.welmevo.database.entities.TemporaryBasal;
 import app.welmevo.database.entities.embedments.PumpType;
@@ -40,6 +43,7 @@ import info.lorbelio.pump.diaconn.activities.DiaconnG8BLEScanActivity;
 import info.lorbelio.pump.diaconn.activities.DiaconnG8HistoryActivity;
 import info.lorbelio.pump.diaconn.activities.DiaconnG8UserOptionsActivity;
 import info.lorbelio.pump.diaconn.service.DiaconnG8Service;
+import io.reactivex.rxjava3.observers.TestObserver;
 import servers.diaconn.DiaconnLogServer;
 
 /** The Diaconn G8 driver, chosen in the app, found in its scan screen and run through the queue on a stand-in. */
@@ -105,6 +109,21 @@ public class DiaconnG8PluginTest {
         assertEquals("90 %", shown(main, R.id.battery));
         assertEquals(SERIAL, shown(main, R.id.serial_number));
         assertEquals("1.00 U/h", shown(main, R.id.basabasalrate));
+    }
+
+    @Test
+    public void theBolusProgressTellsTheAmountGivenAndAPercentBelowAHundredUntilTheBolusEnds() throws Exception {
+        connected();
+        TestObserver<Event> events = AppGraph.events(AppGraph.rxBus());
+        assertTrue(bolus(0.5).success);
+        AppGraph.delivered(AppGraph.rxBus(), events);
+        List<EventOverviewBolusProgress> progress = events.values().stream()
+                .filter(e -> e instanceof EventOverviewBolusProgress).map(e -> (EventOverviewBolusProgress) e)
+                .collect(Collectors.toList());
+        assertTrue(progress.stream().anyMatch(p -> p.percent > 0 && p.percent < 100
+                && p.status.equals(String.format("Delivered %.2f U", p.percent * 0.5 / 100))));
+        assertEquals(1, progress.stream().filter(p -> p.percent >= 100).count());
+        assertEquals(100, progress.get(progress.size() - 1).percent);
     }
 
     @Test

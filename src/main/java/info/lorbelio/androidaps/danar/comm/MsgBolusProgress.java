@@ -1,5 +1,7 @@
 package info.lorbelio.androidaps.danar.comm;
 
+import app.welmevo.core.interfaces.rx.events.EventOverviewBolusProgress;
+
 import dagger.android.HasAndroidInjector;
 
 import info.lorbelio.pump.dana.R;
@@ -15,6 +17,9 @@ public class MsgBolusProgress extends MessageBase {
     @Override
     public void handleMessage(byte[] data) {
         danaPump.bolusingDelivered = amountFromBuff(data, 0);
-        rxBus.send(new EventDanaRStatus(rh.gs(R.string.overview_bolusprogress_delivered, danaPump.bolusingDelivered)));
+        String status = rh.gs(R.string.overview_bolusprogress_delivered, danaPump.bolusingDelivered);
+        rxBus.send(new EventDanaRStatus(status));
+        rxBus.send(new EventOverviewBolusProgress(status,
+                Math.min(99, (int) (danaPump.bolusingDelivered * 100 / danaPump.bolusAmountToBeDelivered))));
     }
 }

@@ -2,6 +2,7 @@ package info.lorbelio.pump.danars.comm;
 
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.core.interfaces.rx.events.EventOverviewBolusProgress;
 
 import dagger.android.HasAndroidInjector;
 
@@ -26,6 +27,9 @@ public class DanaRSPacketNotifyDeliveryRateDisplay extends DanaRSPacket {
     @Override
     public void handleMessage(byte[] data) {
         danaPump.bolusingDelivered = amountFromBuff(data, 0);
-        rxBus.send(new EventDanaRStatus(rh.gs(R.string.overview_bolusprogress_delivered, danaPump.bolusingDelivered)));
+        String status = rh.gs(R.string.overview_bolusprogress_delivered, danaPump.bolusingDelivered);
+        rxBus.send(new EventDanaRStatus(status));
+        rxBus.send(new EventOverviewBolusProgress(status,
+                Math.min(99, (int) (danaPump.bolusingDelivered * 100 / danaPump.bolusAmountToBeDelivered))));
     }
 }

@@ -206,6 +206,7 @@ public class DanaRSService extends DaggerService {
      * Returns whether the pump started it; when it refuses, the reason is shown.
      */
     public boolean bolus(double amount) {
+        danaPump.bolusAmountToBeDelivered = amount;
         danaPump.bolusingDelivered = 0.0;
         danaPump.bolusDone = false;
         danaPump.bolusStopped = false;

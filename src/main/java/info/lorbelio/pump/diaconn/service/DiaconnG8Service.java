@@ -10,6 +10,7 @@ import app.welmevo.core.interfaces.logging.LTag;
 import app.welmevo.core.interfaces.pump.PumpSync;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.core.interfaces.rx.events.EventOverviewBolusProgress;
 import app.welmevo.core.interfaces.ui.UiInteraction;
 import app.welmevo.core.interfaces.utils.DateUtil;
 import app.welmevo.database.entities.Bolus;
@@ -206,7 +207,9 @@ public class DiaconnG8Service extends DaggerService {
         while (!diaconnG8Pump.bolusDone && isConnected() && System.currentTimeMillis() < end) {
             if (shown != diaconnG8Pump.bolusDelivered) {
                 shown = diaconnG8Pump.bolusDelivered;
-                rxBus.send(new EventDiaconnG8Status(rh.gs(R.string.overview_bolusprogress_delivered, shown)));
+                String status = rh.gs(R.string.overview_bolusprogress_delivered, shown);
+                rxBus.send(new EventDiaconnG8Status(status));
+                rxBus.send(new EventOverviewBolusProgress(status, Math.min(99, (int) (shown * 100 / amount))));
             }
             SystemClock.sleep(50);
         }
