@@ -20,6 +20,6 @@ public class MsgBolusProgress extends MessageBase {
         String status = rh.gs(R.string.overview_bolusprogress_delivered, danaPump.bolusingDelivered);
         rxBus.send(new EventDanaRStatus(status));
         rxBus.send(new EventOverviewBolusProgress(status,
-                Math.min(99, (int) (danaPump.bolusingDelivered * 100 / danaPump.bolusAmountToBeDelivered))));
+                Math.min(99, (int) Math.round(danaPump.bolusingDelivered * 100 / danaPump.bolusAmountToBeDelivered))));
     }
 }

@@ -30,6 +30,6 @@ public class DanaRSPacketNotifyDeliveryRateDisplay extends DanaRSPacket {
         String status = rh.gs(R.string.overview_bolusprogress_delivered, danaPump.bolusingDelivered);
         rxBus.send(new EventDanaRStatus(status));
         rxBus.send(new EventOverviewBolusProgress(status,
-                Math.min(99, (int) (danaPump.bolusingDelivered * 100 / danaPump.bolusAmountToBeDelivered))));
+                Math.min(99, (int) Math.round(danaPump.bolusingDelivered * 100 / danaPump.bolusAmountToBeDelivered))));
     }
 }
