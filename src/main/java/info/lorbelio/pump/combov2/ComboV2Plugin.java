@@ -190,8 +190,7 @@ public class ComboV2Plugin extends PluginBase implements Pump, ComboLink.Listene
         activity = rh.gs(R.string.combov2_delivering_bolus, delivered, total);
         progress = (int) Math.round(delivered * 100 / total);
         rxBus.send(new EventOverviewBolusProgress(
-                rh.gs(info.lorbelio.pump.dana.R.string.overview_bolusprogress_delivered, delivered),
-                Math.min(99, progress)));
+                rh.gs(info.lorbelio.pump.dana.R.string.overview_bolusprogress_delivered, delivered), delivered, total));
         changed();
     }
 

@@ -29,7 +29,6 @@ public class DanaRSPacketNotifyDeliveryRateDisplay extends DanaRSPacket {
         danaPump.bolusingDelivered = amountFromBuff(data, 0);
         String status = rh.gs(R.string.overview_bolusprogress_delivered, danaPump.bolusingDelivered);
         rxBus.send(new EventDanaRStatus(status));
-        rxBus.send(new EventOverviewBolusProgress(status,
-                Math.min(99, (int) Math.round(danaPump.bolusingDelivered * 100 / danaPump.bolusAmountToBeDelivered))));
+        rxBus.send(new EventOverviewBolusProgress(status, danaPump.bolusingDelivered, danaPump.bolusAmountToBeDelivered));
     }
 }

@@ -209,7 +209,7 @@ public class DiaconnG8Service extends DaggerService {
                 shown = diaconnG8Pump.bolusDelivered;
                 String status = rh.gs(R.string.overview_bolusprogress_delivered, shown);
                 rxBus.send(new EventDiaconnG8Status(status));
-                rxBus.send(new EventOverviewBolusProgress(status, Math.min(99, (int) Math.round(shown * 100 / amount))));
+                rxBus.send(new EventOverviewBolusProgress(status, shown, amount));
             }
             SystemClock.sleep(50);
         }

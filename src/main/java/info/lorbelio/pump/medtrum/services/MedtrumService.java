@@ -276,7 +276,7 @@ public class MedtrumService extends DaggerService implements BLEComm.Callback {
                 medtrumPump.changed();
                 rxBus.send(new EventOverviewBolusProgress(rh.gs(
                         info.lorbelio.pump.dana.R.string.overview_bolusprogress_delivered, delivered),
-                        Math.min(99, (int) Math.round(delivered * 100 / detailedBolusInfo.insulin))));
+                        delivered, detailedBolusInfo.insulin));
             }
             try {
                 Thread.sleep(100);

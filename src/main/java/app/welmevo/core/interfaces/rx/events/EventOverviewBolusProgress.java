@@ -9,4 +9,9 @@ public class EventOverviewBolusProgress extends Event {
         this.status = status;
         this.percent = percent;
     }
+
+    /** A running bolus: the percent given of the amount asked, below 100 until its end. */
+    public EventOverviewBolusProgress(String status, double given, double asked) {
+        this(status, Math.min(99, (int) Math.round(given * 100 / asked)));
+    }
 }

@@ -391,8 +391,8 @@ public class LocalInsightPlugin extends PluginBase implements Pump, InsightConne
                 while ((running = readStatus().bolus(id)) != null) {
                     double soFar = running.amount - running.remaining;
                     rxBus.send(new EventOverviewBolusProgress(rh.gs(
-                            info.lorbelio.pump.dana.R.string.overview_bolusprogress_delivered, soFar),
-                            Math.min(99, (int) Math.round(soFar * 100 / detailedBolusInfo.insulin))));
+                            info.lorbelio.pump.dana.R.string.overview_bolusprogress_delivered, soFar), soFar,
+                            detailedBolusInfo.insulin));
                     SystemClock.sleep(BOLUS_POLL);
                 }
                 readHistory();

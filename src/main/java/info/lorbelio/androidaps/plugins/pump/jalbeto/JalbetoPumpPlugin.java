@@ -176,7 +176,7 @@ public class JalbetoPumpPlugin extends PluginBase implements Pump {
                             if (state.getNowBolusId() == id && state.isNowBolusActive())
                                 rxBus.send(new EventOverviewBolusProgress(rh.gs(
                                         info.lorbelio.pump.dana.R.string.overview_bolusprogress_delivered, soFar),
-                                        Math.min(99, Math.round(soFar * 100 / insulin))));
+                                        soFar, insulin));
                         })
                         .filter(state -> state.getNowBolusId() == id && !state.isNowBolusActive())
                         .timeout(Units.toUnits(insulin) * STEP_TIME + 60_000L, TimeUnit.MILLISECONDS)
