@@ -40,6 +40,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.observers.TestObserver;
@@ -121,6 +122,12 @@ public final class AppGraph {
         };
         rxBus.send(marker);
         while (!events.values().contains(marker)) Thread.sleep(5);
+    }
+
+    /** The events of that type sent on the bus so far, once all that was sent has reached events. */
+    public static <T> List<T> sent(TestObserver<Event> events, Class<T> type) throws InterruptedException {
+        delivered(rxBus(), events);
+        return events.values().stream().filter(type::isInstance).map(type::cast).collect(Collectors.toList());
     }
 
     /** Waits until the condition holds, letting the main thread run what was posted to it. */

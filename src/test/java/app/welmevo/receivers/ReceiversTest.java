@@ -202,15 +202,13 @@ public class ReceiversTest {
 
     /** The texts of the notifications that one run of the keep-alive check raises. */
     private static List<String> keepAliveAlarms() throws InterruptedException {
-        RxBus rxBus = AppGraph.rxBus();
-        TestObserver<Event> events = AppGraph.events(rxBus);
+        TestObserver<Event> events = AppGraph.events(AppGraph.rxBus());
         WorkManager workManager = WorkManager.getInstance(AppGraph.app());
         OneTimeWorkRequest check = new OneTimeWorkRequest.Builder(KeepAliveWorker.class).build();
         workManager.enqueue(check);
         AppGraph.waitFor(() -> info(workManager, check).getState().isFinished());
-        AppGraph.delivered(rxBus, events);
-        return events.values().stream().filter(event -> event instanceof EventNewNotification)
-                .map(event -> ((EventNewNotification) event).notification.text).collect(Collectors.toList());
+        return AppGraph.sent(events, EventNewNotification.class).stream().map(event -> event.notification.text)
+                .collect(Collectors.toList());
     }
 
     private static WorkInfo.State periodicState(WorkManager workManager) {

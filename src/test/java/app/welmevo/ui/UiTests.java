@@ -25,6 +25,8 @@ import app.welmevo.database.entities.ProfileSwitch;
 import app.welmevo.database.entities.data.Block;
 import app.welmevo.database.entities.data.TargetBlock;
 import app.welmevo.database.entities.embedments.InsulinConfiguration;
+import app.welmevo.ui.databinding.DialogBolusprogressBinding;
+import app.welmevo.ui.dialogs.InsulinDialog;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -62,6 +64,18 @@ public final class UiTests {
     }
 
     /** The confirmation or message shown last. */
+    /** Gives the bolus from the Insulin dialog and returns its progress dialog once the bar has moved. */
+    public static DialogBolusprogressBinding bolus(FragmentActivity activity, double amount) throws InterruptedException {
+        View insulin = show(activity, new InsulinDialog());
+        pick(insulin, R.id.amount, amount);
+        ok(insulin);
+        confirm();
+        DialogBolusprogressBinding dialog = DialogBolusprogressBinding.bind(
+                activity.getSupportFragmentManager().findFragmentByTag("BolusProgress").requireView());
+        AppGraph.waitFor(() -> dialog.progressbar.getProgress() > 0);
+        return dialog;
+    }
+
     public static AlertDialog alert() {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull("no dialog shown", dialog);

@@ -20,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
@@ -170,10 +169,7 @@ public class DanaRPluginTest {
         connect(DanaRDevice.Model.DANA_R, DanaRPlugin.class, DanaRExecutionService.class);
         TestObserver<Event> events = AppGraph.events(AppGraph.rxBus());
         assertTrue(bolus(0.5).success);
-        AppGraph.delivered(AppGraph.rxBus(), events);
-        List<EventOverviewBolusProgress> progress = events.values().stream()
-                .filter(e -> e instanceof EventOverviewBolusProgress).map(e -> (EventOverviewBolusProgress) e)
-                .collect(Collectors.toList());
+        List<EventOverviewBolusProgress> progress = AppGraph.sent(events, EventOverviewBolusProgress.class);
         assertTrue(progress.stream().anyMatch(p -> p.status.equals("Delivered 0.25 U") && p.percent == 50));
         assertEquals(1, progress.stream().filter(p -> p.percent >= 100).count());
         assertEquals(100, progress.get(progress.size() - 1).percent);

@@ -34,7 +34,6 @@ import app.welmevo.database.entities.TemporaryBasal;
 import app.welmevo.database.entities.embedments.PumpType;
 import app.welmevo.ui.UiTests;
 import app.welmevo.ui.databinding.DialogBolusprogressBinding;
-import app.welmevo.ui.dialogs.InsulinDialog;
 import devices.ruffy.RuffyApp;
 import info.lorbelio.pump.combo.events.EventComboPumpUpdateGui;
 import info.lorbelio.pump.combo.ruffyscripter.PumpWarningCodes;
@@ -142,13 +141,7 @@ public class ComboPluginTest {
         ComboPlugin plugin = choose();
         readStatus(plugin);
         MainActivity main = AppGraph.mainScreen(plugin);
-        View insulin = UiTests.show(main, new InsulinDialog());
-        UiTests.pick(insulin, app.welmevo.ui.R.id.amount, 2.0);
-        UiTests.ok(insulin);
-        UiTests.confirm();
-        DialogBolusprogressBinding dialog = DialogBolusprogressBinding.bind(
-                main.getSupportFragmentManager().findFragmentByTag("BolusProgress").requireView());
-        AppGraph.waitFor(() -> dialog.progressbar.getProgress() > 0);
+        DialogBolusprogressBinding dialog = UiTests.bolus(main, 2.0);
         String status = dialog.status.getText().toString();
         assertTrue(status, status.matches("Delivered [01]\\.\\d0 U"));
         dialog.stop.performClick();

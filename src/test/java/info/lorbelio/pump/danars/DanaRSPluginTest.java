@@ -231,10 +231,8 @@ public class DanaRSPluginTest {
     private EventOverviewBolusProgress shownProgress(TestObserver<Event> events, View dialog)
             throws InterruptedException {
         synchronized (device) {
-            AppGraph.delivered(AppGraph.rxBus(), events);
-            EventOverviewBolusProgress last = events.values().stream()
-                    .filter(e -> e instanceof EventOverviewBolusProgress).map(e -> (EventOverviewBolusProgress) e)
-                    .reduce((a, b) -> b).get();
+            List<EventOverviewBolusProgress> progress = AppGraph.sent(events, EventOverviewBolusProgress.class);
+            EventOverviewBolusProgress last = progress.get(progress.size() - 1);
             ProgressBar bar = dialog.findViewById(app.welmevo.ui.R.id.progressbar);
             AppGraph.waitFor(() -> bar.getProgress() == last.percent);
             assertEquals(last.status, ((TextView) dialog.findViewById(app.welmevo.ui.R.id.status)).getText()
@@ -260,7 +258,7 @@ public class DanaRSPluginTest {
         EventOverviewBolusProgress first = shownProgress(events, dialog);
         double given = Double.parseDouble(first.status.replaceAll("[^0-9.]", ""));
         assertEquals("Delivered " + String.format("%.2f", given) + " U", first.status);
-        assertEquals((int) (given * 100 / 2.35), first.percent);
+        assertEquals((int) Math.round(given * 100 / 2.35), first.percent);
         while (shownProgress(events, dialog).percent <= first.percent) Thread.sleep(20);
         dialog.findViewById(app.welmevo.ui.R.id.stop).performClick();
         AppGraph.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("BolusProgress") == null);

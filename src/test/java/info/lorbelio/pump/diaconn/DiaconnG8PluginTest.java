@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.function.Consumer;
-import java.util.stream.Collectors;
 
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
@@ -116,10 +115,7 @@ public class DiaconnG8PluginTest {
         connected();
         TestObserver<Event> events = AppGraph.events(AppGraph.rxBus());
         assertTrue(bolus(0.5).success);
-        AppGraph.delivered(AppGraph.rxBus(), events);
-        List<EventOverviewBolusProgress> progress = events.values().stream()
-                .filter(e -> e instanceof EventOverviewBolusProgress).map(e -> (EventOverviewBolusProgress) e)
-                .collect(Collectors.toList());
+        List<EventOverviewBolusProgress> progress = AppGraph.sent(events, EventOverviewBolusProgress.class);
         assertTrue(progress.stream().anyMatch(p -> p.percent > 0 && p.percent < 100
                 && p.status.equals(String.format("Delivered %.2f U", p.percent * 0.5 / 100))));
         assertEquals(1, progress.stream().filter(p -> p.percent >= 100).count());

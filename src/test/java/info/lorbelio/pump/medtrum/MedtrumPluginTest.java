@@ -49,7 +49,6 @@ import app.welmevo.database.impl.AppRepository;
 import app.welmevo.plugins.configuration.configBuilder.ConfigBuilderPlugin;
 import app.welmevo.ui.UiTests;
 import app.welmevo.ui.databinding.DialogBolusprogressBinding;
-import app.welmevo.ui.dialogs.InsulinDialog;
 
 import info.lorbelio.pump.medtrum.code.PatchStep;
 import info.lorbelio.pump.medtrum.ui.MedtrumActivity;
@@ -232,13 +231,7 @@ public class MedtrumPluginTest {
     public void theBolusDialogShowsTheAmountGivenAndItsStopStopsTheBolus() throws Exception {
         activate();
         patch.bolusStepMillis = 100;
-        View insulin = UiTests.show(main, new InsulinDialog());
-        UiTests.pick(insulin, app.welmevo.ui.R.id.amount, 1.0);
-        UiTests.ok(insulin);
-        UiTests.confirm();
-        DialogBolusprogressBinding dialog = DialogBolusprogressBinding.bind(
-                main.getSupportFragmentManager().findFragmentByTag("BolusProgress").requireView());
-        AppGraph.waitFor(() -> dialog.progressbar.getProgress() > 0);
+        DialogBolusprogressBinding dialog = UiTests.bolus(main, 1.0);
         String status = dialog.status.getText().toString();
         assertTrue(status, status.matches("Delivered 0\\.\\d\\d U"));
         dialog.stop.performClick();

@@ -220,10 +220,8 @@ public class JalbetoPumpPluginTest {
         DetailedBolusInfo bolus = new DetailedBolusInfo();
         bolus.insulin = 1.0;
         assertTrue(run(done -> commandQueue.bolus(bolus, done)).success);
-        AppGraph.delivered(AppGraph.rxBus(), events);
-        assertTrue(events.values().stream().anyMatch(e -> e instanceof EventOverviewBolusProgress
-                && ((EventOverviewBolusProgress) e).percent > 0 && ((EventOverviewBolusProgress) e).percent < 100
-                && ((EventOverviewBolusProgress) e).status.matches("Delivered 0\\.\\d\\d U")));
+        assertTrue(AppGraph.sent(events, EventOverviewBolusProgress.class).stream().anyMatch(p -> p.percent > 0
+                && p.percent < 100 && p.status.matches("Delivered 0\\.\\d\\d U")));
     }
 
     @Test
