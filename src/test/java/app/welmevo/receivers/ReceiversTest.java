@@ -147,7 +147,7 @@ public class ReceiversTest {
     }
 
     @Test
-    public void theUnreachableAlarmIsSentToTheAllowedNumbersWhileItsReportIsOn() throws Exception {
+    public void theUnreachableAlarmIsSentToTheAllowedNumbersWhileItsReportAndTheSmsCommunicatorAreOn() throws Exception {
         AppGraph.resetWorkManager();
         medtrum();
         SmsCommunicatorPlugin sms = AppGraph.plugin(SmsCommunicatorPlugin.class);
@@ -163,7 +163,12 @@ public class ReceiversTest {
         assertTrue(keepAliveAlarms().contains("Pump unreachable"));
         assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
         report.setChecked(true);
+        sms.setPluginEnabled(PluginType.GENERAL, false);
         AppGraph.sp().remove("nextPumpDisconnectedAlarm"); // the alarm's snooze is over
+        assertTrue(keepAliveAlarms().contains("Pump unreachable"));
+        assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
+        sms.setPluginEnabled(PluginType.GENERAL, true);
+        AppGraph.sp().remove("nextPumpDisconnectedAlarm");
         assertTrue(keepAliveAlarms().contains("Pump unreachable"));
         ShadowSmsManager.TextSmsParams sent = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
         assertEquals("+420777123456", sent.getDestinationAddress());

@@ -89,7 +89,7 @@ public class LocalAlertUtilsImpl implements LocalAlertUtils {
         sp.putLong(NEXT_PUMP_ALARM, now + pumpUnreachableThreshold());
         int unreachable = app.welmevo.core.ui.R.string.pump_unreachable;
         rxBus.send(new EventNewNotification(new Notification(unreachable, rh.gs(unreachable), Notification.URGENT, now, 0)));
-        if (sp.getBoolean(R.string.key_smscommunicator_report_pump_unreachable, true))
+        if (smsCommunicator.isEnabled() && sp.getBoolean(R.string.key_smscommunicator_report_pump_unreachable, true))
             smsCommunicator.sendNotificationToAllNumbers(
                     rh.gs(app.welmevo.plugins.main.R.string.smscommunicator_pump_unreachable));
     }

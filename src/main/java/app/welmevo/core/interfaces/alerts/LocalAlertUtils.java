@@ -15,8 +15,8 @@ public interface LocalAlertUtils {
     void notifyPumpStatusRead();
 
     /**
-     * Raises the pump-unreachable alarm, and sends it by SMS when that is on, when the pump has not been read for
-     * its threshold and no alarm is snoozed.
+     * Raises the pump-unreachable alarm, and sends it by SMS when the SMS communicator and its report are on, when
+     * the pump has not been read for its threshold and no alarm is snoozed.
      */
     void checkPumpUnreachableAlarm();
 
