@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,13 +19,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
+import app.welmevo.core.interfaces.plugin.PluginBase;
 import app.welmevo.core.interfaces.protection.ProtectionCheck.Protection;
 import app.welmevo.core.interfaces.protection.ProtectionCheck.ProtectionType;
 import app.welmevo.core.interfaces.sharedPreferences.SP;
 import app.welmevo.core.main.utils.CryptoUtil;
 import app.welmevo.core.utils.R;
+import app.welmevo.plugins.configuration.configBuilder.ConfigBuilderPlugin;
+import app.welmevo.plugins.configuration.maintenance.MaintenancePlugin;
+import app.welmevo.plugins.main.profile.ProfilePlugin;
 import app.welmevo.shared.impl.utils.DateUtilImpl;
 
 /** A set protection stays locked until the right password; it locks again after the timeout or a reset. */
@@ -40,6 +48,11 @@ public class ProtectionCheckImplTest {
     private void answer(ProtectionCheckImpl protection, MainActivity activity, String password) {
         protection.queryProtection(activity, Protection.APPLICATION, () -> outcome[0]++, () -> outcome[1]++,
                 () -> outcome[2]++);
+        type(password);
+    }
+
+    /** Types the password in the dialog shown last and answers it with ok. */
+    private static void type(String password) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(app.welmevo.core.main.R.id.password_prompt_pass)).setText(password);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -82,5 +95,30 @@ public class ProtectionCheckImplTest {
         protection.resetAuthorization();
         assertTrue(protection.isLocked(Protection.APPLICATION));
         assertEquals(0, outcome[1]);
+    }
+
+    @Test
+    public void theProtectedTabsShowTheirContentAfterTheRightMasterPasswordEachTimeWithATimeoutOf0() throws InterruptedException {
+        SP sp = AppGraph.sp();
+        sp.putString(R.string.key_master_password, new CryptoUtil(null).hashPassword("Secret-4711"));
+        sp.putInt(AppGraph.rh().gs(R.string.key_settings_protection), ProtectionType.MASTER_PASSWORD.ordinal());
+        sp.putLong(R.string.key_protection_timeout, 0);
+        for (Class<? extends PluginBase> type : List.of(ConfigBuilderPlugin.class, MaintenancePlugin.class, ProfilePlugin.class)) {
+            PluginBase plugin = AppGraph.plugin(type);
+            plugin.setFragmentVisible(plugin.getType(), true); // its tab shown, as the config builder's box sets it
+            Fragment tab = AppGraph.mainScreen(plugin).getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f.getClass().getName().equals(plugin.getPluginDescription().fragmentClass)).findFirst().get();
+            View unlock = tab.requireView().findViewById(app.welmevo.plugins.main.R.id.unlock);
+            View content = tab.requireView().findViewById(app.welmevo.plugins.main.R.id.main_layout);
+            for (int i = 0; i <= 10; i++) { // a wrong password first, then the right one ten times
+                unlock.performClick();
+                type(i == 0 ? "secret-4711" : "Secret-4711");
+                assertEquals(type.getSimpleName() + " try " + i, i == 0 ? View.GONE : View.VISIBLE, content.getVisibility());
+                assertEquals(i == 0 ? View.VISIBLE : View.GONE, unlock.getVisibility());
+                Thread.sleep(1); // the timeout of 0 runs out: the tab, shown again, asks again
+                tab.onResume();
+                assertEquals(View.VISIBLE, unlock.getVisibility());
+            }
+        }
     }
 }

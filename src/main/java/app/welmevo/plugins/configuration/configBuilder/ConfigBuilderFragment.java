@@ -56,6 +56,7 @@ public class ConfigBuilderFragment extends DaggerFragment {
     private final CompositeDisposable disposable = new CompositeDisposable();
     private final List<PluginViewHolder> pluginViewHolders = new ArrayList<>();
     private ConfigbuilderFragmentBinding binding;
+    private boolean unlocked; // by this tab's unlock button, until the tab is shown again
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -67,7 +68,10 @@ public class ConfigBuilderFragment extends DaggerFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.unlock.setOnClickListener(v -> protectionCheck.queryProtection(requireActivity(),
-                ProtectionCheck.Protection.PREFERENCES, this::updateProtectedUi, null, null));
+                ProtectionCheck.Protection.PREFERENCES, () -> {
+                    unlocked = true;
+                    updateProtectedUi();
+                }, null, null));
         createViews();
     }
 
@@ -77,6 +81,7 @@ public class ConfigBuilderFragment extends DaggerFragment {
         disposable.add(rxBus.toObservable(EventConfigBuilderChange.class)
                 .observeOn(aapsSchedulers.getMain())
                 .subscribe(event -> updateGUI(), fabricPrivacy::logException));
+        unlocked = false;
         updateProtectedUi();
         updateGUI();
     }
@@ -96,7 +101,7 @@ public class ConfigBuilderFragment extends DaggerFragment {
 
     private void updateProtectedUi() {
         if (binding == null) return;
-        boolean locked = protectionCheck.isLocked(ProtectionCheck.Protection.PREFERENCES);
+        boolean locked = !unlocked && protectionCheck.isLocked(ProtectionCheck.Protection.PREFERENCES);
         binding.mainLayout.setVisibility(locked ? View.GONE : View.VISIBLE);
         binding.unlock.setVisibility(locked ? View.VISIBLE : View.GONE);
     }

@@ -79,6 +79,7 @@ public class MaintenanceFragment extends DaggerFragment {
 
     private final CompositeDisposable disposable = new CompositeDisposable();
     private MaintenanceFragmentBinding binding;
+    private boolean unlocked; // by this tab's unlock button, until the tab is shown again
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -118,12 +119,16 @@ public class MaintenanceFragment extends DaggerFragment {
             Toast.makeText(requireContext(), rh.gs(R.string.ue_exported), Toast.LENGTH_LONG).show();
         });
         binding.unlock.setOnClickListener(v -> protectionCheck.queryProtection(requireActivity(),
-                ProtectionCheck.Protection.PREFERENCES, this::updateProtectedUi, null, null));
+                ProtectionCheck.Protection.PREFERENCES, () -> {
+                    unlocked = true;
+                    updateProtectedUi();
+                }, null, null));
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        unlocked = false;
         updateProtectedUi();
     }
 
@@ -136,7 +141,7 @@ public class MaintenanceFragment extends DaggerFragment {
 
     private void updateProtectedUi() {
         if (binding == null) return;
-        boolean locked = protectionCheck.isLocked(ProtectionCheck.Protection.PREFERENCES);
+        boolean locked = !unlocked && protectionCheck.isLocked(ProtectionCheck.Protection.PREFERENCES);
         binding.mainLayout.setVisibility(locked ? View.GONE : View.VISIBLE);
         binding.unlock.setVisibility(locked ? View.VISIBLE : View.GONE);
     }

@@ -68,6 +68,7 @@ public class ProfileFragment extends DaggerFragment {
 
     private final CompositeDisposable disposable = new CompositeDisposable();
     private View root;
+    private boolean unlocked; // by this tab's unlock button, until the tab is shown again
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
@@ -108,12 +109,16 @@ public class ProfileFragment extends DaggerFragment {
         });
         view.findViewById(R.id.profileswitch).setOnClickListener(v -> activate());
         view.findViewById(R.id.unlock).setOnClickListener(v -> protectionCheck.queryProtection(requireActivity(),
-                ProtectionCheck.Protection.PREFERENCES, this::build, null, null));
+                ProtectionCheck.Protection.PREFERENCES, () -> {
+                    unlocked = true;
+                    build();
+                }, null, null));
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        unlocked = false;
         build();
     }
 
@@ -153,10 +158,10 @@ public class ProfileFragment extends DaggerFragment {
         errors.setVisibility(View.VISIBLE);
     }
 
-    /** Shows the current profile, locked while the settings' protection is. */
+    /** Shows the current profile, locked while the settings' protection is, unless this tab's unlock opened it. */
     private void build() {
         if (root == null) return;
-        boolean locked = protectionCheck.isLocked(ProtectionCheck.Protection.PREFERENCES);
+        boolean locked = !unlocked && protectionCheck.isLocked(ProtectionCheck.Protection.PREFERENCES);
         root.findViewById(R.id.unlock).setVisibility(locked ? View.VISIBLE : View.GONE);
         root.findViewById(R.id.main_layout).setVisibility(locked ? View.GONE : View.VISIBLE);
         root.findViewById(R.id.text).setVisibility(View.GONE);
