@@ -1523,7 +1523,7 @@ public final class ProfileSwitchDao_Impl implements ProfileSwitchDao {
 
   @Override
   public Single<List<ProfileSwitch>> getAllProfileSwitches() {
-    final String _sql = "SELECT * FROM profileSwitches WHERE referenceId IS NULL AND isValid = 1 ORDER BY timestamp DESC LIMIT 1";
+    final String _sql = "SELECT * FROM profileSwitches WHERE referenceId IS NULL AND isValid = 1 ORDER BY timestamp DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // RxRoom.createSingle runs the callable on each subscription. The list is never null, so no
     // matching rows gives an empty list, not an error.
