@@ -248,8 +248,11 @@ public class AppRepository {
                 .switchIfEmpty(database.getProfileSwitchDao().getPermanentProfileSwitchActiveAt(timestamp));
     }
 
+    /** The latest switch at or before timestamp that has not ended by then. */
     public Maybe<EffectiveProfileSwitch> getEffectiveProfileSwitchActiveAt(long timestamp) {
-        return database.getEffectiveProfileSwitchDao().getEffectiveProfileSwitchActiveAt(timestamp);
+        return database.getEffectiveProfileSwitchDao().getEffectiveProfileSwitchActiveAt(timestamp)
+                .flatMap(eps -> eps.getOriginalEnd() == 0 || eps.getOriginalEnd() > timestamp ? Maybe.just(eps)
+                        : getEffectiveProfileSwitchActiveAt(eps.getTimestamp() - 1));
     }
 
     /** Newest first. */

@@ -26,13 +26,16 @@ import app.welmevo.database.entities.embedments.InsulinConfiguration;
 import app.welmevo.database.impl.AppRepository;
 
 import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.disposables.SerialDisposable;
+
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
 /**
- * Keeps the effective profile switch in effect now in memory, reloaded on the io scheduler at start
- * and whenever one is written, so the screens can ask without touching the database.
+ * Keeps the effective profile switch in effect now in memory, reloaded on the io scheduler at start,
+ * whenever one is written and when a temporary one ends, so the screens can ask without touching the database.
  */
 @Singleton
 public class ProfileFunctionImpl implements ProfileFunction {
@@ -51,6 +54,7 @@ public class ProfileFunctionImpl implements ProfileFunction {
     private final ActivePlugin activePlugin;
 
     private volatile EffectiveProfileSwitch current;
+    private final SerialDisposable expiry = new SerialDisposable();
 
     @Inject
     public ProfileFunctionImpl(AAPSLogger aapsLogger, SP sp, RxBus rxBus, ResourceHelper rh, ActivePlugin activePlugin,
@@ -78,8 +82,13 @@ public class ProfileFunctionImpl implements ProfileFunction {
 
     private void reload() {
         Completable.fromAction(() -> {
-                    current = repository.getEffectiveProfileSwitchActiveAt(dateUtil.now()).blockingGet();
-                    aapsLogger.debug(LTag.PROFILE, "Profile in effect: " + (current == null ? "none" : current.getOriginalCustomizedName()));
+                    long now = dateUtil.now();
+                    EffectiveProfileSwitch eps = repository.getEffectiveProfileSwitchActiveAt(now).blockingGet();
+                    current = eps;
+                    aapsLogger.debug(LTag.PROFILE, "Profile in effect: " + (eps == null ? "none" : eps.getOriginalCustomizedName()));
+                    if (eps != null && eps.getOriginalEnd() > now)
+                        expiry.set(Completable.timer(eps.getOriginalEnd() - now, TimeUnit.MILLISECONDS, aapsSchedulers.getIo())
+                                .subscribe(this::reload, fabricPrivacy::logException));
                 })
                 .subscribeOn(aapsSchedulers.getIo())
                 .subscribe(() -> { }, fabricPrivacy::logException);
@@ -105,7 +114,7 @@ public class ProfileFunctionImpl implements ProfileFunction {
     @Override
     public Profile getProfile(long time) {
         EffectiveProfileSwitch eps = current;
-        if (eps == null || eps.getTimestamp() > time)
+        if (eps == null || eps.getTimestamp() > time || (eps.getOriginalEnd() != 0 && eps.getOriginalEnd() <= time))
             eps = repository.getEffectiveProfileSwitchActiveAt(time).blockingGet();
         return eps == null ? null : new EffectiveProfile(eps, dateUtil);
     }

@@ -1,6 +1,7 @@
 package app.welmevo.ui.dialogs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -24,6 +25,7 @@ import app.welmevo.database.entities.data.TargetBlock;
 import app.welmevo.database.impl.AppRepository;
 import app.welmevo.implementation.profile.EffectiveProfile;
 import app.welmevo.plugins.main.Treatments;
+import app.welmevo.plugins.main.profile.ProfilePlugin;
 import app.welmevo.ui.R;
 import app.welmevo.ui.UiTests;
 
@@ -64,6 +66,22 @@ public class ProfileSwitchDialogTest {
         assertEquals(name, ((TextView) viewer.findViewById(R.id.active_profile)).getText().toString());
         View running = UiTests.show(activity, new ProfileViewerDialog());
         assertTrue(((TextView) running.findViewById(R.id.basal)).getText().toString().contains("0.75"));
+    }
+
+    @Test
+    public void aTemporarySwitchEndsAndTheProfileBeforeItIsInEffectAgain() throws Exception {
+        ProfilePlugin profiles = AppGraph.plugin(ProfilePlugin.class);
+        profiles.addNewProfile();
+        assertNull(profiles.storeSettings());
+        String name = profiles.currentProfile().name;
+        ProfileFunction profileFunction = AppGraph.profileFunction();
+        long end = System.currentTimeMillis() + 5000;
+        AppGraph.read(() -> profileFunction.createProfileSwitch(profiles.getProfile(), name, 0, 100, 0, end - 2 * HOUR));
+        AppGraph.read(() -> profileFunction.createProfileSwitch(profiles.getProfile(), name, 60, 150, 0, end - HOUR));
+        AppGraph.waitFor(() -> profileFunction.getProfile() != null && profileFunction.getProfile().getBasal() == 0.75);
+        assertEquals(0.5, AppGraph.read(() -> profileFunction.getProfile(end + 1000)).getBasal(), 1e-9);
+        AppGraph.waitFor(() -> profileFunction.getProfile().getBasal() == 0.5);
+        assertEquals(name, profileFunction.getProfileName());
     }
 
     @Test
