@@ -79,7 +79,7 @@ public class PumpSyncImplementation implements PumpSync {
     }
 
     /** Writes the record unless the pump of record stored its pump id already. */
-    private boolean writeIfNew(TraceableDBEntry entry, Class<? extends TraceableDBEntry> kind) {
+    private synchronized boolean writeIfNew(TraceableDBEntry entry, Class<? extends TraceableDBEntry> kind) {
         InterfaceIDs ids = entry.getInterfaceIDs_backing();
         PumpType pumpType = (PumpType) ids.getPumpType();
         if (!verifyPumpIdentification(pumpType, ids.getPumpSerial())) return false;
