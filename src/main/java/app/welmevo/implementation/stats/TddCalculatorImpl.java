@@ -158,7 +158,7 @@ public class TddCalculatorImpl implements TddCalculator {
             }
         }
         TotalDailyDose[] pump = new TotalDailyDose[starts.size()];
-        for (TotalDailyDose tdd : repository.getLastTotalDailyDoses(starts.size()).blockingGet()) {
+        for (TotalDailyDose tdd : repository.getLastTotalDailyDoses(starts.size() + 1).blockingGet()) {
             int day = dayOf(starts, tdd.getTimestamp(), to);
             if (day >= 0) {
                 pump[day] = tdd;

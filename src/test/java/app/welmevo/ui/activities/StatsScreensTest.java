@@ -72,6 +72,20 @@ public class StatsScreensTest {
     }
 
     @Test
+    public void theStatisticsTakeThePumpsTddOfTheOldestDayWhenTodayHasOneToo() throws Exception {
+        long noon = AppGraph.dateUtil().beginOfDay(System.currentTimeMillis()) + UiTests.DAY / 2;
+        for (int i = 0; i <= 7; i++) {
+            TotalDailyDose tdd = new TotalDailyDose(noon - i * UiTests.DAY, 1, i + 0.25, i + 1.25, 0);
+            AppGraph.read(() -> AppGraph.repository().insertOrUpdate(tdd));
+        }
+        StatsActivity activity = Robolectric.buildActivity(StatsActivity.class).setup().get();
+        LinearLayout tdds = activity.findViewById(R.id.tdds);
+        AppGraph.waitFor(() -> tdds.getChildCount() == 1);
+        String shown = UiTests.texts(tdds);
+        assertTrue(shown, shown.contains(AppGraph.dateUtil().dateString(noon - 7 * UiTests.DAY) + " 7.25 U"));
+    }
+
+    @Test
     public void theProfileHelperComparesTheCurrentProfileWithADefaultOne() throws Exception {
         UiTests.profile(1.0, 10, 50, 100);
         ProfileHelperActivity activity = Robolectric.buildActivity(ProfileHelperActivity.class).setup().get();
