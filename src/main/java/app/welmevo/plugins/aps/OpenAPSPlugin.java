@@ -53,9 +53,9 @@ public abstract class OpenAPSPlugin extends PluginBase implements APS {
     protected final BgQualityCheck bgQualityCheck;
     protected final TddCalculator tddCalculator;
 
-    private APSResultObject lastAPSResult;
-    private long lastAPSRun;
-    private DetermineBasalAdapter lastDetermineBasalAdapter;
+    private volatile APSResultObject lastAPSResult;
+    private volatile long lastAPSRun;
+    private volatile DetermineBasalAdapter lastDetermineBasalAdapter;
 
     protected OpenAPSPlugin(PluginDescription description, HasAndroidInjector injector, AAPSLogger aapsLogger,
                                RxBus rxBus, ConstraintsChecker constraintChecker, ResourceHelper rh,
