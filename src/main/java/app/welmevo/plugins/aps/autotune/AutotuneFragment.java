@@ -125,7 +125,10 @@ public class AutotuneFragment extends DaggerFragment {
         disposable.add(Single.fromCallable(() -> autotunePlugin.aapsAutotune(days, false, profile, chosenWeekDays))
                 .subscribeOn(aapsSchedulers.getIo())
                 .observeOn(aapsSchedulers.getMain())
-                .subscribe(result -> updateGui(), fabricPrivacy::logException));
+                .subscribe(result -> updateGui(), e -> {
+                    fabricPrivacy.logException(e);
+                    updateGui();
+                }));
     }
 
     private void updateGui() {
