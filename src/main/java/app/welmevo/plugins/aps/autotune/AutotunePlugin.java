@@ -163,6 +163,8 @@ public class AutotunePlugin extends PluginBase implements Autotune {
         } catch (JSONException e) {
             aapsLogger.error(LTag.AUTOTUNE, "Autotune failed", e);
             return finish(rh.gs(R.string.autotune_error));
+        } finally {
+            calculationRunning = false;
         }
     }
 
