@@ -88,7 +88,7 @@ public class LoopPlugin extends PluginBase implements Loop {
     private final UserEntryLogger uel;
 
     private volatile LastRun lastRun;
-    private long carbsSuggestionsSuspendedUntil;
+    private volatile long carbsSuggestionsSuspendedUntil;
 
     @Inject
     public LoopPlugin(HasAndroidInjector injector, AAPSLogger aapsLogger, AapsSchedulers aapsSchedulers,
@@ -188,7 +188,7 @@ public class LoopPlugin extends PluginBase implements Loop {
                 public void run() {
                     run.tbrSetByPump = result;
                     if (result != null && result.success) run.lastTBREnact = dateUtil.now();
-                    if (request.smb > 0) deliverSmb(run, request);
+                    if (request.smb > 0 && result != null && result.success) deliverSmb(run, request);
                 }
             };
             if (request.duration == 0) commandQueue.cancelTempBasal(afterTbr);
