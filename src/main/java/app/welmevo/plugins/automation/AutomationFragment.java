@@ -132,6 +132,7 @@ public class AutomationFragment extends DaggerFragment {
                 return true;
             case MENU_SORT:
                 sortMode = !sortMode;
+                requireActivity().invalidateOptionsMenu();
                 updateGui();
                 return true;
             default:
