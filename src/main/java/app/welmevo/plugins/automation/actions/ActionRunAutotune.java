@@ -52,7 +52,7 @@ public class ActionRunAutotune extends Action {
 
     @Override
     public void doAction(Callback callback) {
-        if (autotunePlugin.isCalculationRunning()) {
+        if (autotunePlugin == null || autotunePlugin.isCalculationRunning()) {
             finish(callback, result(false, resourceHelper.gs(app.welmevo.core.ui.R.string.autotune_run)));
             return;
         }
