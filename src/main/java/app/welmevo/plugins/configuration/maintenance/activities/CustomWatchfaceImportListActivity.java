@@ -81,7 +81,9 @@ public class CustomWatchfaceImportListActivity extends DaggerAppCompatActivity {
         try (ZipFile zip = new ZipFile(file)) {
             WatchFace watchFace = new WatchFace();
             watchFace.file = file;
-            watchFace.metadata = new JSONObject(new String(readAll(zip, zip.getEntry(JSON)), StandardCharsets.UTF_8));
+            ZipEntry json = zip.getEntry(JSON);
+            if (json == null) return null;
+            watchFace.metadata = new JSONObject(new String(readAll(zip, json), StandardCharsets.UTF_8));
             ZipEntry image = zip.getEntry(IMAGE);
             if (image != null) watchFace.image = readAll(zip, image);
             return watchFace;
