@@ -71,7 +71,7 @@ public class ObjectivesExamDialog extends DaggerDialogFragment {
         binding.examVerify.setOnClickListener(v -> verify());
         binding.examReset.setOnClickListener(v -> {
             tasks.get(current).reset();
-            update();
+            show(current);
         });
         binding.backButton.setOnClickListener(v -> show(current - 1));
         binding.nextButton.setOnClickListener(v -> show(current + 1));
