@@ -1,6 +1,7 @@
 package app.welmevo.plugins.main.general.actions;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -154,11 +155,12 @@ public class ActionsFragment extends DaggerFragment {
     }
 
     private Callback reportFailure() {
+        Context context = requireContext().getApplicationContext();
         return new Callback() {
             @Override
             public void run() {
-                if (!result.success) binding.getRoot().post(() ->
-                        Toast.makeText(requireContext(), result.comment, Toast.LENGTH_LONG).show());
+                if (!result.success) aapsSchedulers.getMain().scheduleDirect(() ->
+                        Toast.makeText(context, result.comment, Toast.LENGTH_LONG).show());
             }
         };
     }
@@ -177,10 +179,11 @@ public class ActionsFragment extends DaggerFragment {
                 .subscribeOn(aapsSchedulers.getIo())
                 .observeOn(aapsSchedulers.getMain())
                 .subscribe(this::show, fabricPrivacy::logException));
+        ActionsFragmentBinding shown = binding;
         disposable.add(Single.fromCallable(() -> {
-                    statusLightHandler.updateStatusLights(binding.status.cannulaAge, binding.status.insulinAge,
-                            binding.status.reservoirLevel, binding.status.sensorAge, binding.status.pbAge,
-                            binding.status.pbLevel);
+                    statusLightHandler.updateStatusLights(shown.status.cannulaAge, shown.status.insulinAge,
+                            shown.status.reservoirLevel, shown.status.sensorAge, shown.status.pbAge,
+                            shown.status.pbLevel);
                     return true;
                 })
                 .subscribeOn(aapsSchedulers.getIo())
