@@ -227,12 +227,14 @@ public class SmsCommunicatorPlugin extends PluginBase implements SmsCommunicator
     @Override
     public boolean sendSMS(Sms sms) {
         try {
-            if (sms.text.length() <= 160) smsManager.sendTextMessage(sms.phoneNumber, null, sms.text, null, null);
+            int[] length = SmsMessage.calculateLength(sms.text, false);
+            if (length[0] <= 1) smsManager.sendTextMessage(sms.phoneNumber, null, sms.text, null, null);
             else {
-                // Parts of a concatenated message hold 153 characters each.
+                // Parts of a concatenated message hold 153 characters each, or 67 of a text that needs 16-bit ones.
+                int size = length[3] == SmsMessage.ENCODING_16BIT ? 67 : 153;
                 ArrayList<String> parts = new ArrayList<>();
-                for (int i = 0; i < sms.text.length(); i += 153)
-                    parts.add(sms.text.substring(i, Math.min(sms.text.length(), i + 153)));
+                for (int i = 0; i < sms.text.length(); i += size)
+                    parts.add(sms.text.substring(i, Math.min(sms.text.length(), i + size)));
                 smsManager.sendMultipartTextMessage(sms.phoneNumber, null, parts, null, null);
             }
             sms.sent = true;
@@ -452,6 +454,11 @@ public class SmsCommunicatorPlugin extends PluginBase implements SmsCommunicator
         double allowed = constraintChecker.applyBolusConstraints(new Constraint<>(insulin)).value();
         requestCode(sms, rh.gs(meal ? R.string.smscommunicator_meal_bolus_reply_with_code
                 : R.string.smscommunicator_bolus_reply_with_code, allowed), true, () -> {
+            for (Bolus bolus : repository.getBolusesFromTime(dateUtil.now() - minDistance).blockingGet())
+                if (bolus.getType() != Bolus.Type.PRIMING) {
+                    reply(sms, rh.gs(R.string.smscommunicator_remote_bolus_not_allowed));
+                    return;
+                }
             DetailedBolusInfo info = new DetailedBolusInfo();
             info.insulin = allowed;
             info.bolusType = Bolus.Type.NORMAL;

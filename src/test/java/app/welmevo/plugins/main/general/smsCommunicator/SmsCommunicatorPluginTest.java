@@ -76,6 +76,15 @@ public class SmsCommunicatorPluginTest {
     }
 
     @Test
+    public void aBolusGivenBeforeTheCodeIsSentRefusesTheRemoteBolus() throws Exception {
+        Treatments.activateProfile();
+        assertEquals("To deliver a bolus of 1.20 U reply with the code", exchange(ALLOWED, "BOLUS 1.2"));
+        Treatments.bolus(1.0, 0);
+        assertEquals(AppGraph.rh().gs(R.string.smscommunicator_remote_bolus_not_allowed), exchange(ALLOWED, PIN + code()));
+        assertEquals(1, AppGraph.read(() -> AppGraph.repository().getBolusesFromTime(0).blockingGet()).size());
+    }
+
+    @Test
     public void anUnknownNumberIsIgnoredAndTherapyCommandsWaitForTheirSettings() throws Exception {
         receive("+420999999999", "BOLUS 1");
         AppGraph.awaitWork(SmsCommunicatorPlugin.SmsCommunicatorWorker.class);
