@@ -175,6 +175,10 @@ public class ProfilePlugin extends PluginBase implements ProfileSource {
      * repeated name, a name with a dot, or a value past the hard limits.
      */
     public String validationError() {
+        return validationError(profiles);
+    }
+
+    private String validationError(List<SingleProfile> profiles) {
         List<String> names = new ArrayList<>();
         for (SingleProfile profile : profiles) {
             if (profile.name.isEmpty()) return rh.gs(R.string.missing_profile_name);
@@ -276,10 +280,17 @@ public class ProfilePlugin extends PluginBase implements ProfileSource {
         if (date <= sp.getLong(STORE_CHANGED_KEY, 0)) return;
         try {
             JSONArray stored = new JSONArray();
+            List<SingleProfile> received = new ArrayList<>();
             JSONObject named = store.getJSONObject("store");
             for (java.util.Iterator<String> names = named.keys(); names.hasNext(); ) {
                 String name = names.next();
+                received.add(SingleProfile.fromJson(name, named.getJSONObject(name)));
                 stored.put(new JSONObject().put("name", name).put("profile", named.getJSONObject(name)));
+            }
+            String error = validationError(received);
+            if (error != null) {
+                aapsLogger.error(LTag.PROFILE, "Received profile store invalid: " + error);
+                return;
             }
             sp.putString(STORE_KEY, stored.toString());
             sp.putLong(STORE_CHANGED_KEY, date);

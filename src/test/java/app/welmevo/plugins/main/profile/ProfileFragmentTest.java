@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
+
 import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
 import app.welmevo.core.interfaces.profile.Profile;
@@ -92,5 +94,17 @@ public class ProfileFragmentTest {
         assertEquals("A profile has no name", profiles.validationError());
         profile.name = "Mine";
         assertTrue(profiles.storeSettings() == null);
+    }
+
+    @Test
+    public void aReceivedStoreWithAValuePastTheHardLimitsIsNotTaken() throws JSONException {
+        profiles.addNewProfile();
+        assertNull(profiles.storeSettings());
+        String name = profiles.currentProfile().name;
+        JSONObject remote = new JSONObject(profiles.currentProfile().toJson().toString());
+        remote.getJSONArray("basal").getJSONObject(0).put("value", 12.5);
+        profiles.loadFromStore(new JSONObject().put("date", System.currentTimeMillis() + 1000)
+                .put("defaultProfile", "Remote").put("store", new JSONObject().put("Remote", remote)));
+        assertEquals(Collections.singletonList(name), profiles.profileNames());
     }
 }
