@@ -1,7 +1,9 @@
 package app.welmevo.plugins.sync.dataBroadcaster;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 
 import app.welmevo.core.interfaces.aps.Loop;
@@ -128,6 +130,10 @@ public class DataBroadcastPlugin extends PluginBase {
         bundle.putInt("pumpBattery", pump.getBatteryLevel());
         bundle.putDouble("pumpReservoir", pump.getReservoirLevel());
         bundle.putBoolean("phoneCharging", receiverStatusStore.isCharging());
-        context.sendBroadcast(new Intent(ACTION_STATUS).putExtras(bundle).addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES));
+        Intent intent = new Intent(ACTION_STATUS).putExtras(bundle).addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES);
+        context.sendBroadcast(intent);
+        for (ResolveInfo resolveInfo : context.getPackageManager().queryBroadcastReceivers(new Intent(ACTION_STATUS), 0))
+            context.sendBroadcast(new Intent(intent).setComponent(
+                    new ComponentName(resolveInfo.activityInfo.packageName, resolveInfo.activityInfo.name)));
     }
 }
