@@ -96,7 +96,7 @@ public class GarminPlugin extends PluginBase {
                 BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(),
                         StandardCharsets.UTF_8));
                 String[] request = String.valueOf(in.readLine()).split(" ");
-                while (!String.valueOf(in.readLine()).isEmpty()) {
+                for (String header = in.readLine(); header != null && !header.isEmpty(); header = in.readLine()) {
                     // headers: none needed
                 }
                 int status = 404;

@@ -18,6 +18,8 @@ import app.welmevo.workflow.CalculationWorkflowImplTest;
 
 import devices.garmin.GarminWatch;
 
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /** Job 7: the Garmin watch stand-in's request answered with BG and IOB, and its heart rate stored. */
@@ -64,6 +66,18 @@ public class GarminPluginTest {
 
         assertEquals(200, watch.poll(plugin.getServerPort()));
         assertEquals(1, AppGraph.read(() -> AppGraph.repository().getHeartRatesFromTime(now - 10 * MIN).blockingGet()).size());
+    }
+
+    @Test
+    public void aRequestCutOffBeforeItsHeadersEndIsAnsweredAndTheNextOneToo() throws Exception {
+        start();
+        try (Socket socket = new Socket("127.0.0.1", plugin.getServerPort())) {
+            socket.setSoTimeout(5000);
+            socket.getOutputStream().write("GET /get HTTP/1.1\r\n".getBytes(StandardCharsets.US_ASCII));
+            socket.shutdownOutput();
+            socket.getInputStream().read();
+        }
+        assertEquals(200, new GarminWatch("fenix").poll(plugin.getServerPort()));
     }
 
     @Test
