@@ -54,10 +54,11 @@ public class NsIncomingDataProcessor {
 
     /** Takes the profile store if it changed after the one kept here; it is not sent back. */
     public void processProfile(JSONObject store) {
-        profileSource.loadFromStore(store);
         long date = store.optLong("date");
-        if (date > sp.getLong(R.string.key_ns_profile_store_last_synced_timestamp, 0))
+        if (date > sp.getLong(R.string.key_ns_profile_store_last_synced_timestamp, 0)) {
+            profileSource.loadFromStore(store);
             sp.putLong(R.string.key_ns_profile_store_last_synced_timestamp, date);
+        }
     }
 
     private static InterfaceIDs ids(JSONObject json) {
