@@ -138,7 +138,16 @@ public class OpenHumansAPI {
             }
         }
         int code = connection.getResponseCode();
-        if (code / 100 != 2) throw new OHHttpException(code, connection.getResponseMessage());
+        if (code / 100 != 2) {
+            String message = connection.getResponseMessage();
+            try {
+                InputStream error = connection.getErrorStream();
+                if (error != null) error.close();
+            } finally {
+                connection.disconnect();
+            }
+            throw new OHHttpException(code, message);
+        }
         try (InputStream in = connection.getInputStream()) {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             byte[] buffer = new byte[4096];
