@@ -122,7 +122,7 @@ public class OpenHumansUploaderPlugin extends PluginBase {
         if (isEnabled()) schedulePeriodicUploads();
     }
 
-    public void logout() {
+    public synchronized void logout() {
         stateDelegate.setState(null);
         sp.remove(KEY_LAST_UPLOAD);
         WorkManager.getInstance(context).cancelUniqueWork(WORK_NAME);

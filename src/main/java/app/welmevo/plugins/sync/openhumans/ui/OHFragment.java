@@ -31,7 +31,7 @@ public class OHFragment extends DaggerFragment {
                              @Nullable Bundle savedInstanceState) {
         binding = FragmentOpenHumansNewBinding.inflate(inflater, container, false);
         binding.setup.setOnClickListener(v -> startActivity(new Intent(requireContext(), OHLoginActivity.class)));
-        binding.logout.setOnClickListener(v -> plugin.logout());
+        binding.logout.setOnClickListener(v -> new Thread(plugin::logout).start());
         binding.uploadNow.setOnClickListener(v -> plugin.uploadNow());
         stateLiveData.observe(getViewLifecycleOwner(), this::show);
         return binding.getRoot();
