@@ -100,6 +100,7 @@ public class TidepoolUploader {
             int code = login.getResponseCode();
             if (code != HttpURLConnection.HTTP_OK) {
                 status(ConnectionStatus.FAILED, "Login failed: " + code + " " + login.getResponseMessage());
+                login.disconnect();
                 return false;
             }
             userId = new JSONObject(read(login.getInputStream())).getString("userid");
@@ -142,6 +143,7 @@ public class TidepoolUploader {
                     HttpURLConnection upload = open("/v1/datasets/" + datasetId + "/data", "POST");
                     write(upload, records.toString());
                     if (upload.getResponseCode() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                        upload.disconnect();
                         status(ConnectionStatus.DISCONNECTED, "Session expired");
                         return -1;
                     }
@@ -180,7 +182,11 @@ public class TidepoolUploader {
 
     private static String checked(HttpURLConnection connection) throws IOException {
         int code = connection.getResponseCode();
-        if (code / 100 != 2) throw new IOException(code + " " + connection.getResponseMessage());
+        if (code / 100 != 2) {
+            IOException failure = new IOException(code + " " + connection.getResponseMessage());
+            connection.disconnect();
+            throw failure;
+        }
         return read(connection.getInputStream());
     }
 
