@@ -148,6 +148,7 @@ public class WearPlugin extends PluginBase {
         inBackground(() -> {
             try (ZipFile zip = new ZipFile(file)) {
                 ZipEntry json = zip.getEntry("CustomWatchface.json");
+                if (json == null) throw new IOException("No CustomWatchface.json in " + file.getName());
                 ZipEntry image = zip.getEntry("CustomWatchface.png");
                 sp.putString(DataHandlerMobile.KEY_CWF_JSON, new String(read(zip, json), StandardCharsets.UTF_8));
                 sp.putString(DataHandlerMobile.KEY_CWF_IMAGE, image == null ? ""
