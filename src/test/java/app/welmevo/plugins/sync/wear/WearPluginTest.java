@@ -21,6 +21,7 @@ import app.welmevo.AppGraph;
 import app.welmevo.MainActivity;
 import app.welmevo.core.interfaces.plugin.PluginType;
 import app.welmevo.database.entities.Bolus;
+import app.welmevo.database.entities.Carbs;
 import app.welmevo.plugins.configuration.configBuilder.ConfigBuilderPlugin;
 import app.welmevo.plugins.main.Treatments;
 import app.welmevo.plugins.sync.wear.activities.CwfInfosActivity;
@@ -83,6 +84,18 @@ public class WearPluginTest {
         AppGraph.waitFor(() -> watch.confirmation != null);
         assertFalse(watch.confirmation.has("id"));
         assertEquals(1, boluses().size());
+    }
+
+    @Test
+    public void carbsFromTheWatchAreCappedAtTheMaximumAsOnThePhone() throws Exception {
+        AppGraph.sp().putBoolean("wearcontrol", true);
+        watch.requestBolus(0, 100);
+        AppGraph.waitFor(() -> watch.confirmation != null);
+        watch.confirm();
+        AppGraph.waitFor(() -> watch.bolusResult != null);
+        List<Carbs> carbs = AppGraph.read(() -> AppGraph.repository().getCarbsFromTime(start).blockingGet());
+        assertEquals(1, carbs.size());
+        assertEquals(48.0, carbs.get(0).getAmount(), 0.0);
     }
 
     @Test

@@ -155,7 +155,13 @@ public class DataHandlerMobile {
     public void start() {
         disposable.add(rxBus.toObservable(EventWearToMobile.class)
                 .observeOn(aapsSchedulers.getIo())
-                .subscribe(event -> handle(event.payload), fabricPrivacy::logException));
+                .subscribe(event -> {
+                    try {
+                        handle(event.payload);
+                    } catch (Exception e) {
+                        fabricPrivacy.logException(e);
+                    }
+                }, fabricPrivacy::logException));
     }
 
     public void stop() {
@@ -195,13 +201,13 @@ public class DataHandlerMobile {
                 rxBus.send(new app.welmevo.plugins.sync.wear.WearPlugin.EventWearUpdateGui());
                 break;
             case "ActionBolusPreCheck":
-                bolusPreCheck(request.optDouble("insulin", 0), (int) request.optDouble("carbs", 0));
+                bolusPreCheck(request.optDouble("insulin", 0), carbs(request));
                 break;
             case "ActionCarbsPreCheck":
-                carbsPreCheck(request.optInt("carbs", 0), request.optInt("carbsTimeShift", 0));
+                carbsPreCheck(carbs(request), request.optInt("carbsTimeShift", 0));
                 break;
             case "ActionWizardPreCheck":
-                wizardPreCheck(request.optInt("carbs", 0), request.optInt("percentage", 100));
+                wizardPreCheck(carbs(request), request.optInt("percentage", 100));
                 break;
             case "ActionTempTargetPreCheck":
                 tempTargetPreCheck(request);
@@ -215,6 +221,11 @@ public class DataHandlerMobile {
             default:
                 aapsLogger.debug(LTag.WEAR, "Unknown request of the watch: " + type);
         }
+    }
+
+    private int carbs(JSONObject request) {
+        return (int) Math.min(request.optDouble("carbs", 0),
+                sp.getDouble(app.welmevo.core.utils.R.string.key_treatmentssafety_maxcarbs, 48.0));
     }
 
     public String getConnectedDevice() {
@@ -461,7 +472,8 @@ public class DataHandlerMobile {
                 rh.gs(app.welmevo.plugins.sync.R.string.wear_action_tempt_manual_range_message, range, minutes),
                 () -> {
                     repository.insertOrUpdate(new TemporaryTarget(dateUtil.now(), reason, high, low, minutes * 60_000L));
-                    uel.log(UserEntry.Action.TT, SOURCE, null, new ValueWithUnit(range, ValueWithUnit.Unit.MGDL),
+                    uel.log(UserEntry.Action.TT, SOURCE, null, new ValueWithUnit(Math.round(low)
+                                    + (high != low ? " - " + Math.round(high) : ""), ValueWithUnit.Unit.MGDL),
                             new ValueWithUnit(String.valueOf(minutes), ValueWithUnit.Unit.MINUTE));
                 });
     }
