@@ -94,8 +94,9 @@ public class InsulinDialog extends DialogFragmentWithDate {
             ((android.widget.TextView) buttons[i]).setText("+" + decimalFormatter.to2Decimal(increment));
             buttons[i].setOnClickListener(v -> binding.amount.setValue(binding.amount.getValue() + increment));
         }
+        binding.timeLayout.setVisibility(binding.recordOnly.isChecked() ? View.VISIBLE : View.GONE);
         binding.recordOnly.setOnCheckedChangeListener((button, checked) ->
-                binding.timeLayout.setVisibility(checked ? View.GONE : View.VISIBLE));
+                binding.timeLayout.setVisibility(checked ? View.VISIBLE : View.GONE));
     }
 
     @Override
@@ -108,7 +109,7 @@ public class InsulinDialog extends DialogFragmentWithDate {
         double insulin = binding.amount.getValue();
         double insulinAfterConstraints = constraintChecker.applyBolusConstraints(new Constraint<>(insulin)).value();
         boolean recordOnly = binding.recordOnly.isChecked();
-        int timeOffset = recordOnly ? 0 : (int) binding.time.getValue();
+        int timeOffset = recordOnly ? (int) binding.time.getValue() : 0;
         long time = eventTime + timeOffset * 60_000L;
         boolean eatingSoon = binding.startEatingSoonTt.isChecked();
         double ttTarget = defaultValueHelper.determineEatingSoonTT();

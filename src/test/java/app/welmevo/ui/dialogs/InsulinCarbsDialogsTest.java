@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,6 +62,20 @@ public class InsulinCarbsDialogsTest {
         List<UserEntry> entries = AppGraph.read(() -> repository.getUserEntriesFromTime(0).blockingGet());
         assertEquals(1, entries.stream().filter(e -> e.getAction() == UserEntry.Action.BOLUS).count());
         assertEquals(1, entries.stream().filter(e -> e.getAction() == UserEntry.Action.CARBS).count());
+    }
+
+    @Test
+    public void aBolusRecordedOnlyIsStoredAtTheTimeShiftedTo() throws Exception {
+        MainActivity activity = UiTests.activity();
+        View insulin = UiTests.show(activity, new InsulinDialog());
+        ((CheckBox) insulin.findViewById(R.id.record_only)).setChecked(true);
+        UiTests.pick(insulin, R.id.amount, 1.0);
+        UiTests.pick(insulin, R.id.time, -30);
+        UiTests.ok(insulin);
+        UiTests.confirm();
+        AppGraph.waitFor(() -> !AppGraph.read(() -> repository.getBolusesFromTime(0).blockingGet()).isEmpty());
+        long shifted = AppGraph.read(() -> repository.getBolusesFromTime(0).blockingGet()).get(0).getTimestamp();
+        assertEquals(System.currentTimeMillis() - 30 * 60_000L, shifted, 60_000L);
     }
 
     @Test
