@@ -1,6 +1,7 @@
 package app.welmevo.ui.dialogs;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,7 +97,10 @@ public class ProfileViewerDialog extends DaggerDialogFragment {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ps -> show(new EffectiveProfile(ps, dateUtil), ps.getProfileName(), ps.getTimestamp()),
-                        Throwable::printStackTrace);
+                        e -> {
+                            Log.e("ProfileViewerDialog", "Loading profile switch " + id + " failed", e);
+                            show(null, null, 0);
+                        });
         return binding.getRoot();
     }
 
