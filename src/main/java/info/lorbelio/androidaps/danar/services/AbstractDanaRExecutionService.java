@@ -155,16 +155,25 @@ public abstract class AbstractDanaRExecutionService extends DaggerService {
     }
 
     private boolean open(BluetoothDevice device) {
+        BluetoothSocket socket = null;
         try {
-            BluetoothSocket socket = device.createRfcommSocketToServiceRecord(SPP_UUID);
+            socket = device.createRfcommSocketToServiceRecord(SPP_UUID);
             socket.connect();
             serialIOThread = new SerialIOThread(aapsLogger, socket, messageHashTable());
         } catch (IOException | SecurityException e) {
             aapsLogger.error(LTag.PUMPCOMM, "Connection failed: " + e.getMessage());
+            if (socket != null) try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
             return false;
         }
         MsgCheckValue check = checkValueMessage();
         if (!send(check)) {
+            if (!check.received) {
+                disconnect("No answer to check");
+                return false;
+            }
             stopConnecting = true;
             disconnect("Wrong pump model");
             return false;
