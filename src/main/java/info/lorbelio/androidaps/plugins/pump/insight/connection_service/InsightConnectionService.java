@@ -199,6 +199,7 @@ public class InsightConnectionService extends DaggerService {
         try {
             open(getBluetoothAddress());
             handshake();
+            lastError = 0;
             setState(InsightState.CONNECTED);
         } catch (InsightException e) {
             close();
@@ -232,7 +233,16 @@ public class InsightConnectionService extends DaggerService {
         try {
             newSocket = manager.getAdapter().getRemoteDevice(address).createRfcommSocketToServiceRecord(SPP_UUID);
             lastError = R.string.connection_failed;
-            newSocket.connect();
+            try {
+                newSocket.connect();
+            } catch (IOException | SecurityException e) {
+                try {
+                    newSocket.close();
+                } catch (IOException ignored) {
+                    // the socket is given up
+                }
+                throw e;
+            }
         } catch (SecurityException | IllegalArgumentException e) {
             throw new IOException(e);
         }
