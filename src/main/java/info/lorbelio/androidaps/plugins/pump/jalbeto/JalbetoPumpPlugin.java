@@ -167,9 +167,11 @@ public class JalbetoPumpPlugin extends PluginBase implements Pump {
         if (detailedBolusInfo.insulin > 0) {
             ConnectableObservable<PatchState> states = preferenceManager.observe().ofType(PatchState.class).replay();
             Disposable listening = states.connect();
+            Integer startedId = null;
             try {
                 float insulin = (float) detailedBolusInfo.insulin;
                 int id = patchManager.startQuickBolus(insulin, 0f, 0).blockingGet().getId();
+                startedId = id;
                 PatchState end = states.startWithItem(preferenceManager.getPatchState())
                         .doOnNext(state -> {
                             float soFar = Units.fromUnits(state.getNowBolusInjected());
@@ -183,7 +185,14 @@ public class JalbetoPumpPlugin extends PluginBase implements Pump {
                         .blockingFirst();
                 delivered = Units.fromUnits(end.getNowBolusInjected());
             } catch (RuntimeException e) {
-                return failed(e);
+                if (startedId == null) return failed(e);
+                stopBolusDelivering();
+                PatchState state = preferenceManager.getPatchState();
+                if (state.getNowBolusId() == startedId) delivered = Units.fromUnits(state.getNowBolusInjected());
+                if (delivered > 0)
+                    pumpSync.addBolus(detailedBolusInfo.timestamp, delivered, detailedBolusInfo.bolusType,
+                            detailedBolusInfo.timestamp, PumpType.JALBETO, serial());
+                return failed(e).bolusDelivered(delivered);
             } finally {
                 listening.dispose();
             }

@@ -78,7 +78,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 /** The patch pump, chosen in the config builder and run from the app's screens and queue against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -259,6 +261,23 @@ public class JalbetoPumpPluginTest {
         assertEquals(PumpType.JALBETO, boluses.get(1).getInterfaceIDs_backing().getPumpType());
         assertEquals(JalbetoPatch.SERIAL, boluses.get(1).getInterfaceIDs_backing().getPumpSerial());
         assertEquals(200.0 - 1.2 - halted.bolusDelivered, patch.getReservoir(), 0.3);
+    }
+
+    @Test
+    public void aBolusWhosePatchGoesOutOfReachRecordsWhatItGave() throws Exception {
+        activate();
+        patch.bolusStepMillis = 1_000;
+        DetailedBolusInfo bolus = new DetailedBolusInfo();
+        bolus.insulin = 0.1;
+        CompletableFuture<PumpEnactResult> giving = CompletableFuture.supplyAsync(() -> plugin.deliverTreatment(bolus));
+        AppGraph.waitFor(() -> plugin.preferenceManager.getPatchState().getNowBolusInjected() >= 1);
+        patch.goOutOfReach();
+        PumpEnactResult result = giving.get(2, TimeUnit.MINUTES);
+        assertFalse(result.success);
+        assertEquals(0.05, result.bolusDelivered, 1e-6);
+        List<Bolus> boluses = AppGraph.read(() -> repository.getBolusesFromTime(0).blockingGet());
+        assertEquals(1, boluses.size());
+        assertEquals(0.05, boluses.get(0).getAmount(), 1e-6);
     }
 
     @Test
