@@ -3,6 +3,7 @@ package info.lorbelio.androidaps.plugins.pump.jalbeto.alarm;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.util.Pair;
 
 import app.welmevo.core.interfaces.logging.AAPSLogger;
@@ -90,8 +91,11 @@ public class AlarmRegistry implements IAlarmRegistry {
     }
 
     private void schedule(AlarmCode alarmCode, long triggerTime) {
-        mContext.getSystemService(android.app.AlarmManager.class)
-                .set(android.app.AlarmManager.RTC_WAKEUP, triggerTime, intent(alarmCode));
+        android.app.AlarmManager am = mContext.getSystemService(android.app.AlarmManager.class);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || am.canScheduleExactAlarms())
+            am.setExactAndAllowWhileIdle(android.app.AlarmManager.RTC_WAKEUP, triggerTime, intent(alarmCode));
+        else
+            am.setAndAllowWhileIdle(android.app.AlarmManager.RTC_WAKEUP, triggerTime, intent(alarmCode));
     }
 
     private PendingIntent intent(AlarmCode alarmCode) {
