@@ -145,8 +145,10 @@ public class PatchManagerImpl {
     /** Activates the patch and gives it the driver's settings. */
     public Single<Boolean> patchActivation() {
         return connected(ACTIVATE.start()).doOnSuccess(activated -> {
-            infoReminderTask.enqueue();
-            setLowReservoirTask.enqueue();
+            if (activated) {
+                infoReminderTask.enqueue();
+                setLowReservoirTask.enqueue();
+            }
         });
     }
 
