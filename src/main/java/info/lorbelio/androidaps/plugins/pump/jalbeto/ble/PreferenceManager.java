@@ -42,18 +42,10 @@ public class PreferenceManager implements IPreferenceManager {
         this.normalBasalManager = normalBasalManager;
         this.tempBasalManager = tempBasalManager;
         this.alarms = alarms;
-        try {
-            String config = sp.getString(R.string.key_jalbeto_patch_config, "");
-            if (!config.isEmpty()) patchConfig.load(new JSONObject(config));
-            String normalBasal = sp.getString(R.string.key_jalbeto_normal_basal, "");
-            if (!normalBasal.isEmpty()) normalBasalManager.load(normalBasal);
-            String tempBasal = sp.getString(R.string.key_jalbeto_temp_basal, "");
-            if (!tempBasal.isEmpty()) tempBasalManager.load(new JSONObject(tempBasal));
-            String stored = sp.getString(R.string.key_jalbeto_alarms, "");
-            if (!stored.isEmpty()) alarms.load(stored);
-        } catch (JSONException e) {
-            aapsLogger.error(LTag.PUMP, "Stored patch data unreadable: " + e.getMessage());
-        }
+        loadStored(R.string.key_jalbeto_patch_config, s -> patchConfig.load(new JSONObject(s)));
+        loadStored(R.string.key_jalbeto_normal_basal, s -> normalBasalManager.load(s));
+        loadStored(R.string.key_jalbeto_temp_basal, s -> tempBasalManager.load(new JSONObject(s)));
+        loadStored(R.string.key_jalbeto_alarms, s -> alarms.load(s));
         String state = sp.getString(R.string.key_jalbeto_patch_state, "");
         patchState = state.isEmpty() ? PatchState.empty() : PatchState.fromString(state, 0L);
     }
@@ -132,5 +124,19 @@ public class PreferenceManager implements IPreferenceManager {
 
     private interface Stored {
         String get() throws JSONException;
+    }
+
+    private interface Loader {
+        void load(String stored) throws JSONException;
+    }
+
+    private void loadStored(int key, Loader loader) {
+        String stored = sp.getString(key, "");
+        if (stored.isEmpty()) return;
+        try {
+            loader.load(stored);
+        } catch (JSONException e) {
+            aapsLogger.error(LTag.PUMP, "Stored patch data unreadable: " + e.getMessage());
+        }
     }
 }
