@@ -1,6 +1,7 @@
 package info.lorbelio.androidaps.plugins.pump.omnipod.common.ui.wizard.common.fragment;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -94,7 +95,13 @@ public abstract class WizardFragmentBase extends DaggerFragment {
         actionBinding.omnipodWizardButtonDiscardPod.setVisibility(View.GONE);
         Single<PumpEnactResult> action = viewModel.executeAction();
         running = action.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(this::onActionDone, e -> onActionDone(null));
+                .subscribe(this::onActionDone, this::onActionFailed);
+    }
+
+    private void onActionFailed(Throwable e) {
+        Log.e("WizardFragmentBase", "Wizard action failed", e);
+        onActionDone(null);
+        if (binding != null) actionBinding.omnipodWizardActionError.setText(e.toString());
     }
 
     protected void onActionDone(PumpEnactResult result) {
