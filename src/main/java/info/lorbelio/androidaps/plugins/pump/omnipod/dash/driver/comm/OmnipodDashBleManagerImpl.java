@@ -148,17 +148,22 @@ public class OmnipodDashBleManagerImpl implements OmnipodDashBleManager {
         disconnect();
         events.clear();
         gatt = adapter().getRemoteDevice(address).connectGatt(context, false, callback);
-        await("connected");
-        gatt.discoverServices();
-        await("services");
-        BluetoothGattService service = gatt.getService(SERVICE);
-        BluetoothGattCharacteristic data = service == null ? null : service.getCharacteristic(DATA);
-        if (data == null) throw new PodException(PodException.Kind.NO_RESPONSE, "not a pod");
-        gatt.setCharacteristicNotification(data, true);
-        BluetoothGattDescriptor descriptor = data.getDescriptor(CLIENT_CONFIGURATION);
-        descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
-        gatt.writeDescriptor(descriptor);
-        await("written");
+        try {
+            await("connected");
+            gatt.discoverServices();
+            await("services");
+            BluetoothGattService service = gatt.getService(SERVICE);
+            BluetoothGattCharacteristic data = service == null ? null : service.getCharacteristic(DATA);
+            if (data == null) throw new PodException(PodException.Kind.NO_RESPONSE, "not a pod");
+            gatt.setCharacteristicNotification(data, true);
+            BluetoothGattDescriptor descriptor = data.getDescriptor(CLIENT_CONFIGURATION);
+            descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
+            gatt.writeDescriptor(descriptor);
+            await("written");
+        } catch (PodException | RuntimeException e) {
+            disconnect();
+            throw e;
+        }
         aapsLogger.debug(LTag.PUMPCOMM, "Connected to the pod " + address);
     }
 
