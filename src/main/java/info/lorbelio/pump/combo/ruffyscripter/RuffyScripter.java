@@ -44,6 +44,7 @@ public class RuffyScripter implements RuffyService.Display {
     private volatile RuffyService ruffy;
     private volatile boolean bound = false;
     private volatile boolean connected = false;
+    private volatile boolean closing = false;
     private volatile boolean cancelBolus = false;
     private Menu menu;
     private long menuCount = 0;
@@ -136,12 +137,16 @@ public class RuffyScripter implements RuffyService.Display {
 
     public void connect() {
         RuffyService service = ruffy;
-        if (service != null && !connected) service.connect();
+        if (service != null && !connected) {
+            closing = false;
+            service.connect();
+        }
     }
 
     public void disconnect() {
         RuffyService service = ruffy;
         // ruffy closes the link later: no command runs on it meanwhile, the next one connects again
+        closing = true;
         connected = false;
         if (service != null) service.disconnect();
     }
@@ -149,6 +154,7 @@ public class RuffyScripter implements RuffyService.Display {
     @Override
     public synchronized void disconnected(String reason) {
         aapsLogger.debug(LTag.PUMP, "Remote terminal closed: " + reason);
+        closing = false;
         connected = false;
         menu = null;
         notifyAll();
@@ -158,7 +164,7 @@ public class RuffyScripter implements RuffyService.Display {
     public synchronized void shows(Menu menu) {
         this.menu = menu;
         menuCount++;
-        connected = true;
+        if (!closing) connected = true;
         notifyAll();
     }
 
