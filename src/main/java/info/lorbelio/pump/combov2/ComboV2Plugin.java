@@ -306,7 +306,13 @@ public class ComboV2Plugin extends PluginBase implements Pump, ComboLink.Listene
                     setState(DriverState.CHECKING_PUMP);
                     opened.authenticate(Base64.getDecoder().decode(sp.getString(KEY_PAIRING_KEY, "")));
                     readStatus(opened);
-                    link = opened;
+                    synchronized (this) {
+                        if (!stopConnecting) {
+                            link = opened;
+                            opened = null;
+                        }
+                    }
+                    if (opened != null) opened.close();
                 } catch (IOException | IllegalArgumentException e) {
                     aapsLogger.error(LTag.PUMPCOMM, "Connection failed: " + e.getMessage());
                     if (opened != null) opened.close();
@@ -330,8 +336,12 @@ public class ComboV2Plugin extends PluginBase implements Pump, ComboLink.Listene
 
     @Override
     public void disconnect(String reason) {
-        ComboLink current = link;
-        link = null;
+        ComboLink current;
+        synchronized (this) {
+            stopConnecting = true;
+            current = link;
+            link = null;
+        }
         if (current != null) current.close();
         if (driverState != DriverState.ERROR) setState(isPaired() ? DriverState.READY : DriverState.NOT_PAIRED);
     }
