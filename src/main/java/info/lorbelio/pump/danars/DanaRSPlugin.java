@@ -114,6 +114,7 @@ public class DanaRSPlugin extends PluginBase implements Pump {
         disposable.add(rxBus.toObservable(EventDanaRSDeviceChange.class)
                 .observeOn(aapsSchedulers.getIo())
                 .subscribe(event -> changePump(), fabricPrivacy::logException));
+        if (mDeviceAddress.isEmpty()) mDeviceAddress = sp.getString(R.string.key_danars_address, "");
         changePump();
     }
 

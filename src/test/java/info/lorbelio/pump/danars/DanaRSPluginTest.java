@@ -62,6 +62,8 @@ import info.lorbelio.pump.dana.DanaFragment;
 import info.lorbelio.pump.dana.DanaPump;
 import info.lorbelio.pump.dana.DanaTesting;
 import info.lorbelio.pump.dana.activities.DanaHistoryActivity;
+import info.lorbelio.pump.dana.database.DanaHistoryDatabase;
+import info.lorbelio.pump.dana.database.DanaHistoryRecord;
 import info.lorbelio.pump.dana.events.EventDanaRStatus;
 import info.lorbelio.pump.danars.activities.BLEScanActivity;
 import info.lorbelio.pump.danars.activities.EnterPinActivity;
@@ -361,6 +363,22 @@ public class DanaRSPluginTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
         assertEquals("0.40", shown(history, info.lorbelio.pump.dana.R.id.value));
+    }
+
+    @Test
+    public void theHistoryStoredBeforeAStartWithTheSamePumpIsKept() throws Exception {
+        DanaHistoryRecord kept = new DanaHistoryRecord(System.currentTimeMillis() - 3600_000L,
+                DanaPump.HistoryEntry.BOLUS.code);
+        DanaHistoryDatabase stored = DanaHistoryDatabase.build(AppGraph.app());
+        AppGraph.read(() -> {
+            stored.historyRecordDao().createOrUpdate(kept);
+            return true;
+        });
+        stored.close();
+        pair(DanaRSDevice.Model.DANA_RS);
+        DanaHistoryActivity history = Robolectric.buildActivity(DanaHistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(info.lorbelio.pump.dana.R.id.recyclerview);
+        AppGraph.waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 
     @Test
