@@ -99,6 +99,7 @@ public class DiaconnG8Plugin extends PluginBase implements Pump {
         disposable.add(rxBus.toObservable(EventDiaconnG8DeviceChange.class)
                 .observeOn(aapsSchedulers.getIo())
                 .subscribe(event -> changePump(), fabricPrivacy::logException));
+        if (mDeviceAddress.isEmpty()) mDeviceAddress = sp.getString(R.string.key_diaconn_g8_address, "");
         changePump();
     }
 

@@ -41,6 +41,8 @@ import info.lorbelio.pump.dana.DanaTesting;
 import info.lorbelio.pump.diaconn.activities.DiaconnG8BLEScanActivity;
 import info.lorbelio.pump.diaconn.activities.DiaconnG8HistoryActivity;
 import info.lorbelio.pump.diaconn.activities.DiaconnG8UserOptionsActivity;
+import info.lorbelio.pump.diaconn.database.DiaconnHistoryDatabase;
+import info.lorbelio.pump.diaconn.database.DiaconnHistoryRecord;
 import info.lorbelio.pump.diaconn.service.DiaconnG8Service;
 import io.reactivex.rxjava3.observers.TestObserver;
 import servers.diaconn.DiaconnLogServer;
@@ -170,6 +172,22 @@ public class DiaconnG8PluginTest {
         ((RadioGroup) options.findViewById(R.id.pumplang)).check(R.id.pumplang_korean);
         options.findViewById(R.id.save_lang).performClick();
         AppGraph.waitFor(() -> device.options[2] == 2);
+    }
+
+    @Test
+    public void theLogStoredBeforeAStartWithTheSamePumpIsKept() throws Exception {
+        DiaconnHistoryRecord kept = new DiaconnHistoryRecord(1, System.currentTimeMillis() - 3600_000L);
+        kept.code = DiaconnG8Pump.HistoryType.BOLUS.code;
+        DiaconnHistoryDatabase stored = DiaconnHistoryDatabase.build(AppGraph.app());
+        AppGraph.read(() -> {
+            stored.historyRecordDao().createOrUpdate(kept);
+            return true;
+        });
+        stored.close();
+        connected();
+        DiaconnG8HistoryActivity history = Robolectric.buildActivity(DiaconnG8HistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.recyclerview);
+        AppGraph.waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 
     @Test
