@@ -60,11 +60,15 @@ public class DiaconnLogUploader {
             connection.setRequestMethod("POST");
             connection.setRequestProperty("Content-Type", "application/json");
             connection.setDoOutput(true);
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body);
+            int code;
+            try {
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body);
+                }
+                code = connection.getResponseCode();
+            } finally {
+                connection.disconnect();
             }
-            int code = connection.getResponseCode();
-            connection.disconnect();
             aapsLogger.debug(LTag.PUMPCOMM, "Log upload of " + records.size() + " entries: " + code);
             return code / 100 == 2;
         } catch (IOException | JSONException | IllegalArgumentException e) {
