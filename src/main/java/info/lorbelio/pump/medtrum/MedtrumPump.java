@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.subjects.PublishSubject;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -347,7 +348,9 @@ public class MedtrumPump {
     public double getBaseBasalRate() {
         byte[] profile = getActualBasalProfile();
         long now = dateUtil.now();
-        int hour = (int) ((now - dateUtil.beginOfDay(now)) / HOUR);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(now);
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
         return profile.length < 48 ? 0.0 : WireFormat.toInt(profile, hour * 2, 2) * 0.05;
     }
 

@@ -21,8 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 import app.welmevo.AppGraph;
@@ -93,14 +96,18 @@ public class MedtrumPluginTest {
     }
 
     private void setProfile(double basal) throws Exception {
-        List<Block> rates = Collections.singletonList(new Block(DAY, basal));
+        setProfile(Collections.singletonList(new Block(DAY, basal)));
+    }
+
+    private void setProfile(List<Block> rates) throws Exception {
         List<Block> other = Collections.singletonList(new Block(DAY, 50));
         long now = System.currentTimeMillis();
         AppGraph.read(() -> repository.insertOrUpdate(new EffectiveProfileSwitch(now, rates, other, other,
                 Collections.singletonList(new TargetBlock(DAY, 100, 110)), ProfileSwitch.GlucoseUnit.MGDL, "Day",
                 "Day", 0, 100, 0, 0, new InsulinConfiguration("rapid", 5 * 3600_000L, 75 * 60_000L))));
+        double highest = rates.stream().mapToDouble(Block::getAmount).max().getAsDouble();
         AppGraph.waitFor(() -> AppGraph.profileFunction().getProfile() != null
-                && AppGraph.profileFunction().getProfile().getBasal(now) == basal);
+                && AppGraph.profileFunction().getProfile().getMaxDailyBasal() == highest);
     }
 
     private String shown(int id) {
@@ -277,6 +284,32 @@ public class MedtrumPluginTest {
             TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:30"));
             AppGraph.app().sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
             AppGraph.waitFor(() -> patch.timeZoneOffset() == 330);
+        } finally {
+            TimeZone.setDefault(phone);
+        }
+    }
+
+    @Test
+    public void aPercentTempBasalAfterTheClocksSprangForwardTakesTheRateOfTheHourOnTheClock() throws Exception {
+        TimeZone phone = TimeZone.getDefault();
+        try {
+            long now = System.currentTimeMillis();
+            // in whole quarter hours, to have it past 10:15 in standard time now: past 11:15 on the clock
+            long offset = Math.floorMod(10 * 3600_000L + 1_800_000L - now, DAY) / 900_000L * 900_000L;
+            if (offset >= DAY / 2) offset -= DAY;
+            Calendar today = Calendar.getInstance(new SimpleTimeZone((int) offset, "Test"));
+            today.setTimeInMillis(now);
+            TimeZone.setDefault(new SimpleTimeZone((int) offset, "Test/Summer", today.get(Calendar.MONTH),
+                    today.get(Calendar.DAY_OF_MONTH), 0, 2 * 3600_000, SimpleTimeZone.STANDARD_TIME,
+                    (today.get(Calendar.MONTH) + 6) % 12, 1, 0, 2 * 3600_000, SimpleTimeZone.WALL_TIME, 3600_000));
+            activate();
+            List<Block> rates = new ArrayList<>();
+            for (int hour = 0; hour < 24; hour++) rates.add(new Block(DAY / 24, 0.1 * (hour + 1)));
+            setProfile(rates);
+            Profile profile = AppGraph.profileFunction().getProfile();
+            assertTrue(run(w -> commandQueue.setProfile(profile, w)).success);
+            assertTrue(run(w -> commandQueue.tempBasalPercent(150, 30, w)).success);
+            assertEquals(1.5 * 1.2, patch.basalRate(), 0.001);
         } finally {
             TimeZone.setDefault(phone);
         }
