@@ -123,7 +123,11 @@ public class BLEComm {
         writing = frame != null;
         if (frame == null || gatt == null) return;
         writeCharacteristic.setValue(frame);
-        if (!gatt.writeCharacteristic(writeCharacteristic)) aapsLogger.error(LTag.PUMPCOMM, "Frame not written");
+        if (!gatt.writeCharacteristic(writeCharacteristic)) {
+            aapsLogger.error(LTag.PUMPCOMM, "Frame not written");
+            frames.clear();
+            writing = false;
+        }
     }
 
     private synchronized void stopScan() {
@@ -169,8 +173,9 @@ public class BLEComm {
 
         @Override
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
+            if (!isCurrent(gatt)) return;
             BluetoothGattService service = gatt.getService(SERVICE_UUID);
-            if (!isCurrent(gatt) || service == null) {
+            if (service == null) {
                 disconnect("No patch service");
                 return;
             }
