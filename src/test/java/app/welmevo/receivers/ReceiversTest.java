@@ -47,7 +47,7 @@ import medtrumpatch.MedtrumPatch;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Job 4: boot, Bluetooth and charger broadcasts, and the keep-alive check with its alarms. */
+/** Boot, Bluetooth and charger broadcasts, and the keep-alive check with its alarms. */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiversTest {
 

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 3: readings and a bolus with carbs run the calculation workflow through WorkManager. */
+/** Readings and a bolus with carbs run the calculation workflow through WorkManager. */
 @RunWith(RobolectricTestRunner.class)
 public class CalculationWorkflowImplTest {
     private static final long MIN = 60_000L;

@@ -83,7 +83,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Issue 12: automation events made, kept, checked and run. */
+/** Automation events made, kept, checked and run. */
 @RunWith(RobolectricTestRunner.class)
 public class AutomationPluginTest {
     private static final long MIN = 60_000L;

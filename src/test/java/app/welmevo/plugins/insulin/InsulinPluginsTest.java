@@ -32,7 +32,7 @@ import com.jjoe64.graphview.series.Series;
 import java.util.Collections;
 import java.util.Iterator;
 
-/** Job 4: the insulin chosen in the config builder gives the calculation its curve; its tab draws it. */
+/** The insulin chosen in the config builder gives the calculation its curve; its tab draws it. */
 @RunWith(RobolectricTestRunner.class)
 public class InsulinPluginsTest {
     private static final long MIN = 60_000L;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 4: the sensitivity plugins' ratios on glucose that runs above what the insulin predicts. */
+/** The sensitivity plugins' ratios on glucose that runs above what the insulin predicts. */
 @RunWith(RobolectricTestRunner.class)
 public class SensitivityPluginsTest {
     private static final long MIN = 60_000L;

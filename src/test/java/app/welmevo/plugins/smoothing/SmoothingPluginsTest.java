@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 4: each smoothing changes noisy readings as it says; the calculation takes the active one's. */
+/** Each smoothing changes noisy readings as it says; the calculation takes the active one's. */
 @RunWith(RobolectricTestRunner.class)
 public class SmoothingPluginsTest {
     private static final long MIN = 60_000L;

@@ -37,7 +37,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 2: the other broadcasting sources, the two that read their app's provider, and the random source. */
+/** The other broadcasting sources, the two that read their app's provider, and the random source. */
 @RunWith(RobolectricTestRunner.class)
 public class BgSourcesTest {
     private static final long MIN = 60_000L;

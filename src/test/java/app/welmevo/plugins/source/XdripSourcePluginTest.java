@@ -28,7 +28,7 @@ import app.welmevo.MainActivity;
 import app.welmevo.core.interfaces.plugin.PluginType;
 import app.welmevo.database.entities.GlucoseValue;
 
-/** Job 1: xDrip+ broadcasts reach the database through DataReceiver and show in the source's tab. */
+/** xDrip+ broadcasts reach the database through DataReceiver and show in the source's tab. */
 @RunWith(RobolectricTestRunner.class)
 public class XdripSourcePluginTest {
     private static final long MIN = 60_000L;

@@ -20,7 +20,7 @@ import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.plugins.sync.dataBroadcaster.DataBroadcastPlugin;
 import app.welmevo.workflow.CalculationWorkflowImplTest;
 
-/** Job 8: a new reading, once calculated, is broadcast to other apps with its value. */
+/** A new reading, once calculated, is broadcast to other apps with its value. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBroadcastPluginTest {
     private static final long MIN = 60_000L;

@@ -31,7 +31,7 @@ import app.welmevo.plugins.sync.nsclient.workers.NSClientAddAckWorker;
 import app.welmevo.plugins.sync.nsclient.workers.NSClientAddUpdateWorker;
 import nightscout.NightscoutServer;
 
-/** Job 2: the Nightscout client v1 against the stand-in server, and its pause without Wi-Fi. */
+/** The Nightscout client v1 against the stand-in server, and its pause without Wi-Fi. */
 @RunWith(RobolectricTestRunner.class)
 public class NSClientPluginTest {
     private static final long MIN = NSClientV3PluginTest.MIN;

@@ -44,7 +44,7 @@ import app.welmevo.plugins.sync.nsclientV3.workers.DataSyncWorker;
 import app.welmevo.plugins.sync.nsclientV3.workers.LoadStatusWorker;
 import nightscout.NightscoutServer;
 
-/** Job 1: the Nightscout client v3 against the stand-in server. */
+/** The Nightscout client v3 against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class NSClientV3PluginTest {
     static final long MIN = 60_000L;

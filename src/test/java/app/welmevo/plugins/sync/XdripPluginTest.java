@@ -22,7 +22,7 @@ import app.welmevo.plugins.source.DexcomPlugin;
 import app.welmevo.plugins.sync.xdrip.XdripPlugin;
 import app.welmevo.plugins.sync.xdrip.workers.XdripDataSyncWorker;
 
-/** Job 3: a new reading goes to xDrip+ as the broadcast it reads; xDrip+'s own readings are not sent back. */
+/** A new reading goes to xDrip+ as the broadcast it reads; xDrip+'s own readings are not sent back. */
 @RunWith(RobolectricTestRunner.class)
 public class XdripPluginTest {
 

@@ -35,7 +35,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-/** Job 5: autotune over three days of stored readings and treatments, its result shown, copied and switched to. */
+/** Autotune over three days of stored readings and treatments, its result shown, copied and switched to. */
 @RunWith(RobolectricTestRunner.class)
 public class AutotunePluginTest {
     private static final long MIN = 60_000L;

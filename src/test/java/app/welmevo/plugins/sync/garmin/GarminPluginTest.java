@@ -22,7 +22,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-/** Job 7: the Garmin watch stand-in's request answered with BG and IOB, and its heart rate stored. */
+/** The Garmin watch stand-in's request answered with BG and IOB, and its heart rate stored. */
 @RunWith(RobolectricTestRunner.class)
 public class GarminPluginTest {
     private static final long MIN = 60_000L;

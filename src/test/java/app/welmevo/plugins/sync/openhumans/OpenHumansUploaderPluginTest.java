@@ -35,7 +35,7 @@ import java.net.URL;
 
 import servers.openhumans.OpenHumansServer;
 
-/** Job 5: the sign-in to Open Humans through the redirect, then an upload that the stand-in holds. */
+/** The sign-in to Open Humans through the redirect, then an upload that the stand-in holds. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenHumansUploaderPluginTest {
     private OpenHumansServer server;

@@ -26,7 +26,7 @@ import app.welmevo.plugins.sync.tidepool.comm.TidepoolUploader;
 
 import servers.tidepool.TidepoolServer;
 
-/** Job 4: login on the Tidepool stand-in and the stored records uploaded in chunks; a wrong password refused. */
+/** Login on the Tidepool stand-in and the stored records uploaded in chunks; a wrong password refused. */
 @RunWith(RobolectricTestRunner.class)
 public class TidepoolPluginTest {
     private static final long DAY = 24 * 3600_000L;

@@ -31,7 +31,7 @@ import devices.wear.WearWatch;
 
 import java.util.List;
 
-/** Job 6: the watch gets the BG and the status; its bolus request is confirmed and delivered through the queue. */
+/** The watch gets the BG and the status; its bolus request is confirmed and delivered through the queue. */
 @RunWith(RobolectricTestRunner.class)
 public class WearPluginTest {
     private final long start = System.currentTimeMillis();
