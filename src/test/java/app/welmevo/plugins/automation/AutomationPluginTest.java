@@ -104,7 +104,7 @@ public class AutomationPluginTest {
     }
 
     @Test
-    public void job1_anEventMadeInTheDialogsStartsATempTargetOnLowBgOnceAndIsKept() throws Exception {
+    public void anEventMadeInTheDialogsStartsATempTargetOnLowBgOnceAndIsKept() throws Exception {
         AppGraph.resetWorkManager();
         Treatments.activateProfile();
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -196,7 +196,7 @@ public class AutomationPluginTest {
     }
 
     @Test
-    public void job2_theWifiNetworkNamedSuspendsTheLoopForAnHour() throws Exception {
+    public void theWifiNetworkNamedSuspendsTheLoopForAnHour() throws Exception {
         TriggerWifiSsid wifi = new TriggerWifiSsid(AppGraph.app());
         wifi.ssid.value = "home";
         ActionLoopSuspend suspend = new ActionLoopSuspend(AppGraph.app());
@@ -225,7 +225,7 @@ public class AutomationPluginTest {
     }
 
     @Test
-    public void job3_timeWindowAndIobFireOnlyWhenBothHold() throws Exception {
+    public void timeWindowAndIobFireOnlyWhenBothHold() throws Exception {
         Treatments.activateProfile();
         Treatments.bolus(2, 0);
         Calendar calendar = Calendar.getInstance();
@@ -273,7 +273,7 @@ public class AutomationPluginTest {
     }
 
     @Test
-    public void job4_eachActionRunsFromAnEvent() throws Exception {
+    public void eachActionRunsFromAnEvent() throws Exception {
         String first = Treatments.activateProfile();
         ProfilePlugin profiles = AppGraph.plugin(ProfilePlugin.class);
         profiles.addNewProfile();
@@ -333,7 +333,7 @@ public class AutomationPluginTest {
     }
 
     @Test
-    public void job5_anEventWithoutTriggerOrActionIsRefused() throws Exception {
+    public void anEventWithoutTriggerOrActionIsRefused() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AutomationFragment fragment = new AutomationFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
