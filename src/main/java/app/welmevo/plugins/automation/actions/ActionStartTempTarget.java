@@ -4,6 +4,7 @@ import android.widget.LinearLayout;
 
 import app.welmevo.core.interfaces.logging.UserEntryLogger;
 import app.welmevo.core.interfaces.plugin.ActivePlugin;
+import app.welmevo.core.interfaces.profile.GlucoseUnit;
 import app.welmevo.core.interfaces.profile.ProfileFunction;
 import app.welmevo.core.interfaces.profile.ProfileUtil;
 import app.welmevo.core.interfaces.queue.Callback;
@@ -54,7 +55,7 @@ public class ActionStartTempTarget extends Action {
     }
 
     double mgdl() {
-        return isMmol() ? value.value * 18.0 : value.value;
+        return isMmol() ? value.value * GlucoseUnit.MMOLL_TO_MGDL : value.value;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.welmevo.plugins.automation.triggers;
 import android.widget.LinearLayout;
 
 import app.welmevo.core.interfaces.iob.GlucoseStatus;
+import app.welmevo.core.interfaces.profile.GlucoseUnit;
 import app.welmevo.plugins.automation.R;
 import app.welmevo.plugins.automation.elements.Comparator;
 import app.welmevo.plugins.automation.elements.InputDouble;
@@ -35,7 +36,7 @@ public class TriggerBg extends Trigger {
     @Override
     public boolean shouldRun() {
         GlucoseStatus status = glucoseStatusProvider.getGlucoseStatusData(false);
-        Double glucose = status == null ? null : isMmol() ? status.glucose / 18.0 : status.glucose;
+        Double glucose = status == null ? null : isMmol() ? status.glucose / GlucoseUnit.MMOLL_TO_MGDL : status.glucose;
         return comparator.value.check(glucose, bg.value);
     }
 
