@@ -205,7 +205,7 @@ public class JalbetoPumpPluginTest {
         AppGraph.waitFor(activation::isFinishing);
 
         assertEquals(JalbetoPatch.ACTIVATED, patch.getPhase());
-        float[] program = new float[48];
+        float[] program = new float[NormalBasalManager.SEGMENTS];
         Arrays.fill(program, 1.0f);
         assertArrayEquals(program, patch.getSchedule(), 0f);
         AppGraph.waitFor(() -> shown(main, R.id.omnipod_overview_pod_address).equals(JalbetoPatch.SERIAL));
@@ -316,7 +316,7 @@ public class JalbetoPumpPluginTest {
         assertFalse(plugin.isThisProfileSet(profile));
         PumpEnactResult set = run(done -> commandQueue.setProfile(profile, done));
         assertTrue(set.success);
-        float[] program = new float[48];
+        float[] program = new float[NormalBasalManager.SEGMENTS];
         Arrays.fill(program, 0.8f);
         assertArrayEquals(program, patch.getSchedule(), 0f);
         assertTrue(plugin.isThisProfileSet(profile));
