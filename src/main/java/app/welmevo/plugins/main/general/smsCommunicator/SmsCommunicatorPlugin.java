@@ -437,6 +437,13 @@ public class SmsCommunicatorPlugin extends PluginBase implements SmsCommunicator
                         rh.gs(R.string.smscommunicator_extended_failed))));
     }
 
+    /** Whether a bolus other than priming was given within the last minDistance ms. */
+    private boolean bolusWithin(long minDistance) {
+        for (Bolus bolus : repository.getBolusesFromTime(dateUtil.now() - minDistance).blockingGet())
+            if (bolus.getType() != Bolus.Type.PRIMING) return true;
+        return false;
+    }
+
     private void processBolus(String[] divided, Sms sms) {
         double insulin = divided.length > 1 ? number(divided[1]) : Double.NaN;
         boolean meal = divided.length > 2 && divided[2].equalsIgnoreCase("MEAL");
@@ -445,20 +452,17 @@ public class SmsCommunicatorPlugin extends PluginBase implements SmsCommunicator
             return;
         }
         long minDistance = sp.getInt(R.string.key_smscommunicator_remote_bolus_min_distance, 15) * 60_000L;
-        long now = dateUtil.now();
-        for (Bolus bolus : repository.getBolusesFromTime(now - minDistance).blockingGet())
-            if (bolus.getType() != Bolus.Type.PRIMING) {
-                reply(sms, rh.gs(R.string.smscommunicator_remote_bolus_not_allowed));
-                return;
-            }
+        if (bolusWithin(minDistance)) {
+            reply(sms, rh.gs(R.string.smscommunicator_remote_bolus_not_allowed));
+            return;
+        }
         double allowed = constraintChecker.applyBolusConstraints(new Constraint<>(insulin)).value();
         requestCode(sms, rh.gs(meal ? R.string.smscommunicator_meal_bolus_reply_with_code
                 : R.string.smscommunicator_bolus_reply_with_code, allowed), true, () -> {
-            for (Bolus bolus : repository.getBolusesFromTime(dateUtil.now() - minDistance).blockingGet())
-                if (bolus.getType() != Bolus.Type.PRIMING) {
-                    reply(sms, rh.gs(R.string.smscommunicator_remote_bolus_not_allowed));
-                    return;
-                }
+            if (bolusWithin(minDistance)) {
+                reply(sms, rh.gs(R.string.smscommunicator_remote_bolus_not_allowed));
+                return;
+            }
             DetailedBolusInfo info = new DetailedBolusInfo();
             info.insulin = allowed;
             info.bolusType = Bolus.Type.NORMAL;
