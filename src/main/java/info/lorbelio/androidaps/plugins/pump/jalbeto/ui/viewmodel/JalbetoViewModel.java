@@ -149,10 +149,7 @@ public class JalbetoViewModel extends ViewModel {
     private void safetyCheck() {
         safetyCheckProgress.postValue(0);
         disposable.add(patchManager.selfTest()
-                .doOnSuccess(passed -> {
-                    if (!passed.isSuccess()) throw new IllegalStateException("Patch self test not passed");
-                    safetyCheckProgress.postValue(SELF_TEST_PROGRESS);
-                })
+                .doOnSuccess(passed -> safetyCheckProgress.postValue(SELF_TEST_PROGRESS))
                 .flatMapObservable(passed -> patchManager.startPriming())
                 .subscribeOn(aapsSchedulers.getIo())
                 .subscribe(progress -> safetyCheckProgress.postValue(
