@@ -59,6 +59,7 @@ import info.lorbelio.androidaps.plugins.pump.jalbeto.alarm.AlarmCode;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ble.IPatchManager;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ble.PreferenceManager;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.code.PatchStep;
+import info.lorbelio.androidaps.plugins.pump.jalbeto.core.response.BolusResponse;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ui.AlarmHelperActivity;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ui.DialogHelperActivity;
 import info.lorbelio.androidaps.plugins.pump.jalbeto.ui.JalbetoActivity;
@@ -307,6 +308,15 @@ public class JalbetoPumpPluginTest {
         ExtendedBolus ended = AppGraph.read(() -> repository.findById(ExtendedBolus.class, running.getId())
                 .blockingGet());
         assertTrue(ended.getDuration() < 60 * 60_000L);
+    }
+
+    @Test
+    public void aQuickBolusWithADoseNowAndAnExtendedDoseStartsBoth() throws Exception {
+        activate();
+        BolusResponse started = plugin.patchManager.startQuickBolus(0.5f, 2f, 60).blockingGet();
+        assertEquals(2.0f, patch.getExtendedBolus(), 0f);
+        assertEquals(started.getId(), plugin.preferenceManager.getPatchState().getNowBolusId());
+        AppGraph.waitFor(() -> plugin.preferenceManager.getPatchState().getNowBolusInjected() == 10);
     }
 
     @Test

@@ -9,7 +9,10 @@ import io.reactivex.rxjava3.core.Single;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-/** Starts a bolus now, or an extended bolus over whole half hours. */
+/**
+ * Starts a bolus now, or an extended bolus over whole half hours, or both: then the answer is the
+ * bolus now's, and the extended one's id is in the patch's state.
+ */
 @Singleton
 public class StartQuickBolusTask extends TaskBase {
     private final BolusStart NOW_BOLUS_START = new BolusStart();
@@ -22,7 +25,11 @@ public class StartQuickBolusTask extends TaskBase {
 
     public Single<BolusResponse> start(float nowDose, float extDose, int extDurationInMinutes) {
         return isReady()
-                .concatMapSingle(func -> extDose > 0 ? EXT_BOLUS_START.start(extDose, extDurationInMinutes)
+                .concatMapSingle(func -> nowDose > 0 && extDose > 0 ? NOW_BOLUS_START.start(nowDose)
+                        .doOnSuccess(this::checkResponse)
+                        .flatMap(now -> EXT_BOLUS_START.start(extDose, extDurationInMinutes)
+                                .map(ext -> ext.isSuccess() ? now : ext))
+                        : extDose > 0 ? EXT_BOLUS_START.start(extDose, extDurationInMinutes)
                         : NOW_BOLUS_START.start(nowDose))
                 .doOnNext(this::checkResponse)
                 .firstOrError();
