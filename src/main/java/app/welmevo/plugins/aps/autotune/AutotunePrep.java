@@ -57,13 +57,14 @@ public class AutotunePrep {
         for (int i = 3; i < glucose.size(); i++) {
             GlucoseValue reading = glucose.get(i);
             long time = reading.getTimestamp();
-            // readings further apart than 20 min over the last three steps give no average change
-            if (time - glucose.get(i - 3).getTimestamp() > 20 * MINUTE_MS) continue;
+            // carbs since the reading before (at the first, since the day's start), also where a gap leaves this reading out
             for (Carbs carbs : autotuneIob.getCarbs())
-                if (carbs.getTimestamp() > glucose.get(i - 1).getTimestamp() && carbs.getTimestamp() <= time) {
+                if ((i == 3 || carbs.getTimestamp() > glucose.get(i - 1).getTimestamp()) && carbs.getTimestamp() <= time) {
                     mealCob += carbs.getAmount();
                     mealCarbs += carbs.getAmount();
                 }
+            // readings further apart than 20 min over the last three steps give no average change
+            if (time - glucose.get(i - 3).getTimestamp() > 20 * MINUTE_MS) continue;
             int hour = AutotuneCore.hourOf(time);
             double basal = tunedProfile.basal[hour];
             IobTotal iob = autotuneIob.getIOB(time, profile);

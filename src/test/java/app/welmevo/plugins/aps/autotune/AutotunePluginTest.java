@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.preference.EditTextPreference;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,7 @@ import app.welmevo.plugins.main.profile.ProfilePlugin;
 import app.welmevo.workflow.CalculationWorkflowImplTest;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -102,6 +105,26 @@ public class AutotunePluginTest {
         main.findViewById(R.id.autotune_profileswitch).performClick();
         AppGraph.waitFor(() -> name.equals(profileFunction.getProfileName()));
         assertEquals(41.7, profileFunction.getProfile().getIsfMgdl(System.currentTimeMillis()), 0);
+    }
+
+    @Test
+    public void carbsEnteredWhileTheSensorGaveNoReadingsAreStillCountedAsAMeal() throws Exception {
+        long yesterday = AppGraph.dateUtil().beginOfDay(System.currentTimeMillis()) - DAY;
+        CalculationWorkflowImplTest.profile(yesterday - 2 * DAY);
+        AppGraph.waitFor(() -> profileFunction.getProfile() != null);
+        // flat at 100 every 5 min but for no readings from 11:50 to 12:30, when 30 g were eaten at 12:10
+        List<GlucoseValue> readings = new ArrayList<>();
+        for (int minute = 0; minute < 24 * 60; minute += 5)
+            if (minute <= 710 || minute >= 750) readings.add(new GlucoseValue(yesterday + minute * MIN, null, 100,
+                    GlucoseValue.TrendArrow.FLAT, null, GlucoseValue.SourceSensor.RANDOM));
+        AppGraph.read(() -> AppGraph.repository().insertCgmSourceData(readings, Collections.emptyList(), null));
+        AppGraph.read(() -> AppGraph.repository().insertOrUpdate(new Carbs(yesterday + 730 * MIN, 0, 30, null)));
+        AppGraph.read(() -> autotune.aapsAutotune(1, false, null, null));
+        assertTrue(autotune.getLastRunSuccess());
+        JSONArray meals = new JSONObject(new String(Files.readAllBytes(
+                new File(autotune.autotuneFS.getFolder(), "autotune.0.json").toPath()))).getJSONArray("CRData");
+        assertEquals(1, meals.length());
+        assertEquals(30, meals.getJSONObject(0).getDouble("CRCarbs"), 0);
     }
 
     @Test
