@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import app.welmevo.AppGraph;
+import app.welmevo.core.interfaces.plugin.PluginType;
 import app.welmevo.core.interfaces.pump.DetailedBolusInfo;
 import app.welmevo.core.interfaces.pump.PumpEnactResult;
 import app.welmevo.core.interfaces.queue.Callback;
@@ -23,7 +24,9 @@ import app.welmevo.database.entities.UserEntry;
 import app.welmevo.database.entities.embedments.PumpType;
 import app.welmevo.database.impl.AppRepository;
 
-/** The queue of the running app, on its virtual pump. */
+import info.lorbelio.androidaps.plugins.pump.omnipod.dash.OmnipodDashPumpPlugin;
+
+/** The queue of the running app, on its virtual pump unless a case chooses another. */
 @RunWith(RobolectricTestRunner.class)
 public class CommandQueueImplementationTest {
     private final CommandQueue commandQueue = AppGraph.commandQueue();
@@ -108,5 +111,17 @@ public class CommandQueueImplementationTest {
         assertFalse(result.success);
         assertEquals(AppGraph.rh().gs(info.lorbelio.pump.common.R.string.pump_operation_not_supported_by_pump_driver),
                 result.comment);
+    }
+
+    @Test
+    public void aStatusReadThatThePumpDoesNotAnswerFailsAndLeavesTheUnreachableAlarmDue() throws Exception {
+        // a Dash driver without a pod reads nothing
+        AppGraph.configBuilder().performPluginSwitch(AppGraph.plugin(OmnipodDashPumpPlugin.class), true, PluginType.PUMP);
+        long due = AppGraph.sp().getLong("nextPumpDisconnectedAlarm", 0L);
+        AppGraph.Waiting read = new AppGraph.Waiting();
+        commandQueue.readStatus("test", read);
+
+        assertFalse(read.await().success);
+        assertEquals(due, AppGraph.sp().getLong("nextPumpDisconnectedAlarm", 0L));
     }
 }
