@@ -21,6 +21,7 @@ import app.welmevo.core.interfaces.pump.PumpSync;
 import app.welmevo.core.interfaces.resources.ResourceHelper;
 import app.welmevo.core.interfaces.rx.AapsSchedulers;
 import app.welmevo.core.interfaces.rx.bus.RxBus;
+import app.welmevo.core.interfaces.rx.events.EventUpdateOverviewGraph;
 import app.welmevo.core.interfaces.sync.DataSyncSelectorXdrip;
 import app.welmevo.core.interfaces.ui.UiInteraction;
 import app.welmevo.core.interfaces.utils.fabric.FabricPrivacy;
@@ -32,6 +33,8 @@ import app.welmevo.plugins.configuration.maintenance.activities.LogSettingActivi
 
 import dagger.android.support.DaggerFragment;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -100,6 +103,16 @@ public class MaintenanceFragment extends DaggerFragment {
                         .subscribeOn(aapsSchedulers.getIo())
                         .observeOn(aapsSchedulers.getMain())
                         .subscribe(() -> {
+                            // what was kept of the deleted records: the readings and COB of the calculation,
+                            // the main screen's graphs, and the pump that the first of them made the pump of record
+                            iobCobCalculator.getAds().setBgReadings(new ArrayList<>());
+                            iobCobCalculator.getAds().setBucketedData(new ArrayList<>());
+                            iobCobCalculator.getAds().setAutosensData(new ArrayList<>());
+                            overviewData.setBgReadingsArray(new ArrayList<>());
+                            for (OverviewData.Series series : OverviewData.Series.values())
+                                overviewData.setSeries(series, new ArrayList<>());
+                            pumpSync.connectNewPump();
+                            rxBus.send(new EventUpdateOverviewGraph("MaintenanceFragment"));
                             uel.log(UserEntry.Action.RESET_DATABASES, rh.gs(R.string.maintenance), null);
                             aapsLogger.info(LTag.DATABASE, "Databases reset");
                         }, fabricPrivacy::logException))));

@@ -1,6 +1,7 @@
 package app.welmevo.plugins.configuration.maintenance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,23 +23,29 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.welmevo.AppGraph;
+import app.welmevo.core.main.graph.OverviewData;
+import app.welmevo.database.entities.Bolus;
 import app.welmevo.database.entities.Carbs;
 import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.database.entities.UserEntry;
 import app.welmevo.database.entities.data.ValueWithUnit;
+import app.welmevo.database.entities.embedments.PumpType;
 import app.welmevo.plugins.configuration.R;
 import app.welmevo.plugins.configuration.activities.SingleFragmentActivity;
+import app.welmevo.workflow.CalculationWorkflowImplTest;
+import app.welmevo.workflow.InvokeLoopWorker;
 
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** The maintenance screen's CSV export and database reset, on records the app stored. */
+/** The maintenance screen's CSV export and database reset, on records the app stored and what it calculated of them. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintenanceFragmentTest {
     private MaintenanceFragment fragment;
@@ -120,5 +127,34 @@ public class MaintenanceFragmentTest {
         }));
         assertTrue(io(() -> AppGraph.repository().getBgReadingsDataFromTimeToTime(0, now).blockingGet().isEmpty()));
         assertTrue(io(() -> AppGraph.repository().getCarbsFromTime(0).blockingGet().isEmpty()));
+    }
+
+    @Test
+    public void theDatabaseResetAlsoDropsTheCobTheGraphsAndThePumpOfRecordOfTheDeletedRecords() throws Exception {
+        AppGraph.resetWorkManager();
+        long now = System.currentTimeMillis();
+        CalculationWorkflowImplTest.profile(now - 3_600_000L);
+        List<GlucoseValue> readings = new ArrayList<>();
+        for (long time = now - 30 * 60_000L; time <= now; time += 5 * 60_000L)
+            readings.add(new GlucoseValue(time, null, 120, GlucoseValue.TrendArrow.FLAT, null, GlucoseValue.SourceSensor.RANDOM));
+        io(() -> AppGraph.repository().insertCgmSourceData(readings, Collections.emptyList(), null));
+        io(() -> AppGraph.repository().insertOrUpdate(new Carbs(now - 10 * 60_000L, 0, 20, null)));
+        assertTrue(io(() -> fragment.pumpSync.addBolus(now, 1.0, Bolus.Type.NORMAL, 1, PumpType.VIRTUAL, "first")));
+        waitFor(() -> fragment.iobCobCalculator.getLastAutosensData("test") != null
+                && fragment.iobCobCalculator.getLastAutosensData("test").cob > 0);
+        AppGraph.awaitWork(InvokeLoopWorker.class);
+
+        fragment.requireView().findViewById(R.id.nav_resetdb).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> io(() -> {
+            List<UserEntry> entries = AppGraph.repository().getUserEntriesFromTime(0).blockingGet();
+            return entries.size() == 1 && entries.get(0).getAction() == UserEntry.Action.RESET_DATABASES;
+        }));
+
+        assertNull(fragment.iobCobCalculator.getLastAutosensData("test"));
+        assertTrue(fragment.overviewData.getSeries(OverviewData.Series.COB).isEmpty());
+        assertTrue(fragment.overviewData.getSeries(OverviewData.Series.BG).isEmpty());
+        // a new pump of the same kind is no longer refused
+        assertTrue(io(() -> fragment.pumpSync.addBolus(now, 1.0, Bolus.Type.NORMAL, 1, PumpType.VIRTUAL, "second")));
     }
 }
