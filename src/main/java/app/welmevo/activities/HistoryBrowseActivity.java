@@ -71,6 +71,8 @@ public class HistoryBrowseActivity extends DaggerAppCompatActivity {
     private final CompositeDisposable disposable = new CompositeDisposable();
     private int range = 0;
     private long end;
+    /** How many periods were asked for: only the last one asked for is loaded and drawn. */
+    private volatile int requests;
     private Button date;
     private Button zoom;
     private View progressBar;
@@ -125,17 +127,25 @@ public class HistoryBrowseActivity extends DaggerAppCompatActivity {
         show(dateUtil.now());
     }
 
-    /** Loads and draws the period that ends at the time. */
+    /** Loads and draws the period that ends at the time, unless a later one is asked for meanwhile. */
     private void show(long end) {
         this.end = end;
         long from = end - RANGES[range] * HOUR;
+        int request = ++requests;
         date.setText(dateUtil.dateAndTimeString(from));
         zoom.setText(rh.gq(app.welmevo.core.ui.R.plurals.hours, RANGES[range], RANGES[range]));
         progressBar.setVisibility(View.VISIBLE);
-        disposable.add(Completable.fromAction(() -> historyBrowserData.load(from, end))
+        disposable.add(Completable.fromAction(() -> {
+                    // checked under the data's lock, so an earlier period never loads after a later one
+                    synchronized (historyBrowserData) {
+                        if (request == requests) historyBrowserData.load(from, end);
+                    }
+                })
                 .subscribeOn(aapsSchedulers.getIo())
                 .observeOn(aapsSchedulers.getMain())
-                .subscribe(() -> draw(from, end), fabricPrivacy::logException));
+                .subscribe(() -> {
+                    if (request == requests) draw(from, end);
+                }, fabricPrivacy::logException));
     }
 
     private void draw(long from, long to) {

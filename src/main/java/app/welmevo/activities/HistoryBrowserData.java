@@ -72,18 +72,21 @@ public class HistoryBrowserData {
 
     /**
      * Loads the BG readings of [from, to] and the curves, and starts the calculation of the period,
-     * after which updateCob takes its carbs on board. Runs queries: call it off the main thread.
+     * after which updateCob takes its carbs on board. Runs queries: call it off the main thread. Each list is
+     * filled before it is set, as the main thread may draw the lists meanwhile.
      */
     public synchronized void load(long from, long to) {
         bgReadings = repository.getBgReadingsDataFromTimeToTime(from, to).blockingGet();
-        boluses = new ArrayList<>();
+        List<Bolus> boluses = new ArrayList<>();
         for (Bolus bolus : repository.getBolusesFromTime(from).blockingGet())
             if (bolus.getTimestamp() <= to && bolus.getType() != Bolus.Type.PRIMING) boluses.add(bolus);
-        carbs = new ArrayList<>();
+        this.boluses = boluses;
+        List<Carbs> carbs = new ArrayList<>();
         for (Carbs entry
                 : repository.getCarbsFromTime(from).blockingGet()) if (entry.getTimestamp() <= to) carbs.add(entry);
+        this.carbs = carbs;
         List<TemporaryBasal> tempBasals = repository.getTemporaryBasalsFromTime(from - 24 * 3600_000L).blockingGet();
-        curves = new ArrayList<>();
+        List<double[]> curves = new ArrayList<>();
         for (long t = from; t <= to; t += STEP) {
             Profile profile = profileFunction.getProfile(t);
             double basal = profile == null ? 0.0 : profile.getBasal(t);
@@ -93,6 +96,7 @@ public class HistoryBrowserData {
             double iob = profile == null ? 0.0 : iobCobCalculator.calculateFromTreatmentsAndTemps(t, profile).getIob();
             curves.add(new double[]{t, basal, iob, 0.0});
         }
+        this.curves = curves;
         updateCob();
         iobCobCalculator.getAds().setBgReadings(bgReadings);
         calculationWorkflow.runCalculation(CalculationWorkflow.HISTORY_CALCULATION, iobCobCalculator, overviewData,

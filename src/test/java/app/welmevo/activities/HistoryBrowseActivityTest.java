@@ -1,8 +1,11 @@
 package app.welmevo.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import com.jjoe64.graphview.GraphView;
@@ -19,6 +22,7 @@ import app.welmevo.database.entities.Carbs;
 import app.welmevo.database.entities.GlucoseValue;
 import app.welmevo.workflow.CalculationWorkflowImplTest;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -59,5 +63,30 @@ public class HistoryBrowseActivityTest {
         double[] last = activity.historyBrowserData.getCurves().get(activity.historyBrowserData.getCurves().size() - 1);
         assertTrue(last[2] < highestIob);
         assertTrue(last[3] < 30.0);
+    }
+
+    @Test
+    public void aPeriodPagedPastIsNotDrawnOverTheNewerOne() throws Exception {
+        AppGraph.resetWorkManager();
+        HistoryBrowseActivity activity = Robolectric.buildActivity(HistoryBrowseActivity.class).setup().get();
+        GraphView bg = activity.findViewById(R.id.bg_graph);
+        View progressBar = activity.findViewById(R.id.progress_bar);
+        AppGraph.waitFor(() -> progressBar.getVisibility() == View.GONE);
+        double olderEnd = bg.getViewport().getMaxX(false) - 6 * 3600_000L;
+        // one page back is loaded, and the next page back asked for before the first is drawn: while the
+        // next one waits to load, the first is not drawn; then the next one loads and is drawn
+        activity.findViewById(R.id.left).performClick();
+        for (long end = System.currentTimeMillis() + 20_000;
+                activity.historyBrowserData.getCurves().get(0)[0] != olderEnd - 6 * 3600_000L; Thread.sleep(20))
+            assertTrue("timed out", System.currentTimeMillis() < end);
+        synchronized (activity.historyBrowserData) {
+            activity.findViewById(R.id.left).performClick();
+            for (int i = 0; i < 20; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                assertNotEquals(olderEnd, bg.getViewport().getMaxX(false), 0.0);
+            }
+        }
+        AppGraph.waitFor(() -> bg.getViewport().getMaxX(false) == olderEnd - 6 * 3600_000L
+                && activity.historyBrowserData.getCurves().get(0)[0] == olderEnd - 12 * 3600_000L);
     }
 }
